@@ -1,0 +1,9 @@
+package com.brisavio.models.tracker
+
+/**
+ * Both fields are nullable, so callers must handle a missing unit or value.
+ */
+data class DurationResponse(
+    val unit: String?,
+    val value: Double?
+)

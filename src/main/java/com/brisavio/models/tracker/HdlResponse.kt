@@ -1,0 +1,9 @@
+package com.brisavio.models.tracker
+
+/**
+ * Unit and value may each be absent; check both before use.
+ */
+data class HdlResponse(
+    val unit: String?,
+    val value: Double?
+)

@@ -1,0 +1,9 @@
+package com.brisavio.models.tracker
+
+/**
+ * Both fields are nullable; readers must handle a missing unit or value.
+ */
+data class SystolicBloodPressureResponse(
+    val unit: String?,
+    val value: Double?
+)

@@ -1,0 +1,9 @@
+package com.brisavio.models.tracker
+
+/**
+ * The value has no meaning without its unit, and no conversion happens here.
+ */
+data class TotalCholesterol(
+    val value: Double,
+    val unit: String
+)

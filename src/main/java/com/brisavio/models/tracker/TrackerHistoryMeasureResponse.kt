@@ -1,0 +1,67 @@
+package com.brisavio.models.tracker
+
+/**
+ * Every field is nullable, so callers must handle any measure being absent. Some percentage-like
+ * values such as bodyFatPercentage, bodyMassIndex and sleepMaintenanceEfficiencyPercentage are
+ * Strings, not numbers. As a data class, its equals, hashCode and copy use all fields, including
+ * the four mutable ones (dosage, rxCode, medicationName, medicationDosage). Changing those after
+ * putting an instance in a hash set or map key breaks lookups.
+ */
+data class TrackerHistoryMeasureResponse(
+    val activityName: String?,
+    val alcoholUse: Double?,
+    val ambientTemperature: AmbientTemperatureResponse?,
+    val bloodGlucose: BloodGlucoseResponse?,
+    val bloodSpecimenType: String?,
+    val bodyFatPercentage: String?,
+    val bodyHeight: BodyHeightResponse?,
+    val bodyMassIndex: String?,
+    val bodyTemperature: BodyTemperatureResponse?,
+    val bodyWeight: BodyWeightResponse?,
+    val caloriesBurned: CaloriesBurnedResponse?,
+    val cholesterolLevel: Double?,
+    val confidence: Double?,
+    val descriptiveStatistic: String?,
+    val descriptiveStatisticDenominator: String?,
+    val diastolicBloodPressure: DiastolicBloodPressureResponse?,
+    val distance: DistanceResponse?,
+    var dosage: Double?,
+    val effectiveTimeFrame: EffectiveTimeFrameResponse?,
+    val fitnessLevel: Double?,
+    val hdl: HdlResponse?,
+    val heartRate: HeartRateResponse?,
+    val kcalBurned: KcalBurnedResponse?,
+    val latencyToArising: LatencyToArisingResponse?,
+    val latencyToSleepOnset: LatencyToSleepOnsetResponse?,
+    val ldl: LdlResponse?,
+    val mainSleep: Boolean?,
+    val mealQuality: Double?,
+    val mealQuantity: Double?,
+    val mealType: String?,
+    val measurementLocation: String?,
+    val minutesModerateActivity: MinutesModerateActivityResponse?,
+    val motions: List<String>?,
+    val numberOfAwakenings: Double?,
+    val positionDuringMeasurement: String?,
+    val relationship: Double?,
+    val reportedActivityIntensity: String?,
+    var rxCode: String?,
+    val sleepDuration: SleepDurationResponse?,
+    val sleepMaintenanceEfficiencyPercentage: String?,
+    val smokeLevel: Double?,
+    val stepCount: Double?,
+    val stepRating: Double?,
+    val stressLevel: Double?,
+    val systolicBloodPressure: SystolicBloodPressureResponse?,
+    val temporalRelationshipToMeal: String?,
+    val temporalRelationshipToPhysicalActivity: String?,
+    val temporalRelationshipToSleep: String?,
+    val total: TotalResponse?,
+    val totalCholesterol: TotalCholesterolResponse?,
+    val totalSleepTime: TotalSleepTimeResponse?,
+    val trig: TrigResponse?,
+    val triglycerides: TriglyceridesResponse?,
+    val medicationGroupId: String?,
+    var medicationName: String?,
+    var medicationDosage: Double?
+)

@@ -1,0 +1,9 @@
+package com.brisavio.models.tracker
+
+/**
+ * The value is stored exactly as given, together with its unit string.
+ */
+data class Weight(
+    val value: Double,
+    val unit: String
+)

@@ -1,0 +1,6 @@
+package com.brisavio.remote.requests
+
+/**
+ * [InsuranceCard] with all empty fields
+ */
+class EmptyInsuranceCard : InsuranceCard()

@@ -1,0 +1,6 @@
+package com.brisavio.remote.requests
+
+/**
+ * Invalid [InsuranceCard] with all empty fields
+ */
+class InvalidInsuranceCard : InsuranceCard()

@@ -1,0 +1,143 @@
+package com.brisavio.utils
+
+import com.brisavio.remote.RemoteException
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.observers.DisposableSingleObserver
+import java.io.IOException
+
+/**
+ * Adapts blocking remote calls into RxJava sources that run the call on each subscription.
+ */
+object RxWrapperUtil {
+    @JvmStatic
+    fun <T> create(remoteTransaction: RemoteTransaction<T>): Single<T> {
+        val task: Single<T> = Single.create { emitter ->
+            try {
+                emitter.onSuccess(
+                    remoteTransaction.onRemoteCall()
+                )
+            } catch (e: RemoteException) {
+                // tryOnError drops the error if the subscriber has already disposed, instead of
+                // raising it as undeliverable. Other exceptions are still passed on by
+                // Single.create itself.
+                emitter.tryOnError(e)
+            }
+        }
+
+        return task
+    }
+
+    @JvmStatic
+    fun create(remoteTransaction: RemoteVoidTransaction): Single<Boolean> {
+        val task: Single<Boolean> = Single.create { emitter ->
+            try {
+                remoteTransaction.onRemoteCall()
+                // Emits true only once onRemoteCall returns without throwing.
+                emitter.onSuccess(
+                    true
+                )
+            } catch (e: RemoteException) {
+                emitter.tryOnError(e)
+            }
+        }
+
+        return task
+    }
+
+    @JvmStatic
+    fun completable(remoteTransaction: RemoteVoidTransaction): Completable {
+        val task: Completable = Completable.create { emitter ->
+            try {
+                remoteTransaction.onRemoteCall()
+                emitter.onComplete()
+            } catch (e: RemoteException) {
+                emitter.tryOnError(e)
+            }
+        }
+
+        return task
+    }
+
+    /**
+     * Subscribes and returns nothing, so callers cannot cancel the call. The observer disposes
+     * itself in finally, even if a callback throws. doFinally runs once, after the success or
+     * error callback.
+     */
+    @JvmStatic
+    fun <T> handleDisposable(
+        task: Single<T>,
+        onSuccess: (T) -> Unit = {},
+        doFinally: () -> Unit = {},
+        onError: (Throwable) -> Unit = {},
+    ): Unit {
+        task
+            .doFinally {
+                doFinally()
+            }
+            .subscribe(
+                object : DisposableSingleObserver<T>() {
+                    override fun onSuccess(results: T) {
+                        try {
+                            onSuccess(results)
+                        } finally {
+                            this.dispose();
+                        }
+                    }
+
+                    override fun onError(e: Throwable) {
+                        try {
+                            onError(e)
+                        } finally {
+                            this.dispose();
+                        }
+                    }
+                })
+
+        return;
+    }
+
+    @JvmStatic
+    fun handleDisposable(
+        task: Completable,
+        onComplete: () -> Unit = {},
+        doFinally: () -> Unit = {},
+        onError: (Throwable) -> Unit = {},
+    ): Unit {
+        task
+            .doFinally {
+                doFinally()
+            }
+            .subscribe(
+                object : DisposableCompletableObserver() {
+                    override fun onComplete() {
+                        try {
+                            onComplete()
+                        } finally {
+                            this.dispose();
+                        }
+                    }
+
+                    override fun onError(e: Throwable) {
+                        try {
+                            onError(e)
+                        } finally {
+                            this.dispose();
+                        }
+                    }
+                })
+
+        return;
+    }
+
+    interface RemoteTransaction<T> {
+        @Throws(Exception::class)
+        fun onRemoteCall(): T
+    }
+
+    interface RemoteVoidTransaction {
+        @Throws(RemoteException::class, IOException::class, IllegalAccessException::class)
+        fun onRemoteCall()
+    }
+}

@@ -1,0 +1,10 @@
+package com.syrira.realgreen.adapter.viewholder.timeline
+
+@Suppress("MemberVisibilityCanBePrivate")
+internal object ApplyActionShareFallbackNoOp : () -> Unit {
+    override fun invoke() {
+        perform()
+    }
+
+    private fun perform() {}
+}

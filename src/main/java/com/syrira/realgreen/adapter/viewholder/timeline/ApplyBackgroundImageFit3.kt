@@ -1,0 +1,10 @@
+package com.syrira.realgreen.adapter.viewholder.timeline
+
+/**
+ * Invoking this leaves every view unchanged, and the object holds no state.
+ */
+internal object ApplyBackgroundImageFit3 : () -> Unit {
+    override operator fun invoke() {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.syrira.realgreen.adapter.viewholder.timeline
+
+/**
+ * A stateless no-op: invoking it leaves both feedback buttons unchanged.
+ */
+internal object ApplyFeedbackButtonsTexts2 : () -> Unit {
+    override operator fun invoke() {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.syrira.realgreen.adapter.viewholder.timeline
+
+/**
+ * A stateless no-op: invoking it sets no listener on any button.
+ */
+internal object ApplyFeedbackFirstButtonAction2 : () -> Unit {
+    override operator fun invoke() {
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.syrira.realgreen.adapter.viewholder.timeline
+
+internal class ApplyFirstOptionAction2(
+    private val link: (link: String) -> Unit
+) : (String) -> Unit {
+    /**
+     * Passes the given string on to link unchanged.
+     */
+    override operator fun invoke(it: String) {
+        link(it)
+    }
+}

@@ -1,0 +1,12 @@
+package com.syrira.realgreen.adapter.viewholder.timeline
+
+internal class ApplyFirstOptionAction3(
+    private val pin: () -> Unit
+) : () -> Unit {
+    /**
+     * Each invocation calls pin once and does nothing else.
+     */
+    override operator fun invoke() {
+        pin()
+    }
+}

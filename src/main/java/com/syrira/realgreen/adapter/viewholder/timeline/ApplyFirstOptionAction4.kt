@@ -1,0 +1,12 @@
+package com.syrira.realgreen.adapter.viewholder.timeline
+
+internal class ApplyFirstOptionAction4(
+    private val share: (url: String, shareType: TemplateViewHolder.ShareType) -> Unit
+) : (String, TemplateViewHolder.ShareType) -> Unit {
+    /**
+     * Passes url and shareType on to share without any change.
+     */
+    override operator fun invoke(url: String, shareType: TemplateViewHolder.ShareType) {
+        share(url, shareType)
+    }
+}

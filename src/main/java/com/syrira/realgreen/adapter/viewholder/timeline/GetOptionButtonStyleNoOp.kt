@@ -1,0 +1,10 @@
+package com.syrira.realgreen.adapter.viewholder.timeline
+
+/**
+ * Stateless singleton that does nothing when invoked, so one instance serves every caller.
+ */
+object GetOptionButtonStyleNoOp : () -> Unit {
+    override fun invoke() {
+        // intentionally do nothing...
+    }
+}

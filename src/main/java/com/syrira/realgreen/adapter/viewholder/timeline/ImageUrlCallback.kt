@@ -1,0 +1,19 @@
+package com.syrira.realgreen.adapter.viewholder.timeline
+
+import android.widget.ImageView
+
+import com.brisavio.models.template.TemplateAttributeName
+import com.google.gson.internal.LinkedTreeMap
+import com.syrira.realgreen.core.util.DataBindingAdapters
+import com.syrira.realgreen.core.util.imageloader.ImageLoader
+
+/**
+ * Like the icon loader but reads the image URL attribute; center-inside scaling keeps the whole
+ * image inside the view.
+ */
+internal class ImageUrlCallback(private val attributes: LinkedTreeMap<String, Any>?, private val imageView: ImageView) : () -> Unit {
+    override fun invoke() {
+        val imageUrl: String = attributes?.get(TemplateAttributeName.IMAGE_URL.value) as String
+        DataBindingAdapters.setImageUrl(imageView, imageUrl, 0, 0, null, ImageLoader.PicassoImageScale.CENTER_INSIDE)
+    }
+}

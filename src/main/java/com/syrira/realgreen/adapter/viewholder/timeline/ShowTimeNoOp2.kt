@@ -1,0 +1,8 @@
+package com.syrira.realgreen.adapter.viewholder.timeline
+
+/**
+ * Does nothing when invoked, so the time display is left as it is.
+ */
+internal object ShowTimeNoOp2 : () -> Unit {
+	override fun invoke() {}
+}

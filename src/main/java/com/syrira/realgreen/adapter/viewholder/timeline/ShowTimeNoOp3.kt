@@ -1,0 +1,8 @@
+package com.syrira.realgreen.adapter.viewholder.timeline
+
+/**
+ * Invoking this leaves the view untouched. It fits any slot typed () -> Unit.
+ */
+internal object ShowTimeNoOp3 : () -> Unit {
+	override fun invoke() {}
+}

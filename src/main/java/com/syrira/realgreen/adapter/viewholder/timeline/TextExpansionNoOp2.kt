@@ -1,0 +1,8 @@
+package com.syrira.realgreen.adapter.viewholder.timeline
+
+/**
+ * Invoking this leaves the text view's line limits unchanged.
+ */
+internal object TextExpansionNoOp2 : () -> Unit {
+	override fun invoke() {}
+}

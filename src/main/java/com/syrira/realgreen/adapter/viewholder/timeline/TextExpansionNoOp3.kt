@@ -1,0 +1,8 @@
+package com.syrira.realgreen.adapter.viewholder.timeline
+
+/**
+ * Invoking this changes nothing. It fits any slot typed () -> Unit.
+ */
+internal object TextExpansionNoOp3 : () -> Unit {
+	override fun invoke() {}
+}

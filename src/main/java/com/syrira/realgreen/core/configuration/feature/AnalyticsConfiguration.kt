@@ -1,0 +1,8 @@
+package com.syrira.realgreen.core.configuration.feature
+
+/**
+ * The market is nullable, so callers must handle a configuration that has none.
+ */
+interface AnalyticsConfiguration : FeatureConfiguration {
+    val market: String?
+}

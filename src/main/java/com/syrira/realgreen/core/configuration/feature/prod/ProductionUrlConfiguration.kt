@@ -1,0 +1,9 @@
+package com.syrira.realgreen.core.configuration.feature.prod
+
+import com.syrira.realgreen.core.configuration.feature.UrlConfiguration
+
+internal class ProductionUrlConfiguration : UrlConfiguration {
+    override fun getUrlLink() = url
+
+    lateinit var url: String
+}

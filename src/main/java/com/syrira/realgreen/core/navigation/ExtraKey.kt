@@ -1,0 +1,5 @@
+package com.syrira.realgreen.core.navigation
+
+enum class ExtraKey {
+  IsDeepLink
+}

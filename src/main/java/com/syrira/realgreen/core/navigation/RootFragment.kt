@@ -1,0 +1,12 @@
+package com.syrira.realgreen.core.navigation
+
+import android.content.Intent
+
+/**
+ * Fragment shown for a RootDestination, exposed through destination.
+ */
+interface RootFragment {
+    val destination: RootDestination
+    fun onNewIntent(intent: Intent)
+    fun handleReselectedEvent()
+}

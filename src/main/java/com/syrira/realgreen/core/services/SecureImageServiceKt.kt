@@ -1,0 +1,1 @@
+package com.syrira.realgreen.core.services

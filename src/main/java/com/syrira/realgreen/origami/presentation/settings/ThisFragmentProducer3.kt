@@ -1,0 +1,14 @@
+package com.syrira.realgreen.origami.presentation.settings
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Hands back the same fragment instance on each call.
+ */
+class ThisFragmentProducer3(
+    val thisViewModels: Fragment
+) : Function0<Fragment> {
+    override fun invoke(): Fragment {
+        return thisViewModels
+    }
+}

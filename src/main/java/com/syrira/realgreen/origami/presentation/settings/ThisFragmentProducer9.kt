@@ -1,0 +1,14 @@
+package com.syrira.realgreen.origami.presentation.settings
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Every call yields the same fragment given to the constructor.
+ */
+class ThisFragmentProducer9(
+    val thisViewModels: Fragment
+) : Function0<Fragment> {
+    override fun invoke(): Fragment {
+        return thisViewModels
+    }
+}

@@ -1,0 +1,13 @@
+package com.syrira.realgreen.origami.presentation.settings
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreProducer2(
+    val ownerProducer: () -> ViewModelStoreOwner
+) : Function0<ViewModelStore> {
+    /**
+     * The owner is resolved again on every call, not cached here.
+     */
+    override fun invoke() = ownerProducer.invoke().viewModelStore
+}

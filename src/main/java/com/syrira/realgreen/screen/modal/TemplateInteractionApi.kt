@@ -1,0 +1,10 @@
+package com.syrira.realgreen.screen.modal
+
+interface TemplateInteractionApi {
+    /**
+     * Default no-op lets implementers ignore CTA presses.
+     */
+    fun onCtaPress(ctaLabel: String) {
+        /** nothing by default */
+    }
+}

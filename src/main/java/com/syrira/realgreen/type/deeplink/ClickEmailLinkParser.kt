@@ -1,0 +1,31 @@
+package com.syrira.realgreen.type.deeplink
+
+import android.content.Context
+import com.syrira.realgreen.core.util.link.DeepLinkDestination
+import com.syrira.realgreen.core.util.link.LinkParser
+import com.syrira.realgreen.screen.clickemail.ClickEmailActivity
+
+class ClickEmailLinkParser : LinkParser {
+    /**
+     * This is a plain prefix match on the whole URL, so scheme and host must match exactly.
+     */
+    override fun parse(url: String): EmailClickDestination? {
+        return when {
+            url.startsWith(CLICK_EMAIL_LINK) -> EmailClickDestination(url)
+            else -> null
+        }
+    }
+
+    /**
+     * The full URL, not just its path, is passed to the click-email screen.
+     */
+    class EmailClickDestination(private val url: String) : DeepLinkDestination {
+        override fun start(context: Context, asPush: Boolean) {
+            ClickEmailActivity.start(context, url)
+        }
+    }
+
+    companion object {
+        const val CLICK_EMAIL_LINK = "http://click.emails.example"
+    }
+}

@@ -1,0 +1,18 @@
+package com.syrira.realgreen.type.deeplink
+
+import android.net.Uri
+import com.syrira.realgreen.core.util.link.DeepLinkDestination
+import com.syrira.realgreen.core.util.link.LinkParser
+
+class InsightWizardLinkParser : LinkParser {
+
+    override fun parse(url: String): DeepLinkDestination? {
+        val uri = Uri.parse(url)
+        val firstPath = uri.pathSegments.getOrNull(0)
+        val lastPath = uri.pathSegments.getOrNull(1)
+        return when {
+            "insight-wizard".equals(firstPath, true) && lastPath != null -> InsightWizardDestination(lastPath)
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.syrira.realgreen.vadsegmentor;
+
+public final class R {
+
+    private R() {
+    }
+}
