@@ -40,7 +40,7 @@ class MessagingService(params: SyriraServiceParams) : SyriraService(params) {
 	fun markLastReadMessage(sponsor: String, topicReference: String, messageId: Int) {
 		val accountId = getAccountId()
 		val markReadRequest = SetReadMessageDto(
-			memberReference = accountId!!, sponsor = sponsor, lastReadMessageReference = topicReference
+			memberReference = accountId!!, sponsor = sponsor, topicReference = topicReference
 		)
 		// execute() runs the request synchronously on the calling thread; the response is not
 		// read.
@@ -69,16 +69,16 @@ class MessagingService(params: SyriraServiceParams) : SyriraService(params) {
 		val accountId0 = getAccountId()
 		val accountId1 = getAccountId()
 		val content = Content(
-			message = textMessage,
-			inReplyToTopic = null,
-			startDate = null,
-			endDate = null
+			text = textMessage,
+			topic = null,
+			forwardedFrom = null,
+			attachments = null
 		)
 		val chatMessageData = SendMessageDto(
-			memberReference = accountId0!!,
+			member = accountId0!!,
 			sender = accountId1!!,
 			sponsor = sponsor,
-			conversationReference = topicReference,
+			topicReference = topicReference,
 			content = content
 		)
 		return proxy.postMessageToServer(chatMessageData)

@@ -11,14 +11,14 @@ import java.security.NoSuchAlgorithmException
  * Hex of the MD5 digest of the key's bytes in the default charset. If MD5 is unavailable, falls
  * back to the decimal String.hashCode.
  */
-fun createHash(keyString: String) = try {
+fun String.createHash() = try {
     MessageDigest.getInstance("MD5").let { digest ->
-        digest.update(keyString.toByteArray())
+        digest.update(toByteArray())
         StringBuffer().apply {
             digest.digest().forEach { byte -> append(Integer.toHexString(0xFF and byte.toInt())) }
         }.toString()
     }
 } catch (e: NoSuchAlgorithmException) {
     Log.e("createHash", "NoSuchAlgorithmException", e)
-    keyString.hashCode().toString()
+    hashCode().toString()
 }

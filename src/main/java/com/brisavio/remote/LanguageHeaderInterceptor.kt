@@ -10,7 +10,7 @@ class LanguageHeaderInterceptor {
     @JvmStatic
     fun addHeader(request: Request.Builder, languageHeader: LanguageHeader) {
       // header() replaces any Accept-Language value already on the builder.
-      request.header("Accept-Language", languageHeader.header)
+      request.header("Accept-Language", languageHeader.getHeader())
     }
   }
 }

@@ -36,14 +36,14 @@ abstract class SyriraService(protected val params: SyriraServiceParams) : Servic
     /**
      * A missing ticket yields ".../account/null" here.
      */
-    fun getEntityWithAccountId(): String = params.appConfiguration.networkConfiguration.getHostForFeature(
+    val entityWithAccountId: String get() = params.appConfiguration.networkConfiguration.getHostForFeature(
         NetworkConfigurationType.AUTH
     ) + "/account/" + ticketProvider?.ticket?.accountId
 
     /**
      * Provider which aggregates required information to get the credentials ([CredentialTokens]).
      */
-    val credentialTokensProvider: () -> CredentialTokens = { CredentialTokens(getBearerToken(), getEntityWithAccountId()) }
+    val credentialTokensProvider: () -> CredentialTokens = { CredentialTokens(getBearerToken(), entityWithAccountId) }
 
     /**
      * This check is what makes the ticketProvider!! calls in the interceptors below succeed.
@@ -65,7 +65,7 @@ abstract class SyriraService(protected val params: SyriraServiceParams) : Servic
 
     protected fun setBasicHeaders(request: Request.Builder) {
         request.addHeader("Content-Type", MediaType.JSON_UTF_8.toString())
-        request.addHeader("Accept-Language", params.languageHeader.header)
+        request.addHeader("Accept-Language", params.languageHeader.getHeader())
     }
 
     protected fun <T> createService(endpoint: String, apiToken: String?, clazz: Class<T>, vararg interceptors: Interceptor): T {

@@ -7,5 +7,5 @@ import com.google.gson.internal.LinkedTreeMap
  */
 data class TemplateComponentAttributes(
     var map: LinkedTreeMap<String, Any>?,
-    val templates: List<TemplateComponent>?
+    val templates: MutableList<TemplateComponent>?
 )

@@ -82,7 +82,7 @@ class AppInstallService(
         val retrofit = Retrofit.Builder()
             .client(builder.build())
             .baseUrl(baseHost)
-            .addConverterFactory(GsonConverterFactory.create(ParsingUtil.gson))
+            .addConverterFactory(GsonConverterFactory.create(ParsingUtil.getGson()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addCallAdapterFactory(ObjectCallAdapterFactory.create())
             .build()

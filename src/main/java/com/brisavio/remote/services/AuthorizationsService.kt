@@ -21,8 +21,8 @@ class AuthorizationsService(params: FeingoldServiceParams) :
     private val proxy: AuthorizationsServiceInterface
         get() = createProxy()
 
-    override val serviceType: ServiceFactory.ServiceType
-        get() = ServiceFactory.ServiceType.AUTHORIZATIONS
+    override fun getServiceType(): ServiceFactory.ServiceType
+        = ServiceFactory.ServiceType.AUTHORIZATIONS
 
     private fun createProxy(): AuthorizationsServiceInterface {
         return createService(AuthorizationsServiceInterface::class.java)

@@ -28,8 +28,8 @@ class ContentService(params: SyriraServiceParams) : SyriraService(params) {
         )
     }
 
-    override val serviceType: ServiceFactory.ServiceType
-        get() = ServiceFactory.ServiceType.CONTENT
+    override fun getServiceType(): ServiceFactory.ServiceType
+        = ServiceFactory.ServiceType.CONTENT
 
     fun getSlideshow(contentId: String): Single<DetailedSlideshow> {
         return proxy.getSlideshow(contentId)

@@ -58,7 +58,7 @@ class InsuranceCardService(
         InsuranceCardServiceProxy::class.java
     )
 
-    override val serviceType get() = ServiceFactory.ServiceType.RX_CARD
+    override fun getServiceType() = ServiceFactory.ServiceType.RX_CARD
 
     fun fetchCards(): Single<InsuranceCards> {
         params.appConfiguration.networkConfiguration.getAuthorizationForFeature(NetworkConfigurationType.AUTH)

@@ -49,7 +49,7 @@ class MedicationDetailsService(params: FeingoldServiceParams) : FeingoldService(
          */
         @GET("/medication/byRxCodes")
         @Deprecated(message = "Returns 404 on the server side if the rxCodes do not belong to the US code system")
-        fun getMedicationsDetails(@Query("rxCode") rxCodes: CommaSeparatedList): Single<MedicationsDetail>
+        fun getMedicationsDetails(@Query("rxCode") rxCodes: CommaSeparatedList?): Single<MedicationsDetail>
     }
 
 }

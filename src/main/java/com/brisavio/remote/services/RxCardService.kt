@@ -21,8 +21,8 @@ class RxCardService(
      */
     private val proxy = createService(RxCardProxy::class.java, MediaType.JSON_UTF_8.toString())
 
-    override val serviceType: ServiceFactory.ServiceType
-        get() = ServiceFactory.ServiceType.RX_CARD
+    override fun getServiceType(): ServiceFactory.ServiceType
+        = ServiceFactory.ServiceType.RX_CARD
 
     fun getCards(): Single<RxCards> {
         return proxy.getCards()

@@ -118,7 +118,7 @@ class SearchService(params: SyriraServiceParams) : SyriraService(params) {
         @GET(SUGGESTION_PATH)
         fun suggest(
             @Path("term") term: String,
-            @Query("type") types: CommaSeparatedList,
+            @Query("type") types: CommaSeparatedList?,
             @Query("page") pageSize: Int,
             @Query("count") count: Int,
             @Query("latitude") latitude: Double?,
@@ -133,13 +133,13 @@ class SearchService(params: SyriraServiceParams) : SyriraService(params) {
          * "/"-prefixed paths replace it.
          */
         @GET("app-search/search/tags")
-        fun getContent(@Query("type") types: CommaSeparatedList, @Query("query") tags: String, @Query("page") pageSize: Int, @Query("count") pageNumber: Int): Single<Map<String, SearchConvertor>>
+        fun getContent(@Query("type") types: CommaSeparatedList?, @Query("query") tags: String, @Query("page") pageSize: Int, @Query("count") pageNumber: Int): Single<Map<String, SearchConvertor>>
 
         @GET(SEARCH_PATH)
         fun searchResults(
             @Path("term") term: String?,
-            @Query("type") types: CommaSeparatedList,
-            @Query("category") categories: CommaSeparatedList,
+            @Query("type") types: CommaSeparatedList?,
+            @Query("category") categories: CommaSeparatedList?,
             @Query("pageSize") pageSize: Int?,
             @Query("count") count: Int,
             @Query("latitude") latitude: Double?,

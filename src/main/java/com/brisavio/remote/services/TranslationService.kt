@@ -17,7 +17,7 @@ import retrofit2.http.POST
 class TranslationService(params: SyriraServiceParams) : SyriraService(params) {
     fun getTranslationsForPassword(keys: List<String>): Single<TranslationResponse> {
         val request = TranslationRequest.prepareForPassword(keys)
-        return getService().getTranslations(request)
+        return service.getTranslations(request)
     }
 
     private val authUrl: String

@@ -13,7 +13,7 @@ open class HPResult(
     var codeSystem: String?,
     var codeSystemName: String?,
     var status: String?,
-    var codes: MutableList<HPMedicationCode>?,
+    var codes: List<HPMedicationCode>?,
     var note: String?,
     var source: HPMedicationSource,
     var createDate: Long,

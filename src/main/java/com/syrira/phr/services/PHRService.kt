@@ -324,8 +324,8 @@ class PHRService(params: SyriraServiceParams) : SyriraService(params) {
         fun getHpLabTestsHistory(@Query("entity") entity: String, @Query("code") code: String?, @Query("codeSystem") codeSystem: String?, @Query("codeSystemName") codeSystemName: String?, @Query("normalized") normalized: Boolean?, @Query("page") page: Int, @Query("limit") limit: Int, @Query("sort") sortOrder: String, @Query("dependentId") dependentId: String? = null): Single<List<HPLabTestsResult>>
     }
 
-    override val serviceType: ServiceFactory.ServiceType
-        get() = ServiceFactory.ServiceType.PHR_SYRIRA
+    override fun getServiceType(): ServiceFactory.ServiceType
+        = ServiceFactory.ServiceType.PHR_SYRIRA
 
     /**
      * The proxy is built on first use, not at construction. The PHR host lookup in

@@ -51,15 +51,15 @@ class RealAgeService(params: SyriraServiceParams) : SyriraService(params) {
     @Throws(RemoteException::class)
     fun getAssessments() = ratService.assessments
     @Throws(RemoteException::class)
-    fun getAssessmentStatus() = ratService.getAssessmentStatus(accountId, ratConf.getAssessmentId())
+    fun getAssessmentStatus() = ratService.getAssessmentStatus(accountId, ratConf.assessmentId)
     fun getGeneralStatus(): Single<GeneralStatus> {
         System.out.println("Requested general status")
         return realageService.status
     }
     @Throws(RemoteException::class)
-    fun getFirstPage() = ratService.getFirstPage(accountId, ratConf.getAssessmentId())
+    fun getFirstPage() = ratService.getFirstPage(accountId, ratConf.assessmentId)
     @Throws(RemoteException::class)
-    fun getPage(moduleId: Int, pageId: Int) = ratService.getPage(accountId, ratConf.getAssessmentId(), "" + moduleId, "" + pageId)
+    fun getPage(moduleId: Int, pageId: Int) = ratService.getPage(accountId, ratConf.assessmentId, "" + moduleId, "" + pageId)
     @Throws(RemoteException::class, UnsupportedEncodingException::class)
     fun submitAnswer(page: Page): SubmitAnswersResult {
         val grouped = page.questions
@@ -70,13 +70,13 @@ class RealAgeService(params: SyriraServiceParams) : SyriraService(params) {
             questions.set(q.questionId, AnswersGroup(q.getAnswers())) })
         // FormatUtil derives both the module id and the page id from this one number.
         val modulePage = page.pageNumber
-        return ratService.submitAnswersResult(accountId, ratConf.getAssessmentId(), FormatUtil.getModuleId(modulePage).toString(),
+        return ratService.submitAnswersResult(accountId, ratConf.assessmentId, FormatUtil.getModuleId(modulePage).toString(),
                 FormatUtil.getPageId(modulePage).toString(), questions)
     }
     @Throws(RemoteException::class)
-    fun getCalculation() = ratService.getCalculation(accountId, ratConf.getAssessmentId())
+    fun getCalculation() = ratService.getCalculation(accountId, ratConf.assessmentId)
     @Throws(RemoteException::class)
-    fun getRecommendationGroups() = ratService.getRecommendationGroups(accountId, ratConf.getAssessmentId())
+    fun getRecommendationGroups() = ratService.getRecommendationGroups(accountId, ratConf.assessmentId)
     fun getRealAgePDFReport(utcOffsetHours: Int,utcOffsetMinutes: Int) = ratServiceWithBearerAuthen.getRealAgePDFReport(accountId,utcOffsetHours,utcOffsetMinutes)
 
     /**

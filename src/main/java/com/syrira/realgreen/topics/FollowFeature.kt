@@ -13,7 +13,7 @@ import com.syrira.realgreen.topics.service.FollowService
 object FollowFeature {
     @JvmStatic
     fun init() {
-        ExternalServices.register(ServiceFactory.ServiceType.FOLLOW, object : FeingoldServiceCreator<FollowService> {
+        ExternalServices.register(ServiceFactory.ServiceType.FOLLOW, object : FeingoldServiceCreator {
             override fun createService(params: FeingoldServiceParams): FollowService {
                 return FollowService(params)
             }

@@ -18,7 +18,7 @@ object TopicsFeature {
     @JvmStatic
     fun init() {
         // Lets ExternalServices build a TopicsService for the TOPICS type.
-        ExternalServices.register(ServiceFactory.ServiceType.TOPICS, object : SyriraServiceCreator<TopicsService> {
+        ExternalServices.register(ServiceFactory.ServiceType.TOPICS, object : SyriraServiceCreator {
             override fun createService(params: SyriraServiceParams): TopicsService {
                 return TopicsService(params)
             }

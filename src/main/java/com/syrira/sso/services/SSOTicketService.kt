@@ -35,6 +35,6 @@ class SSOTicketService(params: SyriraServiceParams) : SSOService(params) {
         return ticket
     }
 
-    override val serviceType: ServiceFactory.ServiceType
-        get() = ServiceFactory.ServiceType.SSO_TICKET
+    override fun getServiceType(): ServiceFactory.ServiceType
+        = ServiceFactory.ServiceType.SSO_TICKET
 }

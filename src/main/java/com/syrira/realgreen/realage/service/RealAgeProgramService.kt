@@ -171,26 +171,26 @@ class RealAgeProgramService(params: SyriraServiceParams) : SyriraService(params)
     fun sendQrCodeData(offeringCode : String,data: List<TemperatureData>): Single<List<TemperatureScanResponse>> {
         // Only the first element gets the entity reference, and nothing is set if its user is
         // null. An empty list throws IndexOutOfBoundsException before any request is sent.
-        data[0].user?.entityReference = getEntityWithAccountId()
+        data[0].user?.entityReference = entityWithAccountId
         return bearerProxy.sendQrCodeData(offeringCode, data)
     }
 
         fun getHistoryGraphForSleep(program: String,startDate: String): Single<SleepHistoryGraphResponse> {
         val account= getTicketProvider()?.getTicket()?.accountId
        // The graph endpoints take the raw accountId as "user", while the realage GET endpoints
-       // take getEntityWithAccountId() as "account".
+       // take entityWithAccountId as "account".
        return SSLProxy.getGraphDetailsForSleep(program,account!!,startDate)
     }
 
     fun getRecommendations(): Single<Recommendations> {
-        return bearerProxy.getRecommendations(getEntityWithAccountId())
+        return bearerProxy.getRecommendations(entityWithAccountId)
     }
     fun getPostRatDataInsight(): Single<PostRatInsight> {
-        return bearerProxy.getPostRatDataInsight(getEntityWithAccountId())
+        return bearerProxy.getPostRatDataInsight(entityWithAccountId)
     }
 
      fun getRealAgeStatus(category : String):Single<Result>{
-        return bearerProxy.getRealAgeStatus(category, getEntityWithAccountId())
+        return bearerProxy.getRealAgeStatus(category, entityWithAccountId)
      }
 
     fun getHistoryGraph(program: String,startDate: String): Single<HistoryGraphResponse> {

@@ -68,7 +68,7 @@ class FollowService(params: FeingoldServiceParams) :
         @GET("/content")
         @Throws(RemoteException::class)
         fun getFollowTopic(
-            @Query("type") types: CommaSeparatedList,
+            @Query("type") types: CommaSeparatedList?,
             @Query("pageSize") pageSize: Int, @Query("pageNumber") pageNumber: Int,
             @Query("followed") followed: Boolean
         ): Single<FollowingContentResponse>

@@ -32,8 +32,8 @@ class TopicsService(params: SyriraServiceParams) : SyriraService(params) {
         @GET("/content")
         @Throws(RemoteException::class)
         fun getContent(
-            @Query("type") type: CommaSeparatedList,
-            @Query("tag") tags: CommaSeparatedList,
+            @Query("type") type: CommaSeparatedList?,
+            @Query("tag") tags: CommaSeparatedList?,
             @Query("pageSize") pageSize: Int?,
             @Query("pageNumber") pageNumber: Int?,
             @Query("followed") following: Boolean?,

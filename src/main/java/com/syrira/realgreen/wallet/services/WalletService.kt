@@ -55,7 +55,7 @@ class WalletService(params: SyriraServiceParams) : SyriraService(params) {
 
     fun createCard(insuranceCard: InsuranceCard): Single<JsonObject> {
         // The owner reference is built here from the auth host and the ticket's account id, while
-        // the other calls use getEntityWithAccountId(). If ticketProvider or its ticket is null,
+        // the other calls use entityWithAccountId. If ticketProvider or its ticket is null,
         // Kotlin concatenation inserts the text "null".
         val owner = Owner("entity", auth + "/account/" + ticketProvider?.ticket?.accountId)
         val request = InsuranceCardRequest(owner, insuranceCard.title, insuranceCard.type)
@@ -63,7 +63,7 @@ class WalletService(params: SyriraServiceParams) : SyriraService(params) {
     }
 
     fun updateCard(insuranceCard: InsuranceCard): Single<JsonObject> {
-        val owner = Owner("entity", getEntityWithAccountId())
+        val owner = Owner("entity", entityWithAccountId)
         val request = InsuranceCardRequest(owner, insuranceCard.title, insuranceCard.type)
         // Updates POST to the record's own path. Creation PUTs to the collection path with no id.
         return bearerProxy.update(request, insuranceCard.mongoId)
@@ -90,7 +90,7 @@ class WalletService(params: SyriraServiceParams) : SyriraService(params) {
                 multipartBody,
                 insuranceCard.mongoId,
                 view,
-                getEntityWithAccountId()
+                entityWithAccountId
             )
         }
         return Single.just(null)
@@ -116,25 +116,25 @@ class WalletService(params: SyriraServiceParams) : SyriraService(params) {
         bearerProxy.deleteView(recordId, view)
 
     fun fetchWalletCards(): Single<WalletCardsFatResponse> =
-        bearerProxy.fetchWalletCards(entityReference = getEntityWithAccountId())
+        bearerProxy.fetchWalletCards(entityReference = entityWithAccountId)
 
     fun fetchWalmartTransactions(promotionId: String, clientAccountId: String): Single<JsonObject> =
         bearerProxy.fetchWalmartTransactions(
             promotionId = promotionId,
-            entityReference = getEntityWithAccountId(),
+            entityReference = entityWithAccountId,
             clientAccountId = clientAccountId
         )
 
     fun fetchRawFile(imagePath: String): Single<ResponseBody> =
         bearerProxy.fetchRawFile(
             path = imagePath,
-            entityReference = getEntityWithAccountId()
+            entityReference = entityWithAccountId
         )
 
     fun saveCardsOrder(order: CardsOrder): Completable =
         bearerProxy.saveCardsOrder(
             order = order,
-            entityReference = getEntityWithAccountId()
+            entityReference = entityWithAccountId
         )
 
     private interface InsuranceCardServiceProxy {

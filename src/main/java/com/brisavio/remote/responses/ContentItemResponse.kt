@@ -1,0 +1,6 @@
+package com.brisavio.remote.responses
+
+/**
+ * A content item from /content/{type}/{id}, wrapped in the "content" member.
+ */
+class ContentItemResponse<T>(val content: T)

@@ -1,0 +1,7 @@
+package com.syrira.realage.models;
+
+/**
+ * Body the health-profile delete endpoints answer with.
+ */
+public class Error {
+}
