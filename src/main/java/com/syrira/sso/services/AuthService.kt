@@ -30,28 +30,28 @@ interface AuthService {
      */
     @PATCH("/account/{id}")
     fun updatePassword(
-        @Path("id") accountId: String,
+        @Path("id") accountId: String?,
         @Body passwordRequest: UpdatePasswordRequest
     ): JsonObject;
 
     @Throws(RemoteException::class)
     @PATCH("/account/{id}")
     fun changePassword(
-        @Path("id") accountId: String,
+        @Path("id") accountId: String?,
         @Body request: ChangePasswordRequest
     ): JsonObject;
 
     @Throws(RemoteException::class)
     @PATCH("/account/{id}")
-    fun updateAccount(@Path("id") accountId: String, @Body account: Account): JsonObject;
+    fun updateAccount(@Path("id") accountId: String?, @Body account: Account?): JsonObject;
 
     @Throws(RemoteException::class)
     @POST("/account")
-    fun register(@Body account: Account): JsonObject;
+    fun register(@Body account: Account?): JsonObject;
 
     @Throws(RemoteException::class)
     @GET("/account/{email}/exists")
-    fun accountExists(@Path("email") email: String): JsonObject;
+    fun accountExists(@Path("email") email: String?): JsonObject;
 
     /**
      * grant_type is fixed in the URL. The body carries only the credentials.

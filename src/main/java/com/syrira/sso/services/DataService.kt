@@ -22,7 +22,7 @@ interface DataService {
      */
     @Throws(RemoteException::class)
     @POST("/user/{id}/account-details")
-    fun acceptTermsAndConditions(@Path("id") accountId: String,
+    fun acceptTermsAndConditions(@Path("id") accountId: String?,
                                  @Body requestBody: AcceptTermsAndConditionsRequest)
             : JsonObject;
 }

@@ -72,7 +72,7 @@ open class SSOService(params: SyriraServiceParams) : SSOBaseService(params) {
     val account: Account
         @Throws(RemoteException::class)
         get() {
-            val result = serviceWithBearerToken.account
+            val result = serviceWithBearerToken.getAccount()
             val exception = provideExceptionIfAny(result)
 
             if (exception != null) {
