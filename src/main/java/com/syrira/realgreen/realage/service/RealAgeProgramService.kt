@@ -66,12 +66,12 @@ class RealAgeProgramService(params: SyriraServiceParams) : SyriraService(params)
     fun getCategory(): Single<CategoryResponse> {
         // Every `ticket!!` in this class throws NullPointerException when the call is made, not as
         // a Single error, if the ticket provider, ticket or accountId is null.
-        val ticket = getTicketProvider()?.getTicket()?.accountId
+        val ticket = ticketProvider?.getTicket()?.accountId
         return bearerProxy.getPrograms(RealAgeProgramRequest(ticket!!))
     }
 
     fun hideHabits(category: String): Single<HideHabitsModuleResponse> {
-        val ticket = getTicketProvider()?.getTicket()?.accountId
+        val ticket = ticketProvider?.getTicket()?.accountId
         return bearerProxy.hideHabits(category, RealAgeProgramRequest(ticket!!))
     }
 
@@ -85,7 +85,7 @@ class RealAgeProgramService(params: SyriraServiceParams) : SyriraService(params)
     }
 
     private fun getQuestionRequest(question: Question?, currentFindings: Map<String, Any>?, queryParameters: HashMap<String, Any>?): QuestionRequest {
-        val ticket = getTicketProvider()?.getTicket()?.accountId
+        val ticket = ticketProvider?.getTicket()?.accountId
         val id = question?.id
         // The copy keeps later changes to the caller's map out of the request.
         val nullQueries: Map<String, Any>? = queryParameters?.toMutableMap()
@@ -98,7 +98,7 @@ class RealAgeProgramService(params: SyriraServiceParams) : SyriraService(params)
     }
 
     private fun getFirstQuestionRequest(queryParameters: HashMap<String, Any>?): QuestionRequest {
-        val ticket: String? = getTicketProvider()?.getTicket()?.accountId
+        val ticket: String? = ticketProvider?.getTicket()?.accountId
         // Sends navigate=first merged into the caller's parameters.
         val queryMap = addParametersInfo(queryParameters, VALUE_FIRST)
         return QuestionRequest(ticket!!, queryMap)
@@ -110,7 +110,7 @@ class RealAgeProgramService(params: SyriraServiceParams) : SyriraService(params)
     }
 
     private fun getPreviousQuestionRequest(questionId: String, queryParameters: HashMap<String, Any>?): QuestionRequest {
-        val ticket = getTicketProvider()?.getTicket()?.accountId
+        val ticket = ticketProvider?.getTicket()?.accountId
         // Sends navigate=back together with the id of the question being left.
         val queries = addParametersInfo(queryParameters, VALUE_BACK)
         return QuestionRequest(ticket!!, queries, questionId)
@@ -127,7 +127,7 @@ class RealAgeProgramService(params: SyriraServiceParams) : SyriraService(params)
     }
 
     private fun buildNavigateToQuestionRequest(elementId: String, queryParameters: HashMap<String, Any>?): QuestionRequest {
-        val ticket: String? = getTicketProvider()?.getTicket()?.accountId
+        val ticket: String? = ticketProvider?.getTicket()?.accountId
         // The element id itself becomes the navigate value.
         val queryMap = addParametersInfo(queryParameters, elementId)
         return QuestionRequest(ticket!!, queryMap)
@@ -142,7 +142,7 @@ class RealAgeProgramService(params: SyriraServiceParams) : SyriraService(params)
             RealAgeProgramUpdateAction.UPDATE_ACTION_STEPS -> category + "Actions"
         }
         val queryMap = addParametersInfo(queryParameters, navigation)
-        val ticket = getTicketProvider()?.getTicket()?.accountId
+        val ticket = ticketProvider?.getTicket()?.accountId
         return QuestionRequest(ticket!!, queryMap)
     }
 
@@ -159,12 +159,12 @@ class RealAgeProgramService(params: SyriraServiceParams) : SyriraService(params)
 
 
     fun leaveProgram(category: String): Single<LeaveProgramResponse> {
-        val ticket: String? = getTicketProvider()?.getTicket()?.accountId
+        val ticket: String? = ticketProvider?.getTicket()?.accountId
         return bearerProxy.leaveProgram(category, RealAgeProgramRequest(ticket!!))
     }
 
     fun getEnrolledProgram(): Single<EnrolledProgramResponse> {
-        val ticket: String? = getTicketProvider()?.getTicket()?.accountId
+        val ticket: String? = ticketProvider?.getTicket()?.accountId
         return bearerProxy.getEnrolledProgram(RealAgeProgramRequest(ticket!!))
     }
 
@@ -176,7 +176,7 @@ class RealAgeProgramService(params: SyriraServiceParams) : SyriraService(params)
     }
 
         fun getHistoryGraphForSleep(program: String,startDate: String): Single<SleepHistoryGraphResponse> {
-        val account= getTicketProvider()?.getTicket()?.accountId
+        val account= ticketProvider?.getTicket()?.accountId
        // The graph endpoints take the raw accountId as "user", while the realage GET endpoints
        // take entityWithAccountId as "account".
        return SSLProxy.getGraphDetailsForSleep(program,account!!,startDate)
@@ -194,7 +194,7 @@ class RealAgeProgramService(params: SyriraServiceParams) : SyriraService(params)
      }
 
     fun getHistoryGraph(program: String,startDate: String): Single<HistoryGraphResponse> {
-        val account= getTicketProvider()?.getTicket()?.accountId
+        val account= ticketProvider?.getTicket()?.accountId
        return SSLProxy.getGraphDetails(program,account!!,startDate)
     }
 
