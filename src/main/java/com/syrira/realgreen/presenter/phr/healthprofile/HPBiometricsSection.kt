@@ -13,6 +13,6 @@ class HPBiometricsSection(
     /**
      * ciMeasurement must be set before the name or description is read, or these throw.
      */
-    override fun getName() = ciMeasurement!!.code.name
-    override fun getDescription() = ciMeasurement!!.description
+    override val name get() = ciMeasurement!!.code.name
+    override val description get() = ciMeasurement!!.description
 }
