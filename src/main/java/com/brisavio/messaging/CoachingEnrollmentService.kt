@@ -39,10 +39,9 @@ open class CoachingEnrollmentService(params: SyriraServiceParams): SyriraService
             return ticketProvider?.ticket?.accountId
         }
 
-    @Throws(RemoteException::class)
-    fun getMemberEligibilty(): Single<CoachingMemberEligibility> {
-        return proxy.getMemberEligibilty()
-    }
+    val memberEligibilty: Single<CoachingMemberEligibility>
+        @Throws(RemoteException::class)
+        get() = proxy.getMemberEligibilty()
 
     @Throws(RemoteException::class)
     fun getCoachingEnrollmentDetails(): Single<CoachingEnrollmentDetails> {

@@ -73,10 +73,12 @@ class RealAgeService(params: SyriraServiceParams) : SyriraService(params) {
         return ratService.submitAnswersResult(accountId, ratConf.assessmentId, FormatUtil.getModuleId(modulePage).toString(),
                 FormatUtil.getPageId(modulePage).toString(), questions)
     }
-    @Throws(RemoteException::class)
-    fun getCalculation() = ratService.getCalculation(accountId, ratConf.assessmentId)
-    @Throws(RemoteException::class)
-    fun getRecommendationGroups() = ratService.getRecommendationGroups(accountId, ratConf.assessmentId)
+    val calculation
+        @Throws(RemoteException::class)
+        get() = ratService.getCalculation(accountId, ratConf.assessmentId)
+    val recommendationGroups
+        @Throws(RemoteException::class)
+        get() = ratService.getRecommendationGroups(accountId, ratConf.assessmentId)
     fun getRealAgePDFReport(utcOffsetHours: Int,utcOffsetMinutes: Int) = ratServiceWithBearerAuthen.getRealAgePDFReport(accountId,utcOffsetHours,utcOffsetMinutes)
 
     /**

@@ -58,7 +58,7 @@ fun InsurancePlan.toRecord() = InsuranceRecord().apply {
 }
 
 fun PhysicianRecord.toModel(): Physician {
-  val gson = ParsingUtil.gson
+  val gson = ParsingUtil.getGson()
   val physician = Physician().apply {
     id = serverId
 

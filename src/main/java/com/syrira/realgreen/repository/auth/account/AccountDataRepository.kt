@@ -39,7 +39,7 @@ class AccountDataRepository : AccountRepository {
 
     override fun getAccount(): Single<Account> =
         RxWrapperUtil.create(object : RxWrapperUtil.RemoteTransaction<Account> {
-            override fun onRemoteCall(): Account = ssoService.getAccount()
+            override fun onRemoteCall(): Account = ssoService.account
         })
 
     override fun handlePassword(flowMode: FlowMode?, password: String, currentPassword: String): Single<Boolean> =
