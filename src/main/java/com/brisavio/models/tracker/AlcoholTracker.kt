@@ -58,7 +58,7 @@ data class AlcoholTracker(
      * Returns null instead of throwing when the stored dateTime doesn't fit the full ISO pattern,
      * which requires milliseconds and an offset.
      */
-    override fun getStartDate(): DateTime? {
+    override val startDate: DateTime? get() {
         var dateTime: DateTime? = null
         try {
             val dateFormatter = ISODateTimeFormat.dateTime()

@@ -23,7 +23,7 @@ data class BloodGlucoseTracker(
      * Returns null instead of throwing when the measure's date-time is not in the expected ISO
      * form, so callers must handle a missing start.
      */
-    override fun getStartDate(): DateTime? {
+    override val startDate: DateTime? get() {
         return try {
             // parse the ISO 8601 date-time of the measure
             val formatter = ISODateTimeFormat.dateTime()

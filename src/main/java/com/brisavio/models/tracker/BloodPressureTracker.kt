@@ -86,7 +86,7 @@ data class BloodPressureTracker(
 
     override val type: String = TrackerType.BLOOD_PRESSURE.typeName
 
-    override fun getStartDate(): DateTime? {
+    override val startDate: DateTime? get() {
         // Returns null instead of throwing when the stored time is not an ISO date-time.
         return try {
             val formatter = ISODateTimeFormat.dateTime()

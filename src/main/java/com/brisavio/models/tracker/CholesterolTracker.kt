@@ -22,7 +22,7 @@ data class CholesterolTracker(
      * Returns null instead of throwing when the measure's time is not a full ISO date-time with
      * millis and offset, e.g. "2020-01-01T10:00:00.000Z".
      */
-    override fun getStartDate(): DateTime? {
+    override val startDate: DateTime? get() {
         return try {
             ISODateTimeFormat.dateTime().parseDateTime(measure.effectiveTimeFrame.dateTime)
         } catch (ex: IllegalArgumentException) {

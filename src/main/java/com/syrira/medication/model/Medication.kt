@@ -1,5 +1,6 @@
 package com.syrira.medication.model
 
+import com.brisavio.models.phr.CareTeam
 import com.brisavio.models.phr.HealthSection
 
 import java.io.Serializable
