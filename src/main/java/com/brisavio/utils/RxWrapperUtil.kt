@@ -12,7 +12,7 @@ import java.io.IOException
  */
 object RxWrapperUtil {
     @JvmStatic
-    fun <T> create(remoteTransaction: RemoteTransaction<T>): Single<T> {
+    fun <T : Any> create(remoteTransaction: RemoteTransaction<T>): Single<T> {
         val task: Single<T> = Single.create { emitter ->
             try {
                 emitter.onSuccess(
@@ -66,7 +66,7 @@ object RxWrapperUtil {
      * error callback.
      */
     @JvmStatic
-    fun <T> handleDisposable(
+    fun <T : Any> handleDisposable(
         task: Single<T>,
         onSuccess: (T) -> Unit = {},
         doFinally: () -> Unit = {},
@@ -141,3 +141,16 @@ object RxWrapperUtil {
         fun onRemoteCall()
     }
 }
+
+fun handleDisposable(
+    task: Completable,
+    onComplete: () -> Unit = {},
+    doFinally: () -> Unit = {},
+    onError: (Throwable) -> Unit = {},
+) = RxWrapperUtil.handleDisposable(task, onComplete, doFinally, onError)
+
+fun <T : Any> Single<T>.handleDisposable(
+    onSuccess: (T) -> Unit = {},
+    doFinally: () -> Unit = {},
+    onError: (Throwable) -> Unit = {},
+) = RxWrapperUtil.handleDisposable(this, onSuccess, doFinally, onError)
