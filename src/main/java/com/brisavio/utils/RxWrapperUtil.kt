@@ -131,7 +131,7 @@ object RxWrapperUtil {
         return;
     }
 
-    interface RemoteTransaction<T> {
+    fun interface RemoteTransaction<T> {
         @Throws(Exception::class)
         fun onRemoteCall(): T
     }

@@ -3,7 +3,7 @@
 package com.brisavio.models.template
 
 // Falls back to the first template when none is tagged "details"
-fun TemplateComponentAttributes.getDetailViewTemplate(): TemplateComponent? {
+val TemplateComponentAttributes.detailViewTemplate: TemplateComponent? get() {
     // A null semanticTag never equals "details". A null templates list returns null.
     return templates?.find { it.semanticTag.equals("details") } ?: templates?.firstOrNull()
 }

@@ -6,7 +6,7 @@ package com.brisavio.models.template
  * Returns the first subcomponent tagged exactly "body". Returns null when there are no
  * subcomponents or none match.
  */
-fun TemplateComponent.getBodyFromSubTemplate(): TemplateComponent? {
+val TemplateComponent.bodyFromSubTemplate: TemplateComponent? get() {
     val subTemplates = this.subcomponents ?: return null
 
     for (subTemplate in subTemplates) {
@@ -21,7 +21,7 @@ fun TemplateComponent.getBodyFromSubTemplate(): TemplateComponent? {
  * Returns the first subcomponent tagged exactly "footer". Returns null when there are no
  * subcomponents or none match.
  */
-fun TemplateComponent.getFooterFromSubTemplate(): TemplateComponent? {
+val TemplateComponent.footerFromSubTemplate: TemplateComponent? get() {
     val subTemplates = this.subcomponents ?: return null
 
     for (subTemplate in subTemplates) {

@@ -1,0 +1,6 @@
+package com.brisavio.models.voice;
+
+import java.io.Serializable;
+
+public class RecordingOptions implements Serializable {
+}
