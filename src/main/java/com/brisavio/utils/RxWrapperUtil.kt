@@ -131,6 +131,22 @@ object RxWrapperUtil {
         return;
     }
 
+    /**
+     * The same subscriptions as the handleDisposable functions above, called on the source, with
+     * errorHandler receiving any failure.
+     */
+    fun <T : Any> Single<T>.handleDisposable(onSuccess: (T) -> Unit = {}, errorHandler: (Throwable) -> Unit = {}) =
+        handleDisposable(this, onSuccess, {}, errorHandler)
+
+    fun Completable.handleDisposable(onComplete: () -> Unit = {}, errorHandler: (Throwable) -> Unit = {}) =
+        handleDisposable(this, onComplete, {}, errorHandler)
+
+    /** A RemoteVoidTransaction that runs the given block. */
+    @JvmStatic
+    fun RemoteVoidTransaction(block: () -> Unit): RemoteVoidTransaction = object : RemoteVoidTransaction {
+        override fun onRemoteCall() = block()
+    }
+
     fun interface RemoteTransaction<T> {
         @Throws(Exception::class)
         fun onRemoteCall(): T
