@@ -44,7 +44,7 @@ public class DefaultWavRepository extends DefaultRepository {
 
     @Override
     public ListenableFuture<Void> addToFile(byte[] chunk, final String fileId) {
-        // The header is rewritten only after the append completes, via Futures.transform.
+        // The header is rewritten only after the append completes, via Futures.transformAsync.
         ListenableFuture<Void> fileUpdate = super.addToFile(chunk, fileId);
         AsyncFunction<Void, Void> resultFunction = new AsyncFunction<Void, Void>() {
             public ListenableFuture<Void> apply(final Void result) throws Exception {
@@ -72,6 +72,6 @@ public class DefaultWavRepository extends DefaultRepository {
         };
 
         // actual return object
-        return Futures.transform(fileUpdate, resultFunction);
+        return Futures.transformAsync(fileUpdate, resultFunction, executorService);
     }
 }

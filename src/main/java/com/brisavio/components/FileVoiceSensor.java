@@ -33,7 +33,7 @@ public class FileVoiceSensor extends VoiceSensor {
 		// Exactly one source is used: bytes when non-null, otherwise the existing file id.
 		ListenableFuture<String> generatedFileId = (fileBytes == null) ?
 			addFile(fileId) : addFile(fileBytes, true);
-		return Futures.transform(generatedFileId, 
+		return Futures.transformAsync(generatedFileId, 
 			new AsyncFunction<String, Void>() {
 				@Override
 				public ListenableFuture<Void> apply(String input) {
@@ -48,7 +48,7 @@ public class FileVoiceSensor extends VoiceSensor {
 						}
 					});
 				}
-			}
+			}, executorService
 		);
 	}
 
