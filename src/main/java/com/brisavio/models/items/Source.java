@@ -15,6 +15,9 @@ public class Source implements Serializable {
     private String imageUrl;
     private String thumbnailUrl;
     private String targetUrl;
+    private String realAgeTag;
+    private String campaignName;
+    private String campaignId;
 
     public ItemSourceType getType() {
         return type;
@@ -78,5 +81,29 @@ public class Source implements Serializable {
 
     public void setTargetUrl(String targetUrl) {
         this.targetUrl = targetUrl;
+    }
+
+    public String getRealAgeTag() {
+        return realAgeTag;
+    }
+
+    public void setRealAgeTag(String realAgeTag) {
+        this.realAgeTag = realAgeTag;
+    }
+
+    public String getCampaignName() {
+        return campaignName;
+    }
+
+    public void setCampaignName(String campaignName) {
+        this.campaignName = campaignName;
+    }
+
+    public String getCampaignId() {
+        return campaignId;
+    }
+
+    public void setCampaignId(String campaignId) {
+        this.campaignId = campaignId;
     }
 }
