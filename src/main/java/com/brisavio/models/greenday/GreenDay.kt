@@ -24,11 +24,11 @@ class GreenDay : Serializable {
     var greenDayTrackers: MutableList<GreenDayTracker>? = null
 
     fun findGreenDayTrackerByTypeId(typeId: Int): GreenDayTracker? {
-        return TrackerType[typeId]?.let { type -> findGreenDayTrackerByType(type) }
+        return TrackerType.get(typeId)?.let { type -> findGreenDayTrackerByType(type) }
     }
 
     fun findGreenDayTrackerByTypeName(typeName: String): GreenDayTracker? {
-        return TrackerType[typeName]?.let { type -> findGreenDayTrackerByType(type) }
+        return TrackerType.get(typeName)?.let { type -> findGreenDayTrackerByType(type) }
     }
 
     fun findGreenDayTrackerByType(type: TrackerType?): GreenDayTracker? {
