@@ -16,7 +16,19 @@ public class Source implements Serializable {
         SAMSUNG,
         FT_STEPS,
         FT_SLEEP,
-        FT_VOICE
+        FT_VOICE;
+
+        /**
+         * The constant with this name, or null for null or an unknown name.
+         */
+        public static SourceType getByName(String name) {
+            for (SourceType sourceType : values()) {
+                if (sourceType.name().equals(name)) {
+                    return sourceType;
+                }
+            }
+            return null;
+        }
     }
 
     private String sourceType;
