@@ -11,5 +11,5 @@ data class SleepPeriod(
     /**
      * Only periods whose source type is AUTO are kept; a null sourceType counts as deletable.
      */
-    fun isDeletable(): Boolean = sourceType != SleepPeriodSourceType.AUTO.name
+    val isDeletable: Boolean get() = sourceType != SleepPeriodSourceType.AUTO.name
 }
