@@ -170,3 +170,10 @@ fun <T : Any> Single<T>.handleDisposable(
     doFinally: () -> Unit = {},
     onError: (Throwable) -> Unit = {},
 ) = RxWrapperUtil.handleDisposable(this, onSuccess, doFinally, onError)
+
+@JvmName("handleCompletableDisposable")
+fun Completable.handleDisposable(
+    onComplete: () -> Unit = {},
+    doFinally: () -> Unit = {},
+    onError: (Throwable) -> Unit = {},
+) = RxWrapperUtil.handleDisposable(this, onComplete, doFinally, onError)
