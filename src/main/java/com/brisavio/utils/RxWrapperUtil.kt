@@ -12,7 +12,7 @@ import java.io.IOException
  */
 object RxWrapperUtil {
     @JvmStatic
-    fun <T> create(remoteTransaction: RemoteTransaction<T>): Single<T> {
+    fun <T : Any> create(remoteTransaction: RemoteTransaction<T>): Single<T> {
         val task: Single<T> = Single.create { emitter ->
             try {
                 emitter.onSuccess(
@@ -66,7 +66,7 @@ object RxWrapperUtil {
      * error callback.
      */
     @JvmStatic
-    fun <T> handleDisposable(
+    fun <T : Any> handleDisposable(
         task: Single<T>,
         onSuccess: (T) -> Unit = {},
         doFinally: () -> Unit = {},
@@ -131,7 +131,23 @@ object RxWrapperUtil {
         return;
     }
 
-    interface RemoteTransaction<T> {
+    /**
+     * The same subscriptions as the handleDisposable functions above, called on the source, with
+     * errorHandler receiving any failure.
+     */
+    fun <T : Any> Single<T>.handleDisposable(onSuccess: (T) -> Unit = {}, errorHandler: (Throwable) -> Unit = {}) =
+        handleDisposable(this, onSuccess, {}, errorHandler)
+
+    fun Completable.handleDisposable(onComplete: () -> Unit = {}, errorHandler: (Throwable) -> Unit = {}) =
+        handleDisposable(this, onComplete, {}, errorHandler)
+
+    /** A RemoteVoidTransaction that runs the given block. */
+    @JvmStatic
+    fun RemoteVoidTransaction(block: () -> Unit): RemoteVoidTransaction = object : RemoteVoidTransaction {
+        override fun onRemoteCall() = block()
+    }
+
+    fun interface RemoteTransaction<T> {
         @Throws(Exception::class)
         fun onRemoteCall(): T
     }
@@ -141,3 +157,23 @@ object RxWrapperUtil {
         fun onRemoteCall()
     }
 }
+
+fun handleDisposable(
+    task: Completable,
+    onComplete: () -> Unit = {},
+    doFinally: () -> Unit = {},
+    onError: (Throwable) -> Unit = {},
+) = RxWrapperUtil.handleDisposable(task, onComplete, doFinally, onError)
+
+fun <T : Any> Single<T>.handleDisposable(
+    onSuccess: (T) -> Unit = {},
+    doFinally: () -> Unit = {},
+    onError: (Throwable) -> Unit = {},
+) = RxWrapperUtil.handleDisposable(this, onSuccess, doFinally, onError)
+
+@JvmName("handleCompletableDisposable")
+fun Completable.handleDisposable(
+    onComplete: () -> Unit = {},
+    doFinally: () -> Unit = {},
+    onError: (Throwable) -> Unit = {},
+) = RxWrapperUtil.handleDisposable(this, onComplete, doFinally, onError)
