@@ -18,5 +18,6 @@ internal object AppDescriptionConstructor {
         }
     }
 
-    fun getLogs() = logEntries.joinToString("\n")
+    val logs: String
+        get() = logEntries.joinToString("\n")
 }
