@@ -30,7 +30,7 @@ open class DynamicFeedDetailsFragment<P : DynamicFeedDetailsPresenter<V>, V : Dy
         super.onActivityCreated(savedInstanceState)
         // The presenter must already be attached here; the !! throws otherwise.
         val presenter = presenter!!
-        presenter.groupInfo = getParcelable(this, savedInstanceState, EXTRA_GROUP_INFO)
+        presenter.groupInfo = getParcelable(savedInstanceState, EXTRA_GROUP_INFO)
         // Must run after groupInfo is assigned, because it checks groupInfo.groupId.
         presenter.handleGoToSeeAll()
     }

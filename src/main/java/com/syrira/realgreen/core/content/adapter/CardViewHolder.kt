@@ -19,7 +19,7 @@ import com.syrira.realgreen.core.util.setVisible
  * Base holder that wires the footer pin and share controls around the subclass's own binding in
  * initialize.
  */
-abstract class CardViewHolder(itemView: View) : FeedViewHolder(itemView) {
+abstract class CardViewHolder(itemView: View) : FeedViewHolder(itemView, null) {
 
     enum class Mode {
         FEED,

@@ -100,7 +100,7 @@ open class ContentAdapter(
         impressionTracker?.apply {
             trackRecyclerView(recyclerView)
         }
-        recyclerView.addOnScrollListener(onScrollListener(this))
+        recyclerView.addOnScrollListener(onScrollListener())
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {

@@ -33,7 +33,7 @@ abstract class FeedBindableViewHolder(itemView: View) : BindableViewHolder<ItemR
     position: Int
   ) {
     // The item is stored before the subclass hook runs, so the hook can rely on it.
-    setItem(item)
+    this.item = item
     onBind(item, activity, feedEventsHandler, feedImpressionEventsHandler, position)
   }
 

@@ -80,11 +80,11 @@ abstract class FeedViewHolder(
    * For example, adapterPosition 7 with focusIndex 2 gives 5; without a focusIndex it is
    * adapterPosition itself.
    */
-  fun getItemPosition() = focusIndex?.let { adapterPosition - it } ?: adapterPosition
+  val itemPosition get() = focusIndex?.let { adapterPosition - it } ?: adapterPosition
   /**
    * groupViewPosition, when set, overrides the adapter position.
    */
-  fun getCardPosition() = groupViewPosition ?: adapterPosition
+  val cardPosition get() = groupViewPosition ?: adapterPosition
 
   /**
    * A new adapter is needed when there is none yet, or when the item count changes
@@ -92,5 +92,5 @@ abstract class FeedViewHolder(
    */
   fun shouldRecreateAdapter(adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>?, wrapper: IOfflineWrapper<*>) =
     adapter == null ||
-        (wrapper.size() != adapter.itemCount && (wrapper.size() == 1 || adapter.itemCount == 1))
+        (wrapper.size != adapter.itemCount && (wrapper.size == 1 || adapter.itemCount == 1))
 }

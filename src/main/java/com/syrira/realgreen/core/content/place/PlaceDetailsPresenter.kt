@@ -19,19 +19,19 @@ class PlaceDetailsPresenter(private val repo: PlaceDetailsRepository) : MvpPrese
     override fun onViewAttached() { }
 
     fun getPlaceDetails(reference: String, language: String?) {
-        if (isViewAttached) {
-            view.showProgress(true)
+        if (isViewAttached()) {
+            getView().showProgress(true)
         }
         addDisposable(
             repo.getPlaceDetails(reference, language).withDefaultSchedulers()
                 .doFinally {
-                    if (isViewAttached) {
-                        view.showProgress(false)
+                    if (isViewAttached()) {
+                        getView().showProgress(false)
                     }
                 }
                 .subscribe({ detailMapPlace: DetailMapPlace ->
-                    if (isViewAttached) {
-                        view.initViews(detailMapPlace)
+                    if (isViewAttached()) {
+                        getView().initViews(detailMapPlace)
                     }
                 }, {
                     e -> L.e(e.message, e)

@@ -17,7 +17,6 @@ class PublicWebLinkDestination(private val url: String) : DeepLinkDestination {
     /**
      * @return Whether this destination is a webview destination, always true for this class
      */
-    override fun isWebViewDestination(): Boolean {
-        return true
-    }
+    override val isWebViewDestination: Boolean
+        get() = true
 }

@@ -12,9 +12,11 @@ import com.syrira.realgreen.core.R
 import com.syrira.realgreen.core.auth.AuthenticatedActivity
 import com.syrira.realgreen.core.content.article.ArticleDetailsActivity
 import com.syrira.realgreen.core.databinding.ViewFullscreenArticleVideoBinding
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.util.video.EnhancedVideoPlayer
 
-class VideoArticleFullScreenActivity : AuthenticatedActivity() {
+class VideoArticleFullScreenActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>() {
 
     companion object {
 

@@ -55,7 +55,7 @@ class VideoViewHolder(itemView: View) : CardViewHolder(itemView), ContentImpress
     // Polls playback once a second to report incentivized video progress.
     private val incentivizedRunnable = object : Runnable {
         override fun run() {
-            val videoManager = EnhancedVideoPlayer.getVideoManager()
+            val videoManager = EnhancedVideoPlayer.videoManager
             if (videoManager != null) {
                 // Progress is reported only while the player view is attached, the card is
                 // unpaused and the shared player is actually playing. The first-play flag stops
@@ -64,11 +64,11 @@ class VideoViewHolder(itemView: View) : CardViewHolder(itemView), ContentImpress
                         !state?.isPaused!! && videoManager.isPlayerPlaying() == true && isPlayingForFirstTime) {
                     // The shared player is set to loop, so this flag turning false means the first
                     // full pass has ended.
-                    isPlayingForFirstTime = videoManager.isPlayingForFirstTime()
+                    isPlayingForFirstTime = videoManager.isPlayingForFirstTime
 
                     if (isPlayingForFirstTime) {
-                        videoData?.currentPosition = videoManager?.currentPosition?.toInt()!!
-                        videoData?.totalDuration = videoManager?.videoDuration?.toInt()!!
+                        videoData?.currentPosition = videoManager.getCurrentPosition().toInt()
+                        videoData?.totalDuration = videoManager.getVideoDuration().toInt()
                         IncentivizedVideoAnalytics.checkAndSendAnalyticsEvent(videoData!!)
                     } else {
                         // On the first loop past the end, progress is reported as equal to the
@@ -95,7 +95,7 @@ class VideoViewHolder(itemView: View) : CardViewHolder(itemView), ContentImpress
     /**
      * Returns null when no video data has been bound yet.
      */
-    override fun getContentImpression() = videoItemRecordData?.let {
+    override val contentImpression get() = videoItemRecordData?.let {
         ContentImpression(it.getContentTypeName(), it.id, it.title)
     }
 
@@ -109,7 +109,7 @@ class VideoViewHolder(itemView: View) : CardViewHolder(itemView), ContentImpress
             isMuted = true
             isPaused = true
         }
-        val videoManager = EnhancedVideoPlayer.getVideoManager()
+        val videoManager = EnhancedVideoPlayer.videoManager
         if (videoManager != null) {
             // Looping is what lets the first-play check tell a completed first pass from later
             // repeats.
@@ -117,7 +117,7 @@ class VideoViewHolder(itemView: View) : CardViewHolder(itemView), ContentImpress
         }
     }
 
-    override fun initialize(activity: Activity?, itemRecord: ItemRecord?, navigationAwayAllowed: Boolean, feedEventsHandler: FeedEventsHandler?, feedImpressionEventsHandler: FeedImpressionEventsHandler?, position: Int) {
+    override fun initialize(activity: Activity, itemRecord: ItemRecord, navigationAwayAllowed: Boolean, feedEventsHandler: FeedEventsHandler, feedImpressionEventsHandler: FeedImpressionEventsHandler?, position: Int) {
         // itemRecord must be non-null and convert to VideoItemRecordData, or the non-null
         // assertion below throws.
         videoItemRecordData = if (itemRecord != null) getData(itemRecord, VideoItemRecordData::class.java) else null
@@ -218,7 +218,7 @@ class VideoViewHolder(itemView: View) : CardViewHolder(itemView), ContentImpress
 
 
     internal fun handleMute() {
-        val videoManager = EnhancedVideoPlayer.getVideoManager()
+        val videoManager = EnhancedVideoPlayer.videoManager
         if (videoManager != null) {
             if (state?.isMuted!!) {
                 videoManager?.mutePlayer()
@@ -230,7 +230,7 @@ class VideoViewHolder(itemView: View) : CardViewHolder(itemView), ContentImpress
     }
 
     internal fun handlePause() {
-        val videoManager = EnhancedVideoPlayer.getVideoManager()
+        val videoManager = EnhancedVideoPlayer.videoManager
         if (videoManager != null) {
             if (state?.isPaused == true) videoManager.pausePlayer() else videoManager.playPlayer()
         }
@@ -252,7 +252,7 @@ class VideoViewHolder(itemView: View) : CardViewHolder(itemView), ContentImpress
     }
 
     fun pauseVideo() {
-        val videoManager = EnhancedVideoPlayer.getVideoManager()
+        val videoManager = EnhancedVideoPlayer.videoManager
         if (videoManager != null) {
             // The position is saved before the player is detached from this view, so playback can
             // resume there later.
@@ -267,7 +267,7 @@ class VideoViewHolder(itemView: View) : CardViewHolder(itemView), ContentImpress
 
 
     private fun checkAndPlayVideo(videoUrl: String, isClicked: Boolean) {
-        val videoManager = EnhancedVideoPlayer.getVideoManager()
+        val videoManager = EnhancedVideoPlayer.videoManager
         if (videoManager != null) {
             videoManager.prepareVideo(videoUrl, bindingVideoCard?.viewEnhancedVideoCard?.enhancedVideoView!!, state.isMuted, cardPosition)
             // Autoplay follows the manager's canPlayVideo decision. A click always forces playback

@@ -34,7 +34,7 @@ class ConversationalWebFragment : EssentialFragment() {
             // history (first page), it stays in place.
             val deepLinkDestination = DeepLinkDispatcher.parse(url)
             if (deepLinkDestination !is UndefinedDestination
-                    && !deepLinkDestination.isWebViewDestination()) {
+                    && !deepLinkDestination.isWebViewDestination) {
                 deepLinkDestination.start(requireContext())
                 if(view.canGoBack()) {
                     view.goBack()

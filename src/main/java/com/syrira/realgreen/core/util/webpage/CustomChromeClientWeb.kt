@@ -80,7 +80,7 @@ class CustomChromeClientWeb(webViewActivity: Activity, listener: ChromeClientLis
     interface ChromeClientListener {
         fun showFileChooser(filePathCallback: ValueCallback<Array<Uri>>?)
 
-        fun verifyGeoLocationCallback(origin: String, callback: GeolocationPermissions.Callback?)
+        fun verifyGeoLocationCallback(origin: String, callback: GeolocationPermissions.Callback)
     }
 
 }

@@ -26,7 +26,7 @@ open class EnrolmentWebViewActivity : WebViewActivity() {
         override fun doUpdateVisitedHistory(view: WebView, url : String, isReload: Boolean) {
             val deepLinkDestination = DeepLinkDispatcher.parse(url)
             if (deepLinkDestination !is UndefinedDestination
-                && !deepLinkDestination.isWebViewDestination()) {
+                && !deepLinkDestination.isWebViewDestination) {
                 // After the native hand-off the client is detached, so later history updates from
                 // this page cannot launch it again.
                 deepLinkDestination.start(this@EnrolmentWebViewActivity)

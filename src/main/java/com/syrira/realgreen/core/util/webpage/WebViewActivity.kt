@@ -36,6 +36,8 @@ import androidx.core.content.ContextCompat
 import com.syrira.realgreen.core.R
 import com.syrira.realgreen.core.base.BaseActivity
 import com.syrira.realgreen.core.configuration.ConfigurationManager
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.configuration.feature.NetworkConfigurationType
 import com.syrira.realgreen.core.listener.AvatarOptionsClickListener
 import com.syrira.realgreen.core.model.AvatarOption
@@ -50,7 +52,7 @@ import com.syrira.realgreen.core.util.link.queryCurrentFullRootUrl
 import com.syrira.realgreen.core.util.permission.PermissionsUtil
 import com.syrira.realgreen.view.ChangeAvatarBottomSheetFragment
 
-internal open class WebViewActivity : BaseActivity(), CustomChromeClientWeb.ChromeClientListener,
+open class WebViewActivity : BaseActivity<BasePresenter<MvpView>, MvpView>(), CustomChromeClientWeb.ChromeClientListener,
     AvatarOptionsClickListener {
 
     companion object {
@@ -271,7 +273,7 @@ internal open class WebViewActivity : BaseActivity(), CustomChromeClientWeb.Chro
         }
     }
 
-    override fun showFileChooser(filePathCallback: ValueCallback<Array<Uri>>) {
+    override fun showFileChooser(filePathCallback: ValueCallback<Array<Uri>>?) {
         resetFileCallback()
         fileCallback = filePathCallback
         val bottomSheet = ChangeAvatarBottomSheetFragment.create(this, false)

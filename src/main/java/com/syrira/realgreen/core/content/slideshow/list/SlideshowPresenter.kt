@@ -37,7 +37,7 @@ class SlideshowPresenter(private val repository: SlideshowRepository) : DynamicF
                     val recommendations = slideshowItemRecordData.getRecommendations()
                     if (recommendations != null) {
                         // Recommendations are optional and attached only when the record has them.
-                        slideshow!!.setRecommendations(recommendations)
+                        slideshow!!.recommendations = recommendations
                     }
                     mvpView.setSlideshow(slideshow)
                     mvpView.setMenuVisible(true)

@@ -12,7 +12,7 @@ import com.syrira.realgreen.core.util.convertValueToString
 
 import com.adobe.mobile.Analytics as AdobeAnalytics
 
-internal class ActionEvent(private val name: String) : TrackingEvent() {
+class ActionEvent(private val name: String) : TrackingEvent() {
 
     init {
         // Each action also carries its own name as a param with the value "1".

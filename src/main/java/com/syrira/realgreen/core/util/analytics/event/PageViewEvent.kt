@@ -8,7 +8,7 @@ import com.syrira.realgreen.core.util.convertValueToString
 
 import com.adobe.mobile.Analytics as AdobeAnalytics
 
-internal class PageViewEvent(private val name: String) : TrackingEvent() {
+class PageViewEvent(private val name: String) : TrackingEvent() {
     init {
         // The page name goes out as a param as well as the tracked name.
         customParam(DefaultKeys.PAGE_NAME, name)

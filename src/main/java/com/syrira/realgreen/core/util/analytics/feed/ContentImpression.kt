@@ -12,10 +12,10 @@ data class ContentImpression(
      */
     fun toImpression(position: Int) = contentId?.let {
         Impression(
-            timestamp = System.currentTimeMillis(),
-            position = position,
-            itemId = contentId,
-            analyticsInfo = toFeedAnalyticsInfo(position)
+            startTime = System.currentTimeMillis(),
+            cardPosition = position,
+            id = contentId,
+            impressionAnalyticsInfo = toFeedAnalyticsInfo(position)
         )
     }
 

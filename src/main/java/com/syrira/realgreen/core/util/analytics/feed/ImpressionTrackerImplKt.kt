@@ -33,7 +33,7 @@ internal fun analyzeAndTrackViewData(
                 val now = System.currentTimeMillis()
                 val percentage = getVisibleHeightPercentage(recyclerView, it, (recyclerView.layoutManager as LinearLayoutManager).orientation)
                 if (percentage >= ImpressionTracker.IMPRESSION_TRIGGER_MIN_VIEW_PERCENTAGE) {
-                    if (vh.isTrackingImpressions) {
+                    if (vh.isTrackingImpressions()) {
                         // FEED needs a valid record, while CONTENT holders supply their own
                         // impression.
                         if (ImpressionType.FEED == impressionTracker.impressionType && vh.itemRecord.isValid()) {
