@@ -17,23 +17,21 @@ object CardDetailsPageAnalytics {
     @JvmStatic
     fun reportCardDetailsPage(fragment: Fragment, title: String, fallbackContentType: String) {
         // A missing arguments bundle, or one without the extra, reports fallbackContentType.
-        NotificationAttributes.siteSectionAndContentType(
-            AnalyticsCore.pageView(title),
+        with(NotificationAttributes) { AnalyticsCore.pageView(title).siteSectionAndContentType(
             fragment,
             "Timeline",
             fragment.arguments.getContentType(fallbackContentType)
-        )
+        ) }
     }
 
     @JvmStatic
     fun reportCardDetailsPage(intent: Intent, title: String) {
         // Always reports "Video"; any content-type extra on the intent is ignored here.
-        NotificationAttributes.siteSectionAndContentType(
-            AnalyticsCore.pageView(title),
+        with(NotificationAttributes) { AnalyticsCore.pageView(title).siteSectionAndContentType(
             intent,
             "Timeline",
             "Video"
-        )
+        ) }
     }
 
 

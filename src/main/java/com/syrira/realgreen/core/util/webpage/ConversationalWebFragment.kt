@@ -66,7 +66,7 @@ class ConversationalWebFragment : EssentialFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        getNavigationController(this).hideBottomMenu()
+        getNavigationController().hideBottomMenu()
         // This is a copy, not the live object, so later changes to resources.configuration do not
         // alter the snapshot.
         prevConfig = Configuration(resources.configuration)
@@ -106,7 +106,7 @@ class ConversationalWebFragment : EssentialFragment() {
      * back to pan.
      */
     override fun onPause() {
-        getNavigationController(this).showBottomMenu()
+        getNavigationController().showBottomMenu()
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         super.onPause()
     }

@@ -9,7 +9,7 @@ class ExternalWebPage(private val webUrl: String, analyticsPage :String) : WebPa
         // webUrl is opened as given. The other toWebPage options stay at their defaults.
         NavigatorCoreUtil.toWebPage(
                 context = context,
-                webUrl = webUrl)
+                url = webUrl)
     }
 
 }

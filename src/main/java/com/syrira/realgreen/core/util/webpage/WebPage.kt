@@ -28,8 +28,6 @@ open class WebPage(
     fun open(context: Context) {
         openScreen(context)
 
-        // trackPage also controls setWebViewTitle in openScreen, so an untracked page opens
-        // without a title.
         if (trackPage) {
             trackPage(originalSiteSection)
         }
@@ -45,7 +43,7 @@ open class WebPage(
 
     protected open fun openScreen(context: Context) {
         NavigatorCoreUtil.toWebPage(
-            context, originalPageUrl = absoluteUrl, setWebViewTitle = trackPage,
+            context, url = absoluteUrl,
             enrolmentWebView = enrolmentWebView
         )
     }

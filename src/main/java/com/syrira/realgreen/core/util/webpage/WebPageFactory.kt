@@ -68,7 +68,7 @@ object WebPageFactory {
         return (urlConfiguration.getFeatureConfiguration(
             featureConfigurationType
         ) as? UrlConfiguration)?.urlLink?.let {
-            ExternalWebPage(linkUrl = it, analyticsPage = generalAnalyticsPage)
+            ExternalWebPage(webUrl = it, analyticsPage = generalAnalyticsPage)
         }
     }
 

@@ -3,7 +3,7 @@ package com.syrira.realgreen.core.util.analytics.event
 import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
 
-internal abstract class TrackingEvent {
+abstract class TrackingEvent {
     private val customParameters = HashMap<String, Any>()
 
     open fun customParam(name: String, value: Any?): TrackingEvent {
