@@ -24,7 +24,7 @@ enum class MarketConfiguration constructor(val environment: String, val map: Map
             "us");
 
     companion object {
-        fun findItemByCountryCode(countryCode: String): MarketConfiguration? {
+        fun findItemByCountryCode(countryCode: String): MarketConfiguration {
             // Codes are stored in lowercase. An unknown code falls back to US, so the result is
             // never null.
             return values().find { it.countryCode == countryCode.toLowerCase(Locale.getDefault()) }

@@ -5,7 +5,7 @@ package com.syrira.realgreen.core.configuration.feature.prod
  * The nullable fields are the sections that may be absent; check lateinit fields with
  * ::field.isInitialized when unsure.
  */
-class FeaturesResponse {
+internal class FeaturesResponse {
     lateinit var registration: ProductionRegistrationConfiguration
     lateinit var gdt: ProductionGDTConfiguration
     lateinit var rat: ProductionRATConfiguration

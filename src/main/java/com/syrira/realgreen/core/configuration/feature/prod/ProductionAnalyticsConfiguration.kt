@@ -1,12 +1,14 @@
 package com.syrira.realgreen.core.configuration.feature.prod
 
+import com.google.gson.annotations.SerializedName
 import com.syrira.realgreen.core.configuration.feature.AnalyticsConfiguration
 
 class ProductionAnalyticsConfiguration : AnalyticsConfiguration {
-    private lateinit var market: String
+    @SerializedName("market")
+    private lateinit var marketName: String
 
     /**
      * Throws UninitializedPropertyAccessException if market was never assigned.
      */
-    override fun getMarket(): String = market
+    override val market: String get() = marketName
 }

@@ -7,43 +7,47 @@ import com.syrira.realgreen.core.configuration.feature.FeatureConfigurationType
 import com.syrira.realgreen.core.configuration.feature.FeatureToggleType
 import com.syrira.realgreen.core.configuration.feature.MissingConfiguration
 import com.syrira.realgreen.core.configuration.network.Market
+import com.syrira.realgreen.core.configuration.network.NetworkConfiguration
+import com.google.gson.annotations.SerializedName
 
 class ProductionConfiguration : AppConfiguration {
-    private lateinit var market: String
+    @SerializedName("market")
+    private lateinit var marketName: String
     private lateinit var defaultServiceConfiguration: NetConfResponse
     private lateinit var serviceConfigurations: HashMap<String, NetConfResponse>
     private lateinit var clientMinVersion: String
     private lateinit var featureToggles: HashMap<String, Boolean>
     private lateinit var featureConfigurations: FeaturesResponse
-    private lateinit var supportedLocales: SupportedLocales
+    @SerializedName("supportedLocales")
+    private lateinit var supportedLocalesValue: SupportedLocales
 
-    override fun getMinSupportedVersion(): String = clientMinVersion
+    override val minSupportedVersion: String get() = clientMinVersion
 
     /**
      * Unlike the other getters, a missing locale list returns an empty list instead of throwing.
      */
-    override fun getSupportedLocales(): List<SupportedLocale> =
-        if (this::supportedLocales.isInitialized) supportedLocales.locales else emptyList()
+    override val supportedLocales: List<SupportedLocale> get() =
+        if (this::supportedLocalesValue.isInitialized) supportedLocalesValue.locales else emptyList()
 
     /**
      * With no locales loaded this returns a locale with both fields null, so callers must handle
      * nulls.
      */
-    override fun getDefaultLocale(): SupportedLocale =
-        if (this::supportedLocales.isInitialized) supportedLocales.defaultLocale else SupportedLocale(null, null)
+    override val defaultLocale: SupportedLocale get() =
+        if (this::supportedLocalesValue.isInitialized) supportedLocalesValue.defaultLocale else SupportedLocale(null, null)
 
     /**
      * A new instance is built on every call. It throws if the default service, the service map or
      * the market was never assigned.
      */
-    override fun getNetworkConfiguration(): ProductionNetworkConfiguration =
+    override val networkConfiguration: NetworkConfiguration get() =
         ProductionNetworkConfiguration(
             defaultServiceConfiguration,
             serviceConfigurations,
-            MarketConfiguration.findItemByCountryCode(market)
+            MarketConfiguration.findItemByCountryCode(marketName)
         )
 
-    override fun getMarket(): Market = Market.getMarketByName(market)
+    override val market: Market get() = Market.getMarketByName(marketName)
 
     override fun isFeatureEnabled(type: FeatureToggleType): Boolean =
         featureToggles.get(type.mapKey, false)

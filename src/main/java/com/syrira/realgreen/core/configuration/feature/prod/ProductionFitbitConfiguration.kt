@@ -10,5 +10,5 @@ class ProductionFitbitConfiguration : FitbitConfiguration {
     /**
      * Returns null when the auth map has no "url" entry, including when the map is still empty.
      */
-    override fun getAuthUrl(): String? = auth["url"]
+    override val authUrl: String? get() = auth["url"]
 }

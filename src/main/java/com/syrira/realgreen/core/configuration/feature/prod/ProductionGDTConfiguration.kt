@@ -1,5 +1,6 @@
 package com.syrira.realgreen.core.configuration.feature.prod
 
+import com.google.gson.annotations.SerializedName
 import com.brisavio.models.TrackerType
 import com.brisavio.models.trackerdata.Source
 import com.syrira.realgreen.core.configuration.feature.GDTConfiguration
@@ -11,7 +12,8 @@ class ProductionGDTConfiguration : GDTConfiguration {
     /**
      * Stays 0 unless it is set from outside this class.
      */
-    private var updatableDays: Int = 0
+    @SerializedName("updatableDays")
+    private var updatableDaysValue: Int = 0
     private val trackerSources = HashMap<String, Boolean>()
 
     /**
@@ -20,7 +22,7 @@ class ProductionGDTConfiguration : GDTConfiguration {
      */
     override fun isTrackerSupported(tracker: TrackerType): Boolean = trackerToggles[toKey(tracker)] ?: true
 
-    override fun getUpdatableDays(): Int = updatableDays
+    override val updatableDays: Int get() = updatableDaysValue
 
     /**
      * A source with no entry, or with no key mapping, is reported as unsupported.

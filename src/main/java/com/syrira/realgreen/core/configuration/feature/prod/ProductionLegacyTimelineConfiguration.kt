@@ -8,5 +8,5 @@ class ProductionLegacyTimelineConfiguration : LegacyTimelineConfiguration {
     /**
      * Throws if socialShare was never assigned.
      */
-    override fun isVideoShareEnabled(): Boolean = socialShare.get("videoEnabled", false)
+    override val isVideoShareEnabled: Boolean get() = socialShare.get("videoEnabled", false)
 }

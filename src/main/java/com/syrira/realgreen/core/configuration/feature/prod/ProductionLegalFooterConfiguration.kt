@@ -1,5 +1,6 @@
 package com.syrira.realgreen.core.configuration.feature.prod
 
+import com.google.gson.annotations.SerializedName
 import android.content.Context
 
 import com.syrira.realgreen.core.configuration.feature.LegalFootersConfiguration
@@ -8,19 +9,22 @@ class ProductionLegalFooterConfiguration : LegalFootersConfiguration {
 
     var terms: NetConfResponse? = null
 
-    var privacyPolicy: NetConfResponse? = null
+    @SerializedName("privacyPolicy")
+    var privacyPolicyLink: NetConfResponse? = null
 
-    var healthInfoPolicy: NetConfResponse? = null
+    @SerializedName("healthInfoPolicy")
+    var healthInfoPolicyLink: NetConfResponse? = null
 
-    var privacyCollectionStatement: NetConfResponse? = null
+    @SerializedName("privacyCollectionStatement")
+    var privacyCollectionStatementLink: NetConfResponse? = null
 
-    override fun getTermsLink(): String? = terms?.url
+    override val termsLink: String? get() = terms?.url
 
-    override fun getPrivacyPolicy(): String? = privacyPolicy?.url
+    override val privacyPolicy: String? get() = privacyPolicyLink?.url
 
-    override fun getHealthInfoPolicy(): String? = healthInfoPolicy?.url
+    override val healthInfoPolicy: String? get() = healthInfoPolicyLink?.url
 
-    override fun getPrivacyCollectionStatement(): String? = privacyCollectionStatement?.url
+    override val privacyCollectionStatement: String? get() = privacyCollectionStatementLink?.url
 
     /**
      * Link items whose URL is null are dropped. Licences and data download depend only on the
@@ -34,10 +38,10 @@ class ProductionLegalFooterConfiguration : LegalFootersConfiguration {
     ): List<LegalItem> =
         listOf(
             if (includeLicenses) LegalItem(LegalType.LICENCES, null) else null,
-            getTermsLink()?.let { LegalItem(LegalType.TERMS, it) },
-            getPrivacyPolicy()?.let { LegalItem(LegalType.PRIVACY_POLICY, it) },
+            termsLink?.let { LegalItem(LegalType.TERMS, it) },
+            privacyPolicy?.let { LegalItem(LegalType.PRIVACY_POLICY, it) },
             if (includeDataDownload) LegalItem(LegalType.DATA_DOWNLOAD, null) else null,
-            getHealthInfoPolicy()?.let { LegalItem(LegalType.HEALTH_INFO_POLICY, it) },
-            getPrivacyCollectionStatement()?.let { LegalItem(LegalType.PRIVACY_COLLECTION_STATEMENT, it) },
+            healthInfoPolicy?.let { LegalItem(LegalType.HEALTH_INFO_POLICY, it) },
+            privacyCollectionStatement?.let { LegalItem(LegalType.PRIVACY_COLLECTION_STATEMENT, it) },
         ).filterNotNull().sortedBy { context.getString(it.legalType.resId) }
 }

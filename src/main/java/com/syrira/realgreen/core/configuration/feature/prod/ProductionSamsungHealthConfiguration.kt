@@ -4,7 +4,7 @@ import com.syrira.realgreen.core.configuration.feature.SamsungHealthConfiguratio
 
 internal class ProductionSamsungHealthConfiguration : SamsungHealthConfiguration {
 
-    override fun getAuthUrl(): String? = auth["url"]
+    override val authUrl: String? get() = auth["url"]
 
     private val auth = hashMapOf<String, String>()
 }

@@ -4,8 +4,8 @@ import com.syrira.realgreen.core.configuration.feature.TrackerConfiguration
 
 internal class ProductionTrackerConfiguration : TrackerConfiguration {
 
-    override fun getSleepTrackerProviders(): List<String>? = trackerToProviders?.sleep
-    override fun getStepsTrackerProviders(): List<String>? = trackerToProviders?.steps
+    override val sleepTrackerProviders: List<String>? get() = trackerToProviders?.sleep
+    override val stepsTrackerProviders: List<String>? get() = trackerToProviders?.steps
 
     private var trackerToProviders: Provider? = null
 

@@ -4,19 +4,19 @@ import java.util.Locale
 
 data class SupportedLocale(var locale: String?, var localizedName: String?) {
 
-    fun getLanguageCode(): String? = locale?.split(*charArrayOf())?.getOrNull(0)
+    fun getLanguageCode(): String? = locale?.split(*charArrayOf('-'))?.getOrNull(0)
 
-    fun getRegionCode(): String? = locale?.split(*charArrayOf())?.getOrNull(1)
+    fun getRegionCode(): String? = locale?.split(*charArrayOf('-'))?.getOrNull(1)
 
     fun getMeasurementSystem(): MeasurementSystemType? {
-        val measurementSystemType = locale?.split(*charArrayOf())?.last()
+        val measurementSystemType = locale?.split(*charArrayOf('-'))?.last()
         return MeasurementSystemType.values().firstOrNull {
             it.msStandardType.equals(measurementSystemType, true)
         }
     }
 
     private fun getLangAndCountry(): Pair<String, String>? {
-        val selectedLangAndCountry = locale?.split(*charArrayOf()) ?: return null
+        val selectedLangAndCountry = locale?.split(*charArrayOf('-')) ?: return null
 
         return if (selectedLangAndCountry.size > 1) {
             Pair(selectedLangAndCountry[0], selectedLangAndCountry[1])
