@@ -50,12 +50,12 @@ class ConfigurationActivity : AppCompatActivity() {
     private fun setupMarketSelector() {
         val environments = MarketConfiguration.values().map { it.environment }.toTypedArray()
         // With no saved market, the spinner preselects the US entry.
-        val currentUrl = PreferenceStore.marketSelection?.environment
+        val currentUrl = PreferenceStore.getMarketSelection()?.environment
             ?: MarketConfiguration.US.environment
 
         val onEnvironmentSaveListener = object : OnEnvironmentSaveListener {
             override fun onEnvironmentSave(environment: String) {
-                PreferenceStore.marketSelection = MarketConfiguration.getConfigByEnvironment(environment)
+                PreferenceStore.setMarketSelection(MarketConfiguration.getConfigByEnvironment(environment))
                 // The environment list is rebuilt after a market change because its options depend
                 // on that market's endpoints.
                 setUpEnvironmentSelector()
@@ -70,17 +70,17 @@ class ConfigurationActivity : AppCompatActivity() {
                 // Only options with an endpoint for the selected market are listed; with no saved
                 // market, US is used.
                 it.getConfigurationEndpointBasedOnMarket(
-                    PreferenceStore.marketSelection ?: MarketConfiguration.US
+                    PreferenceStore.getMarketSelection() ?: MarketConfiguration.US
                 ) != null
             }.map {
                 it.name
             }.toTypedArray()
         // With no saved key, PRODUCTION is preselected.
-        val currentUrl = PreferenceStore.syriraEnvKey?.name
+        val currentUrl = PreferenceStore.getSyriraEnvKey()?.name
             ?: EnvironmentOption.PRODUCTION.name
         val onEnvironmentSaveListener = object : OnEnvironmentSaveListener {
             override fun onEnvironmentSave(environment: String) {
-                PreferenceStore.syriraEnvKey = EnvironmentOption.valueOf(environment)
+                PreferenceStore.setSyriraEnvKey(EnvironmentOption.valueOf(environment))
             }
         }
 

@@ -59,7 +59,7 @@ class SecureImageService(params: SyriraServiceParams) : SyriraService(params) {
          * reading a new ConfigurationManager on each call.
          */
         fun buildGetImageUrl(mongoId: String): String {
-            return ConfigurationManager().getConfiguration()
+            return ConfigurationManager().configuration
                 .networkConfiguration.getHostForFeature(NetworkConfigurationType.API) +
                 "/secure-image/files/$mongoId"
         }
@@ -91,7 +91,7 @@ class SecureImageService(params: SyriraServiceParams) : SyriraService(params) {
         return bearerProxy.putImage(
             category = category,
             requestBody = requestBody,
-            entityReference = entityWithAccountId)
+            entityReference = getEntityWithAccountId())
             .withDefaultSchedulers()
     }
 
@@ -110,14 +110,14 @@ class SecureImageService(params: SyriraServiceParams) : SyriraService(params) {
         return bearerProxy.putImage(
             category = category,
             requestBody = requestBody,
-            entityReference = entityWithAccountId)
+            entityReference = getEntityWithAccountId())
             .withDefaultSchedulers()
     }
 
     fun fetchCategoryImagesList(category: String):Single<List<ImageMetaData>> =
         bearerProxy.getCategoryImagesList(
             category = category,
-            entityReference = entityWithAccountId
+            entityReference = getEntityWithAccountId()
         ).withDefaultSchedulers()
 
     /**

@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment
 import com.brisavio.models.settings.PushNotificationsSettingsItem
 import com.syrira.realgreen.core.repository.PreferenceStore
 import com.syrira.realgreen.core.tool.L
+import com.syrira.realgreen.core.util.imageloader.ImageLoader
+import com.syrira.realgreen.core.util.imageloader.LoadDestination
 
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -185,6 +187,21 @@ fun View.show() {
 fun View.hide() {
     visibility = View.GONE
 }
+
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/**
+ * Loads the image at url into this view, showing defaultSrc while loading and fallbackSrc when it
+ * fails (0 for none).
+ */
+fun ImageView.setImageUrl(
+    url: String?,
+    defaultSrc: Int = 0,
+    fallbackSrc: Int = 0,
+    transformation: ImageLoader.Transformation? = null
+) = ImageLoader.setImageUrl(LoadDestination.wrap(this), url, defaultSrc, fallbackSrc, transformation, null)
 
 fun log(msg: String) {
 }

@@ -20,7 +20,7 @@ object LocaleCoreManager {
         // The cast assumes the USERS service type is backed by UsersService.
         val usersService: UsersService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.USERS) as UsersService
         val localeResponse: LocaleResponse = usersService.getLocale()
-        val appConfigurationLibrary = ConfigurationManager().getConfiguration()
+        val appConfigurationLibrary = ConfigurationManager().configuration
         if(localeResponse.locale != null) {
             // Only the first comma-separated entry is used, e.g. "a,b" gives "a".
             val locale = localeResponse.locale!!.split(",").first()
@@ -65,7 +65,7 @@ object LocaleCoreManager {
     fun setLocale(context: Context): Context {
         return if(PreferenceStore.getLocaleKey() != null) {
             // Requires the saved key to have a non-null regionCode.
-            setLocale(context, PreferenceStore.getLocaleKey()!!.languageCode, PreferenceStore.getLocaleKey()!!.regionCode!!)
+            setLocale(context, PreferenceStore.getLocaleKey()!!.getLanguageCode(), PreferenceStore.getLocaleKey()!!.getRegionCode()!!)
         } else {
             // With no saved key, the device locale is used, narrowed to a supported locale when
             // configuration exists.

@@ -31,7 +31,7 @@ object LocaleCoreUtil {
             // Without configuration, an unsupported locale is returned unchanged.
             return currentJavaLocale
         }
-        val configuration = ConfigurationManager().getConfiguration()
+        val configuration = ConfigurationManager().configuration
         if (!configuration.supportedLocales.any{ it.equalsToJavaLocale(currentJavaLocale)}) {
             // If the default locale cannot be converted, the provider's locale is kept.
             configuration.defaultLocale.toJavaLocale()?.let {
@@ -48,7 +48,7 @@ object LocaleCoreUtil {
             return null
         }
 
-        val configuration = ConfigurationManager().getConfiguration()
+        val configuration = ConfigurationManager().configuration
         val localeProviderJavaLocale = localeProvider.getLocale()
 
         // An unsupported provider locale falls back to the configured default.

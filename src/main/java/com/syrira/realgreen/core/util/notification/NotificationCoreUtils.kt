@@ -67,7 +67,7 @@ object NotificationCoreUtils {
     fun updateIconBadge(context: Context) {
         // The badge shows the number of stored new-item server ids. Zero is passed through as
         // well.
-        val unreadCount = PreferenceStore.newItemsServerIdsSetting.size
+        val unreadCount = PreferenceStore.getNewItemsServerIdsSetting().size
         ShortcutBadger.applyCount(context.applicationContext, unreadCount)
     }
 

@@ -10,7 +10,7 @@ object LocaleUtil {
      * each call.
      */
     fun getUnitLocale(): UnitLocale {
-        val userCountryCode = PreferenceStore.userCountryCode
+        val userCountryCode = PreferenceStore.getUserCountryCode()
         var locale: UnitLocale
         // Null codes and codes longer than two characters fall back to the market. Matching
         // ignores case.
