@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.qualifier.named
 
 object GlobalFlowUtil : Logger by MvpAndroidLogger(
-    isEnabled = true,
+    enabled = true,
     tag = GlobalFlowUtil::class.simpleName!!
 ) {
 

@@ -48,7 +48,7 @@ object AppRater : IQualtricsInitializationCallback, IQualtricsCallback {
         get() = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.HAPPY_PATH) as HappyPathService
 
     fun getPaths() {
-        val happyPathsSingle = happyPathService.happyPaths
+        val happyPathsSingle = happyPathService.getHappyPaths()
         val single = happyPathsSingle
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -49,7 +49,7 @@ object CoreItemRecordsFactory {
             videoType = video.videoType
             isAutoplay = video.isAutoplay
             isLoop = video.isLoop
-            hasAudio = video.hasAudio()
+            hasAudio = video.hasAudio
             aspectRatio = video.aspectRatio
             onClick = video.onClick
         }

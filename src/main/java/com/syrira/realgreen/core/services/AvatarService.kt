@@ -45,12 +45,12 @@ class AvatarService(params: SyriraServiceParams) : SyriraService(params) {
         val multipartBody = image.toLimitedMultipartForm(fieldName = FIELD_NAME, name = FILE_NAME, size = size)
         // The account id is read from the current ticket on every call, and the call throws if no
         // ticket provider is set. The size argument is a cap in KiB.
-        return bearerProxy.uploadAvatar(ticketProvider!!.ticket.accountId, multipartBody)
+        return bearerProxy.uploadAvatar(ticketProvider!!.ticket.accountId!!, multipartBody)
     }
 
     @SuppressLint("CheckResult")
     fun deleteAvatar(): Completable {
-        return bearerProxy.deleteAvatar(ticketProvider!!.ticket.accountId)
+        return bearerProxy.deleteAvatar(ticketProvider!!.ticket.accountId!!)
     }
 
 }

@@ -55,7 +55,7 @@ fun Bitmap.CompressFormat.getMimeType() =
         when (this) {
             Bitmap.CompressFormat.JPEG -> "image/jpeg"
             Bitmap.CompressFormat.PNG -> "image/png"
-            Bitmap.CompressFormat.WEBP -> "image/webp"
+            Bitmap.CompressFormat.WEBP, Bitmap.CompressFormat.WEBP_LOSSY, Bitmap.CompressFormat.WEBP_LOSSLESS -> "image/webp"
         }.run {
             // Only these three media types reach this point.
             this.toMediaTypeOrNull() ?: throw RuntimeException("Invalid mime type")

@@ -69,7 +69,7 @@ class SecureImageService(params: SyriraServiceParams) : SyriraService(params) {
         const val fieldName = "image"
     }
 
-    override val serviceType = ServiceFactory.ServiceType.SECURE_IMAGE_SERVICE
+    override fun getServiceType() = ServiceFactory.ServiceType.SECURE_IMAGE_SERVICE
 
     /**
      * All calls go to the REALAGE_PROGRAM host with a bearer token, and are scoped to the account
@@ -102,9 +102,9 @@ class SecureImageService(params: SyriraServiceParams) : SyriraService(params) {
         quality: Int = 90
     ): Single<UploadResult> {
         val requestBody: RequestBody = image.toMultipartForm(
-            imageFieldName = fieldName,
-            fileName = name,
-            format = JPEG,
+            fieldName = fieldName,
+            name = name,
+            compressFormat = JPEG,
             quality = quality
         )
         return bearerProxy.putImage(

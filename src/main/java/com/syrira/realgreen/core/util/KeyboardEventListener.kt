@@ -15,7 +15,7 @@ class KeyboardEventListener(
     private val activity: AppCompatActivity,
     private val callback: (isOpen: Boolean) -> Unit
 ) {
-    private val rootView: View = activity.findViewById(android.R.id.content)
+    private val rootView: View = activity.window.decorView
     private var lastState: Boolean = isKeyboardOpen()
 
     private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
@@ -46,7 +46,7 @@ class KeyboardEventListener(
     private fun isKeyboardOpen(): Boolean {
         val visibleFrame = Rect()
         rootView.getWindowVisibleDisplayFrame(visibleFrame)
-        val hiddenHeight = rootView.rootView.height - visibleFrame.height()
-        return hiddenHeight > rootView.rootView.height / 6
+        val hiddenHeight = rootView.height - visibleFrame.height()
+        return hiddenHeight > rootView.height / 6
     }
 }

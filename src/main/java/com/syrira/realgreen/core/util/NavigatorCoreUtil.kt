@@ -400,7 +400,7 @@ object NavigatorCoreUtil {
 
 	fun wrapWithSCAuthIfNeeded(webUrl: String, forceAuthWrap: Boolean = false): String {
 		var wrappedUrl = webUrl
-		if (Session.isSignIn) {
+		if (Session.isSignIn()) {
 			val host = ConfigurationManager().configuration.networkConfiguration.getHostForFeature(NetworkConfigurationType.WEBAPP)
 			val uri = Uri.parse(webUrl)
 			if (

@@ -10,13 +10,15 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.syrira.realgreen.core.R
 import com.syrira.realgreen.core.auth.AuthenticatedActivity
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.util.SCAuthWrapper
 
 /**
  * Loads the given link in a WebView after SCAuthWrapper wraps it with auth. When navigation
  * reaches the link's redirect_uri, it hands off to an external viewer.
  */
-class ThirdPartyAppAuthenticationActivity : AuthenticatedActivity() {
+class ThirdPartyAppAuthenticationActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>() {
     lateinit var uriToOpen: String
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,10 +7,9 @@ class HeroVideoCache(
   context: Context
 ) : BaseVideoCache(context) {
 
-  override fun getCacheDataSource(): CacheDataSourceFactory {
-    // Passes the cache name and SIZE to the base helper, which decides SIZE's unit.
-    return createCacheDataSource(HERO_VIDEO_CACHE, SIZE)
-  }
+  // Passes the cache name and SIZE to the base helper, which decides SIZE's unit.
+  public override val cacheDataSource: CacheDataSourceFactory
+    get() = createCacheDataSource(HERO_VIDEO_CACHE, SIZE)
 
   companion object {
     const val HERO_VIDEO_CACHE = "video_cache"

@@ -16,7 +16,7 @@ object VideoCache {
     if (heroVideoCache == null) {
       heroVideoCache = HeroVideoCache(context = context)
     }
-    return (heroVideoCache?.getCacheDataSource())!!
+    return (heroVideoCache?.cacheDataSource)!!
   }
 
   private var enhancedVideoCache: EnhancedVideoCache? = null
@@ -29,6 +29,6 @@ object VideoCache {
     if (enhancedVideoCache == null) {
       enhancedVideoCache = EnhancedVideoCache(context = context)
     }
-    return (enhancedVideoCache?.getCacheDataSource())!!
+    return (enhancedVideoCache?.cacheDataSource)!!
   }
 }
