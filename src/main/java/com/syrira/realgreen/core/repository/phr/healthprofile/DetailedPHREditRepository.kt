@@ -97,28 +97,28 @@ interface DetailedPHREditRepository: DetailedHealthProfileRepository {
     fun getCiMedicationsImages(width: Int, codes: List<List<CIMedicationCode>>): Single<List<CIMedicationImageResult>>
     fun getCiLabTestsDetails(codes: List<List<CIMedicationCode>>): Single<List<CILabTestsDetailResult>>
 
-    fun getCiBiometricsCategories(gender: String): Single<List<CIBiometricsCategory>>
+    fun getCiBiometricsCategories(gender: String?): Single<List<CIBiometricsCategory>>
 
     /**
      * Returns Completable, so success carries no value; the record is named by category, typeCode,
      * code and codeSystem, with the payload in body.
      */
-    fun delHpRecord(category: HealthCategory,typeCode: String, code: String, codeSystem: String, body: HPDeleteModel,dependentMemberId: String? = null): Completable
+    fun delHpRecord(category: HealthCategory,typeCode: String?, code: String?, codeSystem: String?, body: HPDeleteModel,dependentMemberId: String? = null): Completable
 
     fun getHealthRecordsHistory(recordCOde: String): Single<List<HealthRecordHistory>>
     fun getHealthRecordsHistoryByCategory(recordType: HealthRecordType): Single<List<HealthRecordHistory>>
 
     fun addHpAllergies(allergyDetails: List<HPAllergyResult>, dependentMemberId: String? = null): Single<List<HPAllergyResult>>
     fun getHpAllergies(page:Int, size:Int, sort:String, dependentMemberId: String? = null): Single<List<HPAllergyResult>>
-    fun getHpAllergiesHistory(code:String, system:String, codeName:String, page:Int, size:Int, sort:String, dependentMemberId: String? = null): Single<List<HPAllergyResult>>
+    fun getHpAllergiesHistory(code:String, system:String?, codeName:String?, page:Int, size:Int, sort:String, dependentMemberId: String? = null): Single<List<HPAllergyResult>>
     fun modHpAllergy(typeCode: String, allergyDetail:HPAllergyResult, dependentMemberId: String? = null): Single<HPAllergyResult>
 
     fun addHpBiometrics(biometricsRecords: List<HPBiometricResult>, dependentMemberId: String? = null):Single<List<HPBiometricResult>>
-    fun getHpBiometrics(code:String, system:String, codeName:String, page:Int, size:Int, sort:String, sourceType: String, dependentMemberId: String? = null): Single<List<HPBiometricResult>>
-    fun getHpBiometricsHistory(code:String, system:String, codeName:String, page:Int, size : Int, sort : String, sourceType : String, dependentMemberId: String? = null):Single<List<HPBiometricResult>>
+    fun getHpBiometrics(code:String?, system:String?, codeName:String?, page:Int, size:Int, sort:String, sourceType: String?, dependentMemberId: String? = null): Single<List<HPBiometricResult>>
+    fun getHpBiometricsHistory(code:String, system:String?, codeName:String?, page:Int, size : Int, sort : String, sourceType : String?, dependentMemberId: String? = null):Single<List<HPBiometricResult>>
 
     fun getHpLabTests(page:Int, size:Int, sort:String, dependentMemberId: String? = null): Single<List<HPLabTestsResult>>
-    fun getHpLabTestsHistory(code:String, system:String, codeName:String, page:Int, size:Int, sort:String, dependentMemberId: String? = null): Single<List<HPLabTestsResult>>
+    fun getHpLabTestsHistory(code:String, system:String?, codeName:String?, page:Int, size:Int, sort:String, dependentMemberId: String? = null): Single<List<HPLabTestsResult>>
 
     fun addHpMedications(healthRecords: List<HPMedicationResult>, dependentMemberId: String? = null): Single<List<HPMedicationResult>>
     fun getHpMedications(page:Int, size:Int, sort:String, dependentMemberId: String? = null): Single<List<HPMedicationResult>>
@@ -126,7 +126,7 @@ interface DetailedPHREditRepository: DetailedHealthProfileRepository {
 
     fun addHpCipRecords(category: HealthCategory, healthRecords: List<HPResult>, dependentMemberId: String? = null): Single<List<HPResult>>
     fun getHpCipRecords(category: HealthCategory, page:Int, size:Int, sort:String, dependentMemberId: String? = null): Single<List<HPResult>>
-    fun getHpCipHistoryRecords(category: HealthCategory, typeCode:String, code:String, codeSystem:String, page:Int, size:Int, sort:String, dependentMemberId: String? = null): Single<List<HPResult>>
+    fun getHpCipHistoryRecords(category: HealthCategory, typeCode:String, code:String?, codeSystem:String?, page:Int, size:Int, sort:String, dependentMemberId: String? = null): Single<List<HPResult>>
     fun modHpCipRecord(category: HealthCategory, id:String, healthRecord:HPResult, dependentMemberId: String? = null): Single<HPResult>
 
     /**
