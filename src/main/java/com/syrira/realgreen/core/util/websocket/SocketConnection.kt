@@ -131,7 +131,7 @@ object SocketConnection : ClientWebSocket.MessageListener {
 
     fun pauseConnection() {
         // Close only when no registered listener is currently resumed
-        if (!observers.any { it.state == Lifecycle.Event.ON_RESUME }) {
+        if (!observers.any { it.getState() == Lifecycle.Event.ON_RESUME }) {
             L.d(TAG, "pauseConnection is closing connection")
             closeConnection()
         }
