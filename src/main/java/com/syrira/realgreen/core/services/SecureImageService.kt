@@ -91,7 +91,7 @@ class SecureImageService(params: SyriraServiceParams) : SyriraService(params) {
         return bearerProxy.putImage(
             category = category,
             requestBody = requestBody,
-            entityReference = getEntityWithAccountId())
+            entityReference = entityWithAccountId)
             .withDefaultSchedulers()
     }
 
@@ -110,14 +110,14 @@ class SecureImageService(params: SyriraServiceParams) : SyriraService(params) {
         return bearerProxy.putImage(
             category = category,
             requestBody = requestBody,
-            entityReference = getEntityWithAccountId())
+            entityReference = entityWithAccountId)
             .withDefaultSchedulers()
     }
 
     fun fetchCategoryImagesList(category: String):Single<List<ImageMetaData>> =
         bearerProxy.getCategoryImagesList(
             category = category,
-            entityReference = getEntityWithAccountId()
+            entityReference = entityWithAccountId
         ).withDefaultSchedulers()
 
     /**

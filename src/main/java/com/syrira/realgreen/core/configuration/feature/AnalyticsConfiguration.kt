@@ -4,5 +4,5 @@ package com.syrira.realgreen.core.configuration.feature
  * The market is nullable, so callers must handle a configuration that has none.
  */
 interface AnalyticsConfiguration : FeatureConfiguration {
-    val market: String?
+    fun getMarket(): String?
 }

@@ -65,7 +65,7 @@ object LocaleCoreManager {
     fun setLocale(context: Context): Context {
         return if(PreferenceStore.getLocaleKey() != null) {
             // Requires the saved key to have a non-null regionCode.
-            setLocale(context, PreferenceStore.getLocaleKey()!!.getLanguageCode(), PreferenceStore.getLocaleKey()!!.getRegionCode()!!)
+            setLocale(context, PreferenceStore.getLocaleKey()!!.languageCode, PreferenceStore.getLocaleKey()!!.regionCode!!)
         } else {
             // With no saved key, the device locale is used, narrowed to a supported locale when
             // configuration exists.

@@ -4,9 +4,9 @@ import java.util.Locale
 
 data class SupportedLocale(var locale: String?, var localizedName: String?) {
 
-    fun getLanguageCode(): String? = locale?.split(*charArrayOf('-'))?.getOrNull(0)
+    val languageCode: String? get() = locale?.split(*charArrayOf('-'))?.getOrNull(0)
 
-    fun getRegionCode(): String? = locale?.split(*charArrayOf('-'))?.getOrNull(1)
+    val regionCode: String? get() = locale?.split(*charArrayOf('-'))?.getOrNull(1)
 
     fun getMeasurementSystem(): MeasurementSystemType? {
         val measurementSystemType = locale?.split(*charArrayOf('-'))?.last()
