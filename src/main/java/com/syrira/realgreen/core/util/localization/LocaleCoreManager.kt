@@ -20,7 +20,7 @@ object LocaleCoreManager {
         // The cast assumes the USERS service type is backed by UsersService.
         val usersService: UsersService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.USERS) as UsersService
         val localeResponse: LocaleResponse = usersService.getLocale()
-        val appConfigurationLibrary = ConfigurationManager().getConfiguration()
+        val appConfigurationLibrary = ConfigurationManager().configuration
         if(localeResponse.locale != null) {
             // Only the first comma-separated entry is used, e.g. "a,b" gives "a".
             val locale = localeResponse.locale!!.split(",").first()
