@@ -10,6 +10,14 @@ public abstract class RealmObject implements RealmModel {
     /** The store holding this object; null while unmanaged. */
     transient volatile RealmStore store;
 
+    /** Set once this object has been removed from its Realm. */
+    transient volatile boolean removed;
+
+    /** False once the object has been deleted from its Realm; an unmanaged object is valid. */
+    public final boolean isValid() {
+        return !removed;
+    }
+
     /** Removes this stored object from its Realm; needs a write transaction. */
     public final void deleteFromRealm() {
         RealmStore owner = store;

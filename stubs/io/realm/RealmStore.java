@@ -238,6 +238,7 @@ final class RealmStore {
         }
         if (object instanceof RealmObject) {
             ((RealmObject) object).store = null;
+            ((RealmObject) object).removed = true;
         }
         version++;
     }
@@ -248,6 +249,7 @@ final class RealmStore {
             for (RealmModel object : table) {
                 if (object instanceof RealmObject) {
                     ((RealmObject) object).store = null;
+                    ((RealmObject) object).removed = true;
                 }
             }
         }

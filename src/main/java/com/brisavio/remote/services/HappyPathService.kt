@@ -23,8 +23,8 @@ class HappyPathService(params: FeingoldServiceParams) : FeingoldService(params, 
     private val serviceProxy: HappyPathProxy
         get() = createService(HappyPathProxy::class.java, MediaType.JSON_UTF_8.toString())
 
-    val happyPaths: Single<HappyPathResponse>
-        get() = serviceProxy.getHappyPaths()
+    fun getHappyPaths(): Single<HappyPathResponse> =
+            serviceProxy.getHappyPaths()
 
     /**
      * Only success or failure is reported; any response body is ignored.

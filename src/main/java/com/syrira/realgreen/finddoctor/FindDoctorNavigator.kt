@@ -129,7 +129,7 @@ object FindDoctorNavigator {
     fun toSearchWebActivity(activity: Activity, dependentId: String? = null) {
         // `!!` throws NullPointerException when no find-a-doctor search path is configured. The
         // same applies to the details path in the other methods.
-        val path = ConfigurationManager().getConfiguration()
+        val path = ConfigurationManager().configuration
             .networkConfiguration.getPath(NetworkConfigurationType.FIND_A_DOCTOR, SERVICE_CONFIG_FAD_SEARCH_PATH)!!
         // Without a dependent, the configured path is opened unchanged.
         val url =
@@ -147,7 +147,7 @@ object FindDoctorNavigator {
 
     @JvmStatic
     fun toSearchProviderActivity(activity: Activity, providerId: String) {
-        val path = ConfigurationManager().getConfiguration()
+        val path = ConfigurationManager().configuration
             .networkConfiguration.getPath(NetworkConfigurationType.FIND_A_DOCTOR, SERVICE_CONFIG_FAD_DETAILS_PATH)!!
         // This is plain concatenation, so the configured path must already end with whatever
         // separator the id follows. For example, "details/" plus "123" gives "details/123". The id
@@ -171,7 +171,7 @@ object FindDoctorNavigator {
 
     @JvmStatic
     fun toDetailsWebActivity(activity: Activity, npi: String, isCareTeam: Boolean, isPCP: Boolean) {
-        val path = ConfigurationManager().getConfiguration()
+        val path = ConfigurationManager().configuration
             .networkConfiguration.getPath(NetworkConfigurationType.FIND_A_DOCTOR, SERVICE_CONFIG_FAD_DETAILS_PATH)!!
         // The NPI becomes part of the path, and the flags become query parameters. For NPI "123",
         // true and false, the result is the path, then "123?inCareTeam=true&isPCP=false".

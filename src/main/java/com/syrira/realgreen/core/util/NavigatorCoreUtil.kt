@@ -47,7 +47,7 @@ import com.syrira.realgreen.core.util.securitypin.PinSettingsCoreUtil
 import com.syrira.realgreen.core.util.webpage.BenefitsWebActivity
 import com.syrira.realgreen.core.util.webpage.EnrolmentWebViewActivity
 import com.syrira.realgreen.core.util.webpage.WebViewActivity
-import com.syrira.realgreen.tool.realminteraction.getGroupInfo
+import com.syrira.realgreen.tool.realminteraction.groupInfo
 import org.joda.time.DateTime
 
 object NavigatorCoreUtil {
@@ -155,7 +155,7 @@ object NavigatorCoreUtil {
 				args.putSerializable(ArticleDetailsActivity.EXTRA_ITEM_RECORD_SERVER_ID, it.serverId)
 				args.putSerializable(ArticleDetailsActivity.EXTRA_ITEM_RECORD_IS_PINNED, it.isPinned)
 				args.putSerializable(ArticleDetailsActivity.EXTRA_ITEM_RECORD_CONTENT_ID, it.contentId)
-				it.getGroupInfo()?.let { info -> DynamicFeedDetailsFragment.setDynamicFeedData(args, info) }
+				it.groupInfo?.let { info -> DynamicFeedDetailsFragment.setDynamicFeedData(args, info) }
 			}
 		}
 	}
@@ -221,7 +221,7 @@ object NavigatorCoreUtil {
 				args.putSerializable("EXTRA_ITEM_RECORD_SERVER_ID", record.serverId)
 				args.putSerializable("EXTRA_ITEM_RECORD_IS_PINNED", itemRecord.isPinned)
 				args.putSerializable("EXTRA_ITEM_RECORD", itemRecord)
-				itemRecord.getGroupInfo()?.let {
+				itemRecord.groupInfo?.let {
 					DynamicFeedDetailsFragment.setDynamicFeedData(args, it)
 				}
 			}

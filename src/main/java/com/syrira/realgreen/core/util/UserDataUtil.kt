@@ -19,15 +19,15 @@ object UserDataUtil {
         // "01/01/1970".
         val format = if (isYearFormat) "yyyy-MM-dd" else "MM/dd/yyyy"
         return UserAccountData(
-            account.firstName!!,
-            account.lastName!!,
+            account.getFirstName()!!,
+            account.getLastName()!!,
             "",
-            account.gender.toString(),
-            account.email!!,
-            account.country!!,
-            getDateOfBirth(account.birthDate!!).toString(format),
+            account.getGender().toString(),
+            account.getEmail()!!,
+            account.getCountry()!!,
+            getDateOfBirth(account.getBirthDate()!!).toString(format),
             "true",
-            account.zipCode!!,
+            account.getZipCode()!!,
             ServiceFactory.ticketProvider.ticket.accessToken!!,
             ServiceFactory.ticketProvider.ticket.accountId!!,
             ServiceFactory.ticketProvider.ticket.refreshToken!!

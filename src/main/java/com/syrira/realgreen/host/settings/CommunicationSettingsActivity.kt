@@ -47,7 +47,7 @@ class CommunicationSettingsActivity : AuthenticatedActivity() {
         val items = arrayListOf(PUSH_NOTIFICATIONS)
 
 
-        if (ConfigurationManager().getConfiguration().isFeatureEnabled(FeatureToggleType.NOTIFICATION_SETTINGS)) {
+        if (ConfigurationManager().configuration.isFeatureEnabled(FeatureToggleType.NOTIFICATION_SETTINGS)) {
             items.add(EMAIL_SUBSCRIPTIONS)
         }
         // Each resume replaces the adapter with a fresh one built from the current items.

@@ -62,7 +62,7 @@ class YouRootFragment : BaseFragment(), RootFragment {
          */
         private fun makeItemsList(): ArrayList<YouItem> {
             val list = ArrayList<YouItem>()
-            val configuration = ConfigurationManager().getConfiguration()
+            val configuration = ConfigurationManager().configuration
             list.add(YouItem.YOUR_REAL_AGE)
 
             if (configuration.isFeatureEnabled(FeatureToggleType.HEALTH_PROFILE)) {

@@ -10,7 +10,7 @@ class TrackerDestinationData(val subDestination: TrackerSubDestination, val mode
     fun isSupported(): Boolean {
         // A new ConfigurationManager is built on each call. The cast throws if the GDT entry is
         // null or some other type.
-        val gdtConfiguration = ConfigurationManager().getConfiguration().getFeatureConfiguration(FeatureConfigurationType.GDT)
+        val gdtConfiguration = ConfigurationManager().configuration.getFeatureConfiguration(FeatureConfigurationType.GDT)
         return (gdtConfiguration as GDTConfiguration).isTrackerSupported(subDestination.trackerType)
     }
 }

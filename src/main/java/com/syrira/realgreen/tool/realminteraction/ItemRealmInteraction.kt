@@ -65,3 +65,13 @@ var ItemRecord.groupInfo: GroupInfo?
   set(value) {
     groupInfoInternal = GSON_SER.toJson(value)
   }
+
+// Callers also read these in the function form, getData(record, clazz) and getSource(record).
+@JvmName("getDataOf")
+fun <T> getData(record: ItemRecord, clazz: Class<T>): T? = record.getData(clazz)
+
+@JvmName("getSourceOf")
+fun getSource(record: ItemRecord) = record.source
+
+@JvmName("getWhiteLabelOf")
+fun getWhiteLabel(record: ItemRecord) = record.whiteLabel

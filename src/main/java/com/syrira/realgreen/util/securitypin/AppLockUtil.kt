@@ -119,7 +119,7 @@ object AppLockUtil {
     @JvmStatic
     fun checkIfPinRequiredInConfiguration(): Boolean {
         // Configuration is read anew on every call, nothing is cached here.
-        val configuration = ConfigurationManager().getConfiguration()
+        val configuration = ConfigurationManager().configuration
         val pinCodeConfiguration = configuration.getFeatureConfiguration(FeatureConfigurationType.PIN_CODE)
 
         // A missing or differently typed PIN configuration counts as not mandatory.

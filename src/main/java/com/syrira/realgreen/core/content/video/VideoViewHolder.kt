@@ -96,7 +96,7 @@ class VideoViewHolder(itemView: View) : CardViewHolder(itemView), ContentImpress
      * Returns null when no video data has been bound yet.
      */
     override val contentImpression get() = videoItemRecordData?.let {
-        ContentImpression(it.getContentTypeName(), it.id, it.title)
+        ContentImpression(it.contentTypeName, it.id, it.title)
     }
 
     /**

@@ -7,7 +7,7 @@ import com.brisavio.models.items.ItemSourceType
 import com.syrira.realgreen.core.record.ItemRecord
 import com.syrira.realgreen.core.util.analytics.feed.FeedItemAnalytics
 import com.syrira.realgreen.core.util.notification.NotificationAttributes
-import com.syrira.realgreen.tool.realminteraction.getSource
+import com.syrira.realgreen.tool.realminteraction.source
 import kotlin.jvm.JvmStatic
 
 object CardDetailsPageAnalytics {
@@ -59,7 +59,7 @@ object CardDetailsPageAnalytics {
      */
     private fun ItemRecord?.tryAttachMediaContentTypeOf(func: (String) -> Unit) {
         if (this != null) {
-            val source = getSource()
+            val source = this.source
 
             if (source?.type == ItemSourceType.RealAge) {
                 source.effect?.let {

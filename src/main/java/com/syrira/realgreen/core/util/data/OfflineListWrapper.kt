@@ -20,7 +20,7 @@ class OfflineListWrapper<T : RealmModel>(results: RealmResults<T>) : IOfflineWra
         val old = results
         // Swapped before listeners run, so get() and count called inside a callback see
         // newCollection.
-        results = newCollection
+        this.results = newCollection
 
         listeners.forEach { it.onSomethingChanged(
             oldResults = old,

@@ -72,7 +72,7 @@ abstract class BaseVideoManager(protected val context: Context, protected var st
     protected fun updatePlayerWithVideoSource() {
         // Does nothing until both a source and a player exist, so either can be set up first.
         if (videoSource != null && player != null) {
-            player?.prepare(videoSource)
+            player?.prepare(videoSource!!)
         }
     }
 

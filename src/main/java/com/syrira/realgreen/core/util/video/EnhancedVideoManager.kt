@@ -50,7 +50,7 @@ class EnhancedVideoManager(context: Context, state: State) : BaseVideoManager(co
             override fun onPositionDiscontinuity(reason: Int) {
                 // A period transition means playback moved on, as when a looping video starts
                 // over, so it is no longer the first play.
-                if (reason == Player.DISCONTINUITY_REASON_PERIOD_TRANSITION) {
+                if (reason == Player.DISCONTINUITY_REASON_AUTO_TRANSITION) {
                     isPlayingForFirstTime = false
                 }
             }

@@ -7,7 +7,7 @@ import com.syrira.realgreen.core.util.NavigatorCoreUtil
 
 class EnrolmentWebPage(private val linkPath: String, private val analyticsPage : String, private val originalSiteSection : String = "Timeline") : WebPage(linkPath, analyticsPage, originalSiteSection) {
     override fun openScreen(context: Context) {
-        val networkConfiguration = ConfigurationManager().getConfiguration().networkConfiguration
+        val networkConfiguration = ConfigurationManager().configuration.networkConfiguration
         val host = networkConfiguration.getHostForFeature(NetworkConfigurationType.WEBAPP)
         val path = linkPath
         val url = "$host$path"

@@ -107,7 +107,7 @@ open class WebViewActivity : BaseActivity<BasePresenter<MvpView>, MvpView>(), Cu
                     .addRequestHeader("User-Agent", userAgent)
                     .addRequestHeader(
                         "Origin",
-                        ConfigurationManager().getConfiguration().getNetworkConfiguration()
+                        ConfigurationManager().configuration.getNetworkConfiguration()
                             .getHostForFeature(NetworkConfigurationType.WEBAPP)
                     )
 

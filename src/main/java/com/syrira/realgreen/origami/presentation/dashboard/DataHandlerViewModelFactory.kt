@@ -51,7 +51,7 @@ class DataHandlerViewModelFactory : ViewModelProvider.Factory
 
         // The cast throws ClassCastException if the GDT feature configuration is not a
         // GDTConfiguration.
-        val configuration = ConfigurationManager().getConfiguration()
+        val configuration = ConfigurationManager().configuration
             .getFeatureConfiguration(FeatureConfigurationType.GDT) as GDTConfiguration
 
         return DataHandlerViewModelImpl(

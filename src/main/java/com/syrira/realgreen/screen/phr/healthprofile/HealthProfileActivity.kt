@@ -110,7 +110,7 @@ class HealthProfileActivity(private val dependentId: String? = null) : BaseFragm
         goToPHREditActivityIfComeFromDoctorProfile()
 
         val hasSecondaryProfilesFeature =
-            ConfigurationManager().getConfiguration().isFeatureEnabled(FeatureToggleType.SECONDARY_PROFILES)
+            ConfigurationManager().configuration.isFeatureEnabled(FeatureToggleType.SECONDARY_PROFILES)
 
         // The avatar is editable only when the secondary profiles feature is on. replace swaps out
         // any avatar already in the container.

@@ -52,7 +52,7 @@ class SponsorProductsListFragment : BaseFragment<SponsorProductsListPresenter, S
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        advocacyEnabled = ConfigurationManager().getConfiguration().isFeatureEnabled(FeatureToggleType.ADVOCACY)
+        advocacyEnabled = ConfigurationManager().configuration.isFeatureEnabled(FeatureToggleType.ADVOCACY)
         // Both extras must be present, as getInstance always sets them. A missing key yields null
         // and the non-null cast fails.
         benefitHookResponse = arguments?.let { it.get(EXTRA_HOOK_RESPONSE_ID) as BenefitFeedHook }

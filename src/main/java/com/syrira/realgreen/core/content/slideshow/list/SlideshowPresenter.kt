@@ -34,7 +34,7 @@ class SlideshowPresenter(private val repository: SlideshowRepository) : DynamicF
                     val thumbnailUrl = slideshowItemRecordData.thumbnailUrl
                     // slides was checked to be non-null and non-empty just above.
                     slideshow = DetailedSlideshow(documentContent!!, title, type, id, thumbnailUrl, description, webUrl)
-                    val recommendations = slideshowItemRecordData.getRecommendations()
+                    val recommendations = slideshowItemRecordData.recommendations
                     if (recommendations != null) {
                         // Recommendations are optional and attached only when the record has them.
                         slideshow!!.recommendations = recommendations

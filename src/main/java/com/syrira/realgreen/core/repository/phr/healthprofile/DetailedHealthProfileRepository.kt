@@ -33,7 +33,7 @@ interface DetailedHealthProfileRepository {
      */
     fun save(healthRecords: List<out RealmObject>, dependentId: String? = null)
 
-    fun getSectionItemsCount(sectionCategory: HealthCategory, dependentId: String? = null): Count
+    fun getSectionItemsCount(sectionCategory: HealthCategory, dependentId: String? = null): Count?
 
     fun setSectionItemsCount(sectionCategory: HealthCategory, count: Count, dependentId: String? = null)
 

@@ -83,6 +83,7 @@ interface DetailedPHREditRepository: DetailedHealthProfileRepository {
      */
     fun deleteEntryLocally(deleteEntryId: String)
     fun deleteRecordHistoryEntryLocally(deleteEntryId: String)
+    fun deleteHealthRecordsHistoryByCategory(healthRecordType: HealthRecordType)
 
     /**
      * Codes come as a list of lists; getCiCipDetails, getCiMedicationsImages and

@@ -80,7 +80,7 @@ internal object DefaultAnalyticsParams {
     private fun putMarket(params: MutableMap<String, Any>) {
         // With no analytics feature, or one of another type, the market falls back to "unknown".
         val analyticsConfiguration: AnalyticsConfiguration? =
-            ConfigurationManager().getConfiguration().getFeatureConfiguration(
+            ConfigurationManager().configuration.getFeatureConfiguration(
                 FeatureConfigurationType.ANALYTICS) as? AnalyticsConfiguration
 
         params[DefaultParams.MARKET] = analyticsConfiguration?.market ?: DefaultValues.UNKNOWN

@@ -4,7 +4,7 @@ import com.brisavio.models.template.TemplateAnalytics
 import com.syrira.realgreen.core.configuration.feature.prod.get
 import com.syrira.realgreen.core.content.adapter.FeedViewHolder
 import com.syrira.realgreen.core.record.ItemRecord
-import com.syrira.realgreen.core.util.nullIfEmptyString
+import com.syrira.realgreen.core.util.getNullIfEmptyString
 import com.syrira.realgreen.core.util.analytics.AnalyticsCore
 import com.syrira.realgreen.core.util.analytics.event.ActionEvent
 import com.syrira.realgreen.tool.realminteraction.source
@@ -70,8 +70,8 @@ class FeedItemImpressionAnalyticsInfo private constructor(
                 cardDetail = FeedItemAnalyticsInfo.cardDetailByItemRecord(record),
                 cardPosition = position,
                 sourceType = FeedItemAnalyticsInfo.sourceTypeByItemRecord(record),
-                cardOwner = record.whiteLabel?.title?.nullIfEmptyString ?: "none",
-                sourceTitle = record.source?.title?.nullIfEmptyString ?: "none",
+                cardOwner = record.whiteLabel?.title?.getNullIfEmptyString() ?: "none",
+                sourceTitle = record.source?.title?.getNullIfEmptyString() ?: "none",
                 sourceRatTag = record.source?.realAgeTag ?: "none",
                 contentId = record.contentId ?: "none",
                 sourceCampaign = record.source?.campaignName ?: "none",
@@ -106,7 +106,7 @@ class FeedItemImpressionAnalyticsInfo private constructor(
                 cardDetail = analytics.get("rg.card_detail", "none"),
                 cardPosition = viewHolder.index + 1,
                 sourceType = analytics.get("rg.source_type", "none"),
-                cardOwner = analytics["rg.card_owner"]?.nullIfEmptyString ?: "none",
+                cardOwner = analytics["rg.card_owner"]?.getNullIfEmptyString() ?: "none",
                 sourceTitle = analytics.get("rg.source_title", "none"),
                 contentId = viewHolder.itemRecord.contentId ?: "none",
                 groupId = viewHolder.itemRecord.groupId ?: "none",

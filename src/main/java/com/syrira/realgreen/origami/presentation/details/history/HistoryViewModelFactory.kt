@@ -60,8 +60,8 @@ class HistoryViewModelFactory : ViewModelProvider.Factory {
             historyRepository = historyRepository,
             trackerRepository = trackerRepository,
             configurationRepository = configurationRepository,
-            market = ConfigurationManager().getConfiguration().getMarket(),
-            gdtConfig = ConfigurationManager().getConfiguration().getFeatureConfiguration(FeatureConfigurationType.GDT) as GDTConfiguration
+            market = ConfigurationManager().configuration.getMarket(),
+            gdtConfig = ConfigurationManager().configuration.getFeatureConfiguration(FeatureConfigurationType.GDT) as GDTConfiguration
         ) as T
     }
 }

@@ -31,7 +31,7 @@ class ConditionalViewModelFactory : ViewModelProvider.Factory {
         val origamiSharedPreferencesRepository: OrigamiSharedPreferencesRepository =
             OrigamiSharedPreferencesRepositoryImpl(Origami.getSharedPreferences()!!)
         // Throws ClassCastException if the GDT feature configuration is not a GDTConfiguration.
-        val gdtConfiguration = ConfigurationManager().getConfiguration().getFeatureConfiguration(FeatureConfigurationType.GDT) as GDTConfiguration
+        val gdtConfiguration = ConfigurationManager().configuration.getFeatureConfiguration(FeatureConfigurationType.GDT) as GDTConfiguration
 
         return ConditionalViewModelImpl(configurationRepository, origamiSharedPreferencesRepository, gdtConfiguration) as T
     }

@@ -137,7 +137,7 @@ class GreenDayListFragment : BaseFragment<GreenDayListPresenter<GreenDayListMvpV
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        val gdtConfig: GDTConfiguration = (ConfigurationManager().getConfiguration().getFeatureConfiguration(FeatureConfigurationType.GDT)
+        val gdtConfig: GDTConfiguration = (ConfigurationManager().configuration.getFeatureConfiguration(FeatureConfigurationType.GDT)
                 as GDTConfiguration)
         val greenDayDataRepository: GreenDayRepository = GreenDayDataRepository()
         val greenDayTrackerDataRepository: GreenDayTrackerRepository = GreenDayTrackerDataRepository()

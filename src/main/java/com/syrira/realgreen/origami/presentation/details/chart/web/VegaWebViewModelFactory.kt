@@ -33,7 +33,7 @@ class VegaWebViewModelFactory : ViewModelProvider.Factory {
         val trackerMeasureRepository = TrackerMeasurementRepositoryImpl(trackerMeasureService, measurementModel)
 
         // Market is read from the configuration once, when the view model is created.
-        val market = ConfigurationManager().getConfiguration().market
+        val market = ConfigurationManager().configuration.market
         val viewModel =
             VegaWebViewModelImpl(greenDayRepository, liveSharedPreferencesRepository, sharedPreferencesRepository, trackerMeasureRepository, market)
         return viewModel as T
