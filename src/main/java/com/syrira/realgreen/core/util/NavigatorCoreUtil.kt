@@ -71,7 +71,7 @@ object NavigatorCoreUtil {
 	lateinit var medicationTrackerNavigator: MedicationTrackerNavigator
 
 	@JvmStatic
-	fun toDialCall(activity: Activity, phoneNumber: String) {
+	fun toDialCall(activity: Activity, phoneNumber: String?) {
 		if (!Strings.isNullOrEmpty(phoneNumber)) {
 			val callIntent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber"))
 			activity.startActivity(callIntent)
@@ -79,7 +79,7 @@ object NavigatorCoreUtil {
 	}
 
 	@JvmStatic
-	fun toGoogleMaps(context: Context, latitude: Double, longitude: Double, label: String) {
+	fun toGoogleMaps(context: Context, latitude: Double, longitude: Double, label: String?) {
 		try {
 			val uri = Uri.parse("geo:$latitude$COMMA_SPACE_SEPARATOR$longitude?q=" + Uri.encode("$latitude$COMMA_SPACE_SEPARATOR${longitude}($label)"))
 			context.startActivity(Intent(Intent.ACTION_VIEW, uri))

@@ -18,8 +18,8 @@ import com.syrira.realgreen.core.util.NavigatorCoreUtil
 import com.syrira.realgreen.core.util.imageloader.ImageLoader
 import com.syrira.realgreen.core.util.link.DeepLinkDispatcher
 import com.syrira.realgreen.core.util.setTextOrHide
-import com.syrira.realgreen.tool.realminteraction.getSource
-import com.syrira.realgreen.tool.realminteraction.getWhiteLabel
+import com.syrira.realgreen.tool.realminteraction.source
+import com.syrira.realgreen.tool.realminteraction.whiteLabel
 
 class ContentTagView : FrameLayout {
 
@@ -45,8 +45,8 @@ class ContentTagView : FrameLayout {
     fun applyTagsForFeedMode(itemRecord: ItemRecord) {
         // A white label takes precedence over the source: the source tag is only shown when the
         // item has no white label.
-        when (val whiteLabel = itemRecord.getWhiteLabel()) {
-            null -> setTagForView(itemRecord.getSource())
+        when (val whiteLabel = itemRecord.whiteLabel) {
+            null -> setTagForView(itemRecord.source)
             else -> setBrandingForView(whiteLabel)
         }
     }

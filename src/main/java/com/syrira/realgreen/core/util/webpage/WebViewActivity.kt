@@ -107,7 +107,7 @@ open class WebViewActivity : BaseActivity<BasePresenter<MvpView>, MvpView>(), Cu
                     .addRequestHeader("User-Agent", userAgent)
                     .addRequestHeader(
                         "Origin",
-                        ConfigurationManager().configuration.getNetworkConfiguration()
+                        ConfigurationManager().configuration.networkConfiguration
                             .getHostForFeature(NetworkConfigurationType.WEBAPP)
                     )
 

@@ -83,7 +83,7 @@ internal object DefaultAnalyticsParams {
             ConfigurationManager().configuration.getFeatureConfiguration(
                 FeatureConfigurationType.ANALYTICS) as? AnalyticsConfiguration
 
-        params[DefaultParams.MARKET] = analyticsConfiguration?.market ?: DefaultValues.UNKNOWN
+        params[DefaultParams.MARKET] = analyticsConfiguration?.getMarket() ?: DefaultValues.UNKNOWN
     }
 
     private fun putReferrerInfo(params: MutableMap<String, Any>) {
