@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
  * This throws unless the fragment is attached to an activity that implements NavigationProvider.
  */
 fun Fragment.getNavigationController(): NavigationController =
-    (activity as NavigationProvider).getNavigationController()
+    (activity as NavigationProvider).navigationController
 
 /**
  * A null name with INCLUSIVE pops every entry, synchronously.

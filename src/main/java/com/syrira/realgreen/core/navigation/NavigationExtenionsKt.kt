@@ -43,7 +43,10 @@ fun <T> Fragment.getArgumentOr(type: Class<T>, builder: () -> T): T {
 }
 
 fun Fragment.navigate(): Navigate =
-    Navigate(getNavigationController(this))
+    Navigate(getNavigationController())
+
+val Fragment.navigationController: NavigationController
+    get() = getNavigationController()
 
 fun View.navigate(): Navigate {
     val context = context

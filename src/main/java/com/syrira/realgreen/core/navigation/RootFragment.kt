@@ -6,7 +6,7 @@ import android.content.Intent
  * Fragment shown for a RootDestination, exposed through destination.
  */
 interface RootFragment {
-    val destination: RootDestination
+    fun getDestination(): RootDestination
     fun onNewIntent(intent: Intent)
     fun handleReselectedEvent()
 }
