@@ -81,7 +81,7 @@ public class GooglePlayDriver {
     }
 
     private static Handler handler() {
-        if (handler == null) {
+        if (handler == null || handler.getLooper() != Looper.getMainLooper()) {
             handler = new Handler(Looper.getMainLooper());
         }
         return handler;
