@@ -1,0 +1,40 @@
+package io.realm;
+
+public interface com_syrira_realgreen_core_record_ItemRecordRealmProxyInterface {
+    public String realmGet$serverId();
+    public void realmSet$serverId(String value);
+    public String realmGet$userId();
+    public void realmSet$userId(String value);
+    public Long realmGet$time();
+    public void realmSet$time(Long value);
+    public int realmGet$itemType();
+    public void realmSet$itemType(int value);
+    public String realmGet$contentId();
+    public void realmSet$contentId(String value);
+    public boolean realmGet$hidden();
+    public void realmSet$hidden(boolean value);
+    public boolean realmGet$dismissed();
+    public void realmSet$dismissed(boolean value);
+    public boolean realmGet$engaged();
+    public void realmSet$engaged(boolean value);
+    public boolean realmGet$isItemSynchronized();
+    public void realmSet$isItemSynchronized(boolean value);
+    public Double realmGet$ligValue();
+    public void realmSet$ligValue(Double value);
+    public boolean realmGet$pinned();
+    public void realmSet$pinned(boolean value);
+    public int realmGet$sortIndex();
+    public void realmSet$sortIndex(int value);
+    public String realmGet$groupId();
+    public void realmSet$groupId(String value);
+    public String realmGet$groupInfo();
+    public void realmSet$groupInfo(String value);
+    public String realmGet$tag();
+    public void realmSet$tag(String value);
+    public String realmGet$source();
+    public void realmSet$source(String value);
+    public String realmGet$whiteLabel();
+    public void realmSet$whiteLabel(String value);
+    public String realmGet$jsonData();
+    public void realmSet$jsonData(String value);
+}
