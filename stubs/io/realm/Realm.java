@@ -310,6 +310,15 @@ public class Realm implements Closeable {
         return copyIn(object, false, new IdentityHashMap<Object, Object>());
     }
 
+    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects) {
+        List<E> stored = new ArrayList<>();
+        Map<Object, Object> done = new IdentityHashMap<>();
+        for (E object : objects) {
+            stored.add(copyIn(object, false, done));
+        }
+        return stored;
+    }
+
     /** Stores a copy of the object, replacing the stored one with the same primary key. */
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         return copyIn(object, true, new IdentityHashMap<Object, Object>());
