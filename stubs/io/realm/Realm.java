@@ -311,12 +311,7 @@ public class Realm implements Closeable {
     }
 
     public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects) {
-        List<E> stored = new ArrayList<>();
-        Map<Object, Object> done = new IdentityHashMap<>();
-        for (E object : objects) {
-            stored.add(copyIn(object, false, done));
-        }
-        return stored;
+        return copyAll(objects, false);
     }
 
     /** Stores a copy of the object, replacing the stored one with the same primary key. */
@@ -325,10 +320,15 @@ public class Realm implements Closeable {
     }
 
     public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
+        return copyAll(objects, true);
+    }
+
+    /** Copies the objects in; objects linked from several of them are stored once. */
+    private <E extends RealmModel> List<E> copyAll(Iterable<E> objects, boolean update) {
         List<E> stored = new ArrayList<>();
         Map<Object, Object> done = new IdentityHashMap<>();
         for (E object : objects) {
-            stored.add(copyIn(object, true, done));
+            stored.add(copyIn(object, update, done));
         }
         return stored;
     }
@@ -337,22 +337,18 @@ public class Realm implements Closeable {
         copyIn(object, false, new IdentityHashMap<Object, Object>());
     }
 
+    @SuppressWarnings("unchecked")
     public void insert(Collection<? extends RealmModel> objects) {
-        Map<Object, Object> done = new IdentityHashMap<>();
-        for (RealmModel object : objects) {
-            copyIn(object, false, done);
-        }
+        copyAll((Collection<RealmModel>) objects, false);
     }
 
     public void insertOrUpdate(RealmModel object) {
         copyIn(object, true, new IdentityHashMap<Object, Object>());
     }
 
+    @SuppressWarnings("unchecked")
     public void insertOrUpdate(Collection<? extends RealmModel> objects) {
-        Map<Object, Object> done = new IdentityHashMap<>();
-        for (RealmModel object : objects) {
-            copyIn(object, true, done);
-        }
+        copyAll((Collection<RealmModel>) objects, true);
     }
 
     /** Creates a stored object with this primary key; its other fields keep their initial values. */

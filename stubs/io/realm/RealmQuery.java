@@ -4,7 +4,6 @@ package io.realm;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.Deque;
 import java.util.List;
 import java.util.Locale;
@@ -102,15 +101,12 @@ public class RealmQuery<E> {
 
     // ---- values ----
 
-    private static boolean equal(Object value, Object argument, boolean ignoreCase) {
+    private static boolean valueEquals(Object value, Object argument) {
         if (value == null || argument == null) {
             return value == argument;
         }
         if (value instanceof Number && argument instanceof Number) {
             return compareNumbers((Number) value, (Number) argument) == 0;
-        }
-        if (ignoreCase && value instanceof String && argument instanceof String) {
-            return ((String) value).equalsIgnoreCase((String) argument);
         }
         return value.equals(argument);
     }
@@ -147,11 +143,11 @@ public class RealmQuery<E> {
         });
     }
 
-    private RealmQuery<E> equal(String fieldName, final Object argument, final boolean ignoreCase) {
+    private RealmQuery<E> equal(String fieldName, final Object argument) {
         return add(fieldName, new Test() {
             @Override
             public boolean test(Object value) {
-                return equal(value, argument, ignoreCase);
+                return valueEquals(value, argument);
             }
         });
     }
@@ -159,36 +155,24 @@ public class RealmQuery<E> {
     // ---- conditions ----
 
     public RealmQuery<E> equalTo(String fieldName, String value) {
-        return equal(fieldName, value, false);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, String value, Case casing) {
-        return equal(fieldName, value, casing == Case.INSENSITIVE);
+        return equal(fieldName, value);
     }
 
     public RealmQuery<E> equalTo(String fieldName, Integer value) {
-        return equal(fieldName, value, false);
+        return equal(fieldName, value);
     }
 
     public RealmQuery<E> equalTo(String fieldName, Long value) {
-        return equal(fieldName, value, false);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Double value) {
-        return equal(fieldName, value, false);
+        return equal(fieldName, value);
     }
 
     public RealmQuery<E> equalTo(String fieldName, Boolean value) {
-        return equal(fieldName, value, false);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Date value) {
-        return equal(fieldName, value, false);
+        return equal(fieldName, value);
     }
 
     public RealmQuery<E> notEqualTo(String fieldName, String value) {
         not();
-        return equal(fieldName, value, false);
+        return equal(fieldName, value);
     }
 
     public RealmQuery<E> in(String fieldName, final String[] values) {
@@ -196,7 +180,7 @@ public class RealmQuery<E> {
             @Override
             public boolean test(Object value) {
                 for (String candidate : values) {
-                    if (equal(value, candidate, false)) {
+                    if (valueEquals(value, candidate)) {
                         return true;
                     }
                 }
@@ -213,14 +197,6 @@ public class RealmQuery<E> {
         return compare(fieldName, value, 1, 1);
     }
 
-    public RealmQuery<E> greaterThan(String fieldName, double value) {
-        return compare(fieldName, value, 1, 1);
-    }
-
-    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, int value) {
-        return compare(fieldName, value, 0, 1);
-    }
-
     public RealmQuery<E> greaterThanOrEqualTo(String fieldName, long value) {
         return compare(fieldName, value, 0, 1);
     }
@@ -229,32 +205,16 @@ public class RealmQuery<E> {
         return compare(fieldName, value, 0, 1);
     }
 
-    public RealmQuery<E> lessThan(String fieldName, int value) {
-        return compare(fieldName, value, -1, -1);
-    }
-
     public RealmQuery<E> lessThan(String fieldName, long value) {
         return compare(fieldName, value, -1, -1);
-    }
-
-    public RealmQuery<E> lessThan(String fieldName, double value) {
-        return compare(fieldName, value, -1, -1);
-    }
-
-    public RealmQuery<E> lessThanOrEqualTo(String fieldName, int value) {
-        return compare(fieldName, value, -1, 0);
     }
 
     public RealmQuery<E> lessThanOrEqualTo(String fieldName, long value) {
         return compare(fieldName, value, -1, 0);
     }
 
-    public RealmQuery<E> lessThanOrEqualTo(String fieldName, double value) {
-        return compare(fieldName, value, -1, 0);
-    }
-
     public RealmQuery<E> isNull(String fieldName) {
-        return equal(fieldName, null, false);
+        return equal(fieldName, null);
     }
 
     public RealmQuery<E> contains(String fieldName, String value) {

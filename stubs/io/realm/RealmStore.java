@@ -61,20 +61,16 @@ final class RealmStore {
 
     /** The store of this configuration's name, made on first use; runs the migration if due. */
     static RealmStore open(RealmConfiguration configuration) {
-        RealmStore store;
         synchronized (STORES) {
-            store = STORES.get(configuration.name);
+            RealmStore store = STORES.get(configuration.name);
             if (store == null) {
                 store = new RealmStore(configuration);
                 STORES.put(configuration.name, store);
                 return store;
             }
-        }
-        if (!Arrays.equals(store.key, configuration.key)) {
-            throw new IllegalArgumentException("Wrong key used to open the Realm " + configuration.name);
-        }
-        store.writeLock.lock();
-        try {
+            if (!Arrays.equals(store.key, configuration.key)) {
+                throw new IllegalArgumentException("Wrong key used to open the Realm " + configuration.name);
+            }
             if (configuration.schemaVersion < store.schemaVersion) {
                 throw new IllegalArgumentException(String.format(
                         "Provided schema version %d is less than last set version %d.",
@@ -89,10 +85,8 @@ final class RealmStore {
                         configuration.schemaVersion);
                 store.schemaVersion = configuration.schemaVersion;
             }
-        } finally {
-            store.writeLock.unlock();
+            return store;
         }
-        return store;
     }
 
     // ---- model classes ----
