@@ -18,7 +18,7 @@ import com.syrira.realgreen.core.util.NetworkNotificationState
 //region Activity-specific extensions
 @JvmOverloads
 fun Activity.showMessage(message: String,
-                         view: View = findViewById<View>(android.R.id.content)!!,
+                         view: View = findViewById(android.R.id.content),
                          lengthLong: Boolean = true) {
     showSnackbar(Snackbar.make(view, message, if (lengthLong) {
         Snackbar.LENGTH_LONG
@@ -29,7 +29,7 @@ fun Activity.showMessage(message: String,
 
 fun Activity.showMessage(message: String,
                          lengthLong: Boolean) {
-    showMessage(message, findViewById<View>(android.R.id.content)!!, lengthLong)
+    showMessage(message, findViewById<View>(android.R.id.content), lengthLong)
 }
 
 @JvmOverloads
@@ -47,7 +47,7 @@ fun Activity.showMessage(message: String,
                          actionTitle: String,
                          actionClickListener: View.OnClickListener,
                          length: Int = Snackbar.LENGTH_SHORT,
-                         rootView: View = findViewById<View>(android.R.id.content)!!): Snackbar =
+                         rootView: View = findViewById(android.R.id.content)): Snackbar =
         showSnackbar(Snackbar.make(rootView, message, length)
                 .setAction(actionTitle, actionClickListener)
                 .setActionTextColor(getActionTextColor()))
@@ -61,7 +61,7 @@ fun Activity.showMessage(@ColorRes color: Int,
                          actionTitle: String,
                          actionClickListener: View.OnClickListener,
                          length: Int = Snackbar.LENGTH_SHORT,
-                         rootView: View = findViewById<View>(android.R.id.content)!!): Snackbar =
+                         rootView: View = findViewById(android.R.id.content)): Snackbar =
         showSnackbar(Snackbar.make(rootView, message, length)
                 .setAction(actionTitle, actionClickListener)
                 .setActionTextColor(ContextCompat.getColor(this, color)))
@@ -70,7 +70,7 @@ fun Activity.dismissOfflineMessage(snackBar: Snackbar?): Snackbar? { return dism
 
 // Only shown if the network failure has not been notified yet
 @JvmOverloads
-fun Activity.showNetworkUnavailableIndefiniteMessageAndGetSnackBar(rootView: View = findViewById<View>(android.R.id.content)!!,
+fun Activity.showNetworkUnavailableIndefiniteMessageAndGetSnackBar(rootView: View = findViewById(android.R.id.content),
                                                                    @StringRes stringRes: Int = R.string.no_internet): Snackbar? {
 
     val snackbar = Snackbar.make(rootView, stringRes, Snackbar.LENGTH_INDEFINITE)
@@ -98,7 +98,7 @@ fun Activity.showNetworkUnavailableIndefiniteMessageAndGetSnackBar(rootView: Vie
  * parameter gets null and the call throws.
  */
 @JvmOverloads
-fun Activity.showDataSubmittedNetworkUnavailableIndefiniteMessageAndGetSnackBar(rootView: View = findViewById<View>(R.id.container_view)!!,
+fun Activity.showDataSubmittedNetworkUnavailableIndefiniteMessageAndGetSnackBar(rootView: View = findViewById(R.id.container_view),
                                                                                 @StringRes stringRes: Int = R.string.gdt_offline_message): Snackbar {
 
     val snackbar = Snackbar.make(rootView, stringRes, Snackbar.LENGTH_INDEFINITE)

@@ -26,7 +26,7 @@ abstract class MvpPresenter<T : MvpView> : MvpBasePresenter() {
     /**
      * Throws when no view is attached; check isViewAttached first.
      */
-    fun getView(): T = attachedView!!
+    val view: T get() = attachedView!!
 
     fun isViewAttached() = attachedView != null
 
@@ -41,7 +41,7 @@ abstract class MvpPresenter<T : MvpView> : MvpBasePresenter() {
      * */
     protected fun applyToView(mutator: (view: T) -> Unit) {
         if (isViewAttached()) {
-            mutator(getView())
+            mutator(view)
         }
     }
 }

@@ -125,7 +125,7 @@ abstract class RxFragment<T : RxPresenter<S>, S : RxMvp> : BaseMvpFragment<T, S>
         // OK opens settings under this code; Cancel calls denied and drops the entry so no later
         // result is followed up.
         DialogTool.showConfirmationDialog(
-                context,
+                requireContext(),
                 "",
                 permissionsRational,
                 getString(R.string.btn_ok),
@@ -174,6 +174,6 @@ abstract class RxFragment<T : RxPresenter<S>, S : RxMvp> : BaseMvpFragment<T, S>
         // The root view is null before onCreateView or after the view is destroyed; then no
         // snackbar appears.
         val view = getView()
-        view?.let(action = { Snackbar.make(it, text, Snackbar.LENGTH_SHORT).show() })
+        view?.let(block = { Snackbar.make(it, text, Snackbar.LENGTH_SHORT).show() })
     }
 }

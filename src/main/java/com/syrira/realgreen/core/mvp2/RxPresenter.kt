@@ -16,8 +16,8 @@ open class RxPresenter<T : RxMvp> : MvpPresenter<T>() {
     fun <T> inBackground(rxOperation: Any,
                          onSuccess: (T) -> Unit) {
         // With no view nothing is built or subscribed, so the operation never runs.
-        view?.let { mvpRx ->
-            val operation = normalizeRxOperationToSingle<Any>(rxOperation)
+        applyToView { mvpRx ->
+            val operation = (rxOperation.normalizeRxOperationToSingle() as Single<Any>)
                     .doOnSubscribe { runInUi { mvpRx.presentProcessIndicator() } }
                     .doFinally { runInUi { mvpRx.hideProcessIndicator() } }
                     .doOnSuccess { runInUi { onSuccess(it as T) } }
@@ -61,7 +61,7 @@ fun runInUi(action: () -> Unit) {
 fun concatRxOperationsResultInASingle(rxOperation: List<Any>): Single<List<Any>> {
     val normalizedSingles = rxOperation.normalizeRxOperationsToSingle()
     return normalizedSingles.fold(
-        Completable.complete().toObservable() as Observable<Any>,
+        Completable.complete().toObservable<Any>(),
         { acc: Observable<Any>, current -> acc.concatWith(current.toObservable()) })
         .toList()
 }

@@ -7,7 +7,7 @@ import com.syrira.realgreen.core.R
 object BottomNavigationUtil {
   fun setBadgeVisible(destination: RootDestination, navigationView: BottomNavigationView, visible: Boolean) {
     // The menu item for destination.id must contain a view with id badge, or this throws.
-    val badge = navigationView.findViewById<View>(destination.id)!!.findViewById<View>(R.id.badge)!!
+    val badge = navigationView.findViewById<View>(destination.id).findViewById<View>(R.id.badge)
     badge.visibility = if (visible) View.VISIBLE else View.INVISIBLE
   }
 }

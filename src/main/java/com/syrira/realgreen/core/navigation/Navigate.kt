@@ -35,7 +35,7 @@ class Navigate internal constructor(val navigationController: NavigationControll
         val to = destination
             ?: throw RuntimeException("Define a destination by calling to")
         data.forEach {
-            putArgument(to, it)
+            to.putArgument(it)
         }
 
         navigationController.goToNextFragment(to)

@@ -271,7 +271,7 @@ class NavigationController constructor(
             // A deeplink url in the intent is parsed and opened directly
             activityRef.get()?.let { activity ->
                 val deeplink = newIntent.getStringExtra("deeplink_url")
-                val destination = DeepLinkDispatcher.parse(deeplink!!)
+                val destination = DeepLinkDispatcher.parse(deeplink)
                 destination.start(activity, asPush = false)
             }
         } else {

@@ -34,5 +34,5 @@ internal class ThemeService(params: FeingoldServiceParams) :
          * Each read issues a new request and throws RemoteException on failure.
          */
         @Throws(RemoteException::class)
-        get() = createService(Proxy::class.java).theme.theme
+        get() = createService(Proxy::class.java).getTheme().theme
 }

@@ -21,7 +21,7 @@ class DividerItemDecoration
     constructor(context: Context?) : super(context, VERTICAL) {
         // A null context or a missing drawable throws here.
         val divider = ContextCompat.getDrawable(context!!, R.drawable.tofu_list_divider)!!
-        drawable = divider
+        setDrawable(divider)
     }
 
     constructor(context: Context?, omitAtTop: Boolean, omitAtBottom: Boolean) : this(context) {

@@ -12,5 +12,5 @@ interface IPHRSectionView : IPHRBaseView {
      * Each PHRItemAction carries the string resource for this message.
      */
     fun showItemWasMessage(action: PHRItemAction)
-    fun deleteItemWithConfirmation(invoker: View, onPositiveAction: View.OnClickListener, onNegativeAction: View.OnClickListener)
+    fun deleteItemWithConfirmation(invoker: View, onPositiveAction: View.OnClickListener, onNegativeAction: View.OnClickListener?)
 }

@@ -162,7 +162,7 @@ abstract class PHRBaseActivity<IPresenter : PHRBasePresenter<IView>, IView : IPH
 
         if (initialHeight == -1) {
             initialHeight = screenHeight
-            needRestoreToolbar = navigationController.toolbarVisibility == View.VISIBLE
+            needRestoreToolbar = navigationController.getToolbarVisibility() == View.VISIBLE
         } else {
             setSoftKeyboardVisible(screenHeight < initialHeight)
         }

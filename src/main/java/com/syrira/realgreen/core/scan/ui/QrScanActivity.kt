@@ -18,6 +18,8 @@ import com.google.android.gms.vision.barcode.BarcodeDetector
 import com.syrira.realgreen.core.R
 import com.syrira.realgreen.core.base.BaseActivity
 import com.syrira.realgreen.core.databinding.ActivityQrScanBinding
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.scan.ScanDetector
 import com.syrira.realgreen.core.scan.ScanSurfaceHolder
 import com.syrira.realgreen.core.tool.DialogTool
@@ -25,7 +27,7 @@ import com.syrira.realgreen.core.util.permission.PermissionsUtil
 import com.syrira.realgreen.core.util.permission.PermissionsUtil.PermissionState
 import com.syrira.realgreen.core.util.permission.PermissionsUtil.PermissionValue
 
-class QrScanActivity : BaseActivity() {
+class QrScanActivity : BaseActivity<BasePresenter<MvpView>, MvpView>() {
     private lateinit var binding: ActivityQrScanBinding
     private var cameraSource: CameraSource? = null
 
@@ -139,18 +141,18 @@ class QrScanActivity : BaseActivity() {
 
     private fun showDialog(successAction: () -> Unit) {
         DialogTool.showConfirmationDialog(
-            context = this,
-            title = null,
-            body = getString(R.string.qr_scan_camera_permission),
-            isCancelable = false,
-            toastGravity = Gravity.BOTTOM,
-            positiveButton = getString(R.string.btn_open_settings),
-            negativeButton = getString(R.string.btn_cancel),
-            positiveButtonAction = DialogInterface.OnClickListener { dialog, _ ->
+            this,
+            null,
+            getString(R.string.qr_scan_camera_permission),
+            false,
+            Gravity.BOTTOM,
+            getString(R.string.btn_open_settings),
+            getString(R.string.btn_cancel),
+            DialogInterface.OnClickListener { dialog, _ ->
                 dialog.dismiss()
                 successAction()
             },
-            negativeButtonAction = DialogInterface.OnClickListener { dialog, _ ->
+            DialogInterface.OnClickListener { dialog, _ ->
                 dialog.dismiss()
                 finish()
             }

@@ -42,7 +42,7 @@ abstract class FixedListAdapter<Element : Any, VH : BindableViewHolder<Element>>
 		// The listener is attached only when a holder is created. Changing it later does not reach
 		// holders that already exist.
 		return onCreateActualViewHolder(parent, viewType).apply {
-			setListener(listener)
+			this.listener = this@FixedListAdapter.listener
 		}
 	}
 

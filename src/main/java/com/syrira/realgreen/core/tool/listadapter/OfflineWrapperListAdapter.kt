@@ -53,7 +53,7 @@ abstract class OfflineWrapperListAdapter<E : RealmModel, V : BindableViewHolder<
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     return onCreateViewHolder(parent).apply {
-      setListener(listener)
+      this.listener = this@OfflineWrapperListAdapter.listener
     }
   }
 

@@ -10,8 +10,7 @@ public class LockManager<T extends AppLockActivity> {
 
     private AppLock appLock;
 
-    @SuppressWarnings("unchecked")
-    public static <T extends AppLockActivity> LockManager<T> getInstance() {
+    public static LockManager getInstance() {
         if (instance == null) {
             instance = new LockManager<>();
         }

@@ -147,10 +147,10 @@ class DateField: FrameLayout, Field<DateTime> {
      */
     override fun disable() {
         isEnabled = false
-        setChildrenEnabledValue(this, false)
+        setChildrenEnabledValue(false)
     }
     override fun enable() {
         isEnabled = true
-        setChildrenEnabledValue(this, true)
+        setChildrenEnabledValue(true)
     }
 }

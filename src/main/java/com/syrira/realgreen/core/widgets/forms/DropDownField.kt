@@ -87,10 +87,10 @@ class DropDownField: FrameLayout, Field<Pair<Int, Any>?> {
 
     override fun disable() {
         isEnabled = false
-        setChildrenEnabledValue(this, false)
+        setChildrenEnabledValue(false)
     }
     override fun enable() {
         isEnabled = true
-        setChildrenEnabledValue(this, true)
+        setChildrenEnabledValue(true)
     }
 }

@@ -167,12 +167,12 @@ class NameField : LinearLayout, Field<Name> {
   /**
    * Raw text, untrimmed, returned whether or not the field is valid.
    */
-  override fun getValue() = Name(
+  override val value get() = Name(
     firstNameTextInputEditText.text.toString(),
     lastNameTextInputEditText.text.toString()
   )
 
-  override fun getValid() = validInternalValue
+  override val valid get() = validInternalValue
 
   override var onValid: (() -> Unit)? = null
   override var onInvalid: (() -> Unit)? = null

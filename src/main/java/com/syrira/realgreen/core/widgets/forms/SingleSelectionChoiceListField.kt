@@ -8,7 +8,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton
 import com.syrira.realgreen.core.adapter.decorator.DividerItemDecoration
 import com.syrira.realgreen.core.widgets.forms.adapters.SingleAnswerOptionsAdapter
 
-class SingleSelectionChoiceListField : RecyclerView, Field<Pair<Int, Any?>> {
+class SingleSelectionChoiceListField : RecyclerView, Field<Pair<Int, Any?>?> {
 
   constructor(context: Context) : super(context) {
     layoutManager = LinearLayoutManager(this.context)
@@ -48,14 +48,14 @@ class SingleSelectionChoiceListField : RecyclerView, Field<Pair<Int, Any?>> {
    * setData.
    */
   fun <T> setOnAnswerChange(action: (answer: T, position: Int) -> Unit) {
-    (adapter as? SingleAnswerOptionsAdapter<T>)?.setAnswerChangeAction(action)
+    (adapter as? SingleAnswerOptionsAdapter<T>)?.answerChangeAction = action
   }
 
   /**
    * Null when no data is set or the adapter's value isn't a Pair.
    */
-  override fun getValue() = getSingleAnswerOptionsAdapter()?.valuePair as?Pair<Int, Any?>
-  override fun getValid() = getSingleAnswerOptionsAdapter()?.valid ?: false
+  override val value get() = getSingleAnswerOptionsAdapter()?.valuePair as?Pair<Int, Any?>
+  override val valid get() = getSingleAnswerOptionsAdapter()?.valid ?: false
 
   override fun disable() {
     // Only this view's flag changes; item views aren't touched here.
