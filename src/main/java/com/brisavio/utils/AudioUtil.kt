@@ -14,5 +14,5 @@ object AudioUtil {
     }
 
     @JvmStatic
-    fun toDoubleArray(values: FloatArray): DoubleArray = DoubleArray(values.size) { values[it].toDouble() }
+    fun toDoubleArray(values: FloatArray): Array<Double> = Array(values.size) { values[it].toDouble() }
 }

@@ -8,7 +8,7 @@ import com.syrira.realgreen.adapter.viewholder.country.CountryHeaderViewHolder
 import com.syrira.realgreen.adapter.viewholder.country.CountryItemViewHolder
 import com.syrira.realgreen.core.alphabet.AlphabeticListListener
 import com.syrira.realgreen.core.alphabet.AlphabeticalAdapterItem
-import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
+import com.syrira.thcrecyclerview.StickyRecyclerHeadersAdapter
 
 class CountriesAdapter(
     private val listener: AlphabeticListListener,

@@ -28,7 +28,7 @@ abstract class MvpPresenter<T : MvpView> : MvpBasePresenter() {
      */
     val view: T get() = attachedView!!
 
-    fun isViewAttached() = attachedView != null
+    val isViewAttached get() = attachedView != null
 
     protected abstract fun onViewAttached()
 
@@ -40,7 +40,7 @@ abstract class MvpPresenter<T : MvpView> : MvpBasePresenter() {
      * Applies the given mutator to the view, but only while a view is attached.
      * */
     protected fun applyToView(mutator: (view: T) -> Unit) {
-        if (isViewAttached()) {
+        if (isViewAttached) {
             mutator(view)
         }
     }

@@ -188,6 +188,8 @@ fun View.hide() {
     visibility = View.GONE
 }
 
+// Callers set visibility in this function form too; its JVM name keeps clear of the visible setter.
+@JvmName("setVisibleOrGone")
 fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }

@@ -340,4 +340,9 @@ public class ArticleDetailsActivity extends
     public void enableGoToSeeAll() {
         enableGoToSeeAll(binding.gotoThcSeeAll);
     }
+
+    @Override
+    public void disableGoToSeeAll() {
+
+    }
 }

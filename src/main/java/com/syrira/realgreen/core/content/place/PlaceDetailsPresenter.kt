@@ -19,19 +19,19 @@ class PlaceDetailsPresenter(private val repo: PlaceDetailsRepository) : MvpPrese
     override fun onViewAttached() { }
 
     fun getPlaceDetails(reference: String, language: String?) {
-        if (isViewAttached()) {
-            getView().showProgress(true)
+        if (isViewAttached) {
+            view.showProgress(true)
         }
         addDisposable(
             repo.getPlaceDetails(reference, language).withDefaultSchedulers()
                 .doFinally {
-                    if (isViewAttached()) {
-                        getView().showProgress(false)
+                    if (isViewAttached) {
+                        view.showProgress(false)
                     }
                 }
                 .subscribe({ detailMapPlace: DetailMapPlace ->
-                    if (isViewAttached()) {
-                        getView().initViews(detailMapPlace)
+                    if (isViewAttached) {
+                        view.initViews(detailMapPlace)
                     }
                 }, {
                     e -> L.e(e.message, e)

@@ -152,7 +152,7 @@ abstract class PHRBasePresenter<IView: IPHRBaseView> : MvpPresenter<IView>() {
         // Returns true only when loading actually started. When detached, nothing is shown and the
         // retry listener is unused.
         return if (isViewAttached) {
-            if (view.isOnline) {
+            if (view.isOnline()) {
                 startLoadingState()
                 true
             } else {

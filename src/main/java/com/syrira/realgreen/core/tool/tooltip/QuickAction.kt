@@ -79,8 +79,8 @@ class QuickAction(context: Context) :
                 null,
                 false
             )
-        setTextOrHide(binding.title, title)
-        setTextOrHide(binding.positiveButton, positiveButton)
+        binding.title.setTextOrHide(title)
+        binding.positiveButton.setTextOrHide(positiveButton)
         // The listener is read at click time, so one set after items are added still receives
         // clicks. Every item reports BUTTON_POSITIVE.
         binding.positiveButton.setOnClickListener { itemClickListener?.onItemClick(this, BUTTON_POSITIVE) }

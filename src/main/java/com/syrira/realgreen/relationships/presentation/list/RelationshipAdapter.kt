@@ -9,7 +9,7 @@ import com.syrira.realgreen.database.record.RelationshipRecord
 import com.syrira.realgreen.model.Contact
 import com.syrira.realgreen.tool.realminteraction.RelationshipRealmInteraction
 import com.syrira.realgreen.util.ContactsUtil
-import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
+import com.syrira.thcrecyclerview.StickyRecyclerHeadersAdapter
 
 class RelationshipAdapter(private val context: Context, private val listener: OnItemClickListener) : RecyclerView.Adapter<RelationshipViewHolder>(), StickyRecyclerHeadersAdapter<AlphabeticHeaderViewHolder> {
     private var items: MutableList<Contact> = mutableListOf()

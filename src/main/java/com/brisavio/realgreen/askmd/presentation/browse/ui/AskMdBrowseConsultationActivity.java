@@ -25,7 +25,7 @@ import com.syrira.realgreen.core.navigation.NavigationControllerKt;
 import com.syrira.realgreen.core.util.ToolbarUtil;
 import com.syrira.realgreen.core.util.analytics.AnalyticsCore;
 import com.syrira.realgreen.core.util.analytics.GeneralAnalytics;
-import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
+import com.syrira.thcrecyclerview.StickyRecyclerHeadersDecoration;
 
 import java.util.List;
 

@@ -25,7 +25,7 @@ import com.syrira.realgreen.finddoctor.presentation.search.DoctorSearchStartType
 import com.syrira.realgreen.finddoctor.presentation.search.ui.DoctorSearchActivity;
 import com.syrira.realgreen.finddoctor.presentation.speciality.presenter.SpecialityPresenter;
 import com.syrira.realgreen.finddoctor.presentation.speciality.repository.SpecialitiesDataRepository;
-import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
+import com.syrira.thcrecyclerview.StickyRecyclerHeadersDecoration;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import com.syrira.realgreen.core.base.BaseActivity
 import com.syrira.realgreen.core.util.ToolbarUtil
 import com.syrira.realgreen.core.util.analytics.AnalyticsCore
 import com.syrira.realgreen.databinding.ActivityCountrySelectionBinding
-import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration
+import com.syrira.thcrecyclerview.StickyRecyclerHeadersDecoration
 
 class CountrySelectionActivity : BaseActivity(), AlphabeticListListener {
     private lateinit var binding: ActivityCountrySelectionBinding
