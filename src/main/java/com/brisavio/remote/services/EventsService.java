@@ -28,7 +28,7 @@ public class EventsService extends FeingoldService {
 
     @Override
     protected ServiceFactory.ServiceType getServiceType() {
-        return ServiceFactory.ServiceType.VOICE;
+        return ServiceFactory.ServiceType.EVENTS;
     }
 
     /**
