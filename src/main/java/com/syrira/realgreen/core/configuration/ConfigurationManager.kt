@@ -81,18 +81,24 @@ class ConfigurationManager {
         globalCustomConfigurationCallback?.onNeedApplyChanges()
     }
 
+    /**
+     * The overrides: the settings (system properties) BASIC_AUTH_SETTING and CONFIGURATION_HOST_SETTING
+     * when set, else the argument.
+     */
     fun getBasicAuthToken(defaultAuth: String): String {
-        return defaultAuth
+        return System.getProperty(BASIC_AUTH_SETTING) ?: defaultAuth
     }
 
     fun getConfigurationHost(defaultConfigurationHost: String): String {
-        return defaultConfigurationHost
+        return System.getProperty(CONFIGURATION_HOST_SETTING) ?: defaultConfigurationHost
     }
 
     companion object {
 
         private val KEY_PRODUCTION_CONFIGURATION = "key_production_configuration"
         private val SELECTED_LOCALE_KEY = "selected_locale_key"
+        const val CONFIGURATION_HOST_SETTING = "realgreen.configuration.host"
+        const val BASIC_AUTH_SETTING = "realgreen.configuration.basicAuth"
 
         @JvmStatic
         var globalCustomConfigurationCallback: CustomConfigurationCallback? = null

@@ -1,5 +1,6 @@
 package com.syrira.realgreen.core.configuration.feature.prod
 
+import com.syrira.realgreen.core.configuration.ConfigurationManager
 import com.syrira.realgreen.core.configuration.MarketConfiguration
 import com.syrira.realgreen.core.configuration.feature.NetworkConfigurationType
 import com.syrira.realgreen.core.configuration.network.EnvironmentOption
@@ -31,8 +32,8 @@ internal class ProductionNetworkConfiguration(
 
     private fun getBasicAuth(hostUrl: String): String? {
         EnvironmentOption.values().forEach { environmentOption ->
-            if (hostUrl.startsWith(environmentOption.getAuthUrl(market))) {
-                return environmentOption.basicAuth
+            if (hostUrl.startsWith(ConfigurationManager().getConfigurationHost(environmentOption.getAuthUrl(market)))) {
+                return ConfigurationManager().getBasicAuthToken(environmentOption.basicAuth)
             }
         }
 

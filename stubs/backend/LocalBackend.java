@@ -1,0 +1,338 @@
+/*
+ * Stand-in for the program's backend servers, which can't be had here: one HTTP server in this JVM on
+ * 127.0.0.1 and a free port (okhttp's MockWebServer with a Dispatcher), written from the program's own
+ * service interfaces.
+ * - The configuration service answers the production configuration of configuration.json for a market,
+ *   a country or an email, with every service URL set to this server's address, and the country list.
+ * - Sign-in (SSO) is a plain stand-in: it keeps the accounts registered through it, logs them in with
+ *   their password, answers tickets, reads and updates the signed-in account and changes its password.
+ * - Every other service is a JSON store by path: POST to a collection stores the body (with an id when
+ *   it has none), GET of a collection answers its items (in the envelope configuration.json names for
+ *   that path, if any), GET/PUT/PATCH/DELETE of one item act on it. Nothing the maker's servers author
+ *   is invented: the store starts from the JSON files of the folder in the system property
+ *   "backend.seed" (file a/b.json is stored at /a/b), empty by default.
+ * It keeps the requests it received and accepts the events web socket and keeps it open.
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.HttpUrl;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public final class LocalBackend extends Dispatcher {
+    private static LocalBackend running;
+
+    private final MockWebServer server = new MockWebServer();
+    private final JsonObject data;
+    private final Map<String, JsonElement> store = new TreeMap<>();
+    private final Map<String, JsonObject> accounts = new ConcurrentHashMap<>();
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
+
+    private LocalBackend() throws IOException {
+        try (InputStreamReader reader = new InputStreamReader(
+                LocalBackend.class.getResourceAsStream("/backend/configuration.json"), StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        String seed = System.getProperty("backend.seed");
+        if (seed != null) {
+            seedFrom(new File(seed), "");
+        }
+        server.setDispatcher(this);
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+    }
+
+    /** Starts the backend once for this JVM and answers the running one after that. */
+    public static synchronized LocalBackend start() throws IOException {
+        if (running == null) {
+            running = new LocalBackend();
+        }
+        return running;
+    }
+
+    /** The server's address, e.g. http://127.0.0.1:40123/ */
+    public String url() {
+        return server.url("/").toString();
+    }
+
+    /** Every request received so far, oldest first. */
+    public List<RecordedRequest> requests() {
+        return Collections.unmodifiableList(requests);
+    }
+
+    private void seedFrom(File folder, String path) throws IOException {
+        File[] files = folder.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            if (file.isDirectory()) {
+                seedFrom(file, path + "/" + file.getName());
+            } else if (file.getName().endsWith(".json")) {
+                String name = file.getName().substring(0, file.getName().length() - 5);
+                store.put(path + "/" + name, JsonParser.parseString(
+                        new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
+            }
+        }
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        requests.add(request);
+        if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
+            return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+                @Override
+                public void onMessage(WebSocket webSocket, String text) {
+                }
+            });
+        }
+        HttpUrl url = request.getRequestUrl();
+        String path = url.encodedPath().replaceAll("/+$", "");
+        String method = request.getMethod();
+        String body = request.getBody().readUtf8();
+        synchronized (this) {
+            if (path.equals("/configs/production")) {
+                return json(configuration(url));
+            } else if (path.equals("/configs/countries")) {
+                return json(data.get("countries"));
+            }
+            MockResponse signIn = signIn(method, path, url, body, request.getHeader("Authorization"));
+            return signIn != null ? signIn : stored(method, path, body);
+        }
+    }
+
+    private JsonObject configuration(HttpUrl url) {
+        String market = url.queryParameter("market");
+        String country = url.queryParameter("country");
+        String email = url.queryParameter("email");
+        if (email != null && accounts.containsKey(email.toLowerCase())) {
+            country = string(accounts.get(email.toLowerCase()), "country");
+        }
+        JsonArray countries = data.getAsJsonArray("countries");
+        if (market == null) {
+            market = string(countries.get(0).getAsJsonObject(), "market");
+            for (JsonElement each : countries) {
+                if (string(each.getAsJsonObject(), "code").equalsIgnoreCase(String.valueOf(country))) {
+                    market = string(each.getAsJsonObject(), "market");
+                }
+            }
+        }
+        JsonObject markets = data.getAsJsonObject("markets");
+        JsonObject marketConfiguration = markets.has(market.toUpperCase())
+                ? markets.getAsJsonObject(market.toUpperCase())
+                : markets.getAsJsonObject(string(countries.get(0).getAsJsonObject(), "market"));
+        String text = data.get("configuration").toString().replace("{backend}", url().replaceAll("/$", ""));
+        JsonObject configuration = JsonParser.parseString(text).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> entry : marketConfiguration.entrySet()) {
+            configuration.add(entry.getKey(), entry.getValue());
+        }
+        configuration.getAsJsonObject("defaultServiceConfiguration").addProperty("url", url());
+        for (Map.Entry<String, JsonElement> entry : configuration.getAsJsonObject("serviceConfigurations").entrySet()) {
+            entry.getValue().getAsJsonObject().addProperty("url", url());
+        }
+        return configuration;
+    }
+
+    /** The sign-in service's paths (AuthService and DataService); null for any other path. */
+    private MockResponse signIn(String method, String path, HttpUrl url, String body, String authorization) {
+        JsonObject sent = body.trim().startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
+        if (method.equals("POST") && path.equals("/account")) {
+            String email = string(sent, "email").toLowerCase();
+            if (accounts.containsKey(email)) {
+                return json(error("DUPLICATE_INSERT", "An account with this email already exists", "account:duplicate"));
+            }
+            sent.addProperty("id", UUID.randomUUID().toString());
+            accounts.put(email, sent);
+            return json(ticket(sent));
+        } else if (method.equals("GET") && path.matches("/account/[^/]+/exists")) {
+            JsonObject result = new JsonObject();
+            result.addProperty("result", accounts.containsKey(url.pathSegments().get(1).toLowerCase()));
+            return json(result);
+        } else if (method.equals("POST") && path.equals("/access")) {
+            JsonObject account = accounts.get(string(sent, "username").toLowerCase());
+            if (account == null || !string(account, "password").equals(string(sent, "password"))) {
+                return json(error("invalid_grant", "Invalid email or password", "sso:authentication:invalid"))
+                        .setResponseCode(400);
+            }
+            return json(ticket(account));
+        } else if (method.equals("POST") && path.equals("/oauth2/token")) {
+            JsonObject account = accountOf(string(sent, "refresh_token"));
+            return account == null
+                    ? json(error("invalid_grant", "Invalid refresh token", "sso:refresh:invalid")).setResponseCode(400)
+                    : json(ticket(account));
+        } else if (method.equals("GET") && path.equals("/account/_self")) {
+            JsonObject account = authorization == null ? null : accountOf(authorization);
+            return account == null ? new MockResponse().setResponseCode(401) : json(withoutPassword(account));
+        } else if (method.equals("PATCH") && path.startsWith("/account/")) {
+            JsonObject account = byId(url.pathSegments().get(1));
+            if (account == null) {
+                return json(error("NOT_FOUND", "No such account", "account:not-found")).setResponseCode(404);
+            }
+            accounts.values().remove(account);
+            for (Map.Entry<String, JsonElement> entry : sent.entrySet()) {
+                if (!entry.getValue().isJsonNull()) {
+                    account.add(entry.getKey(), entry.getValue());
+                }
+            }
+            accounts.put(string(account, "email").toLowerCase(), account);
+            return json(new JsonObject());
+        } else if (method.equals("GET") && path.equals("/password/rules")) {
+            return json(data.get("passwordRules"));
+        } else if (method.equals("GET") && path.equals("/user") && url.queryParameter("email") != null) {
+            JsonObject account = accounts.get(url.queryParameter("email").toLowerCase());
+            JsonObject result = new JsonObject();
+            result.addProperty("result", account == null ? "FAILURE" : "SUCCESS");
+            if (account == null) {
+                result.addProperty("error", "No such user");
+            } else {
+                result.add("response", withoutPassword(account));
+            }
+            return json(result);
+        } else if (method.equals("POST") && path.matches("/user/[^/]+/account-details")) {
+            JsonObject result = new JsonObject();
+            result.addProperty("result", byId(url.pathSegments().get(1)) == null ? "FAILURE" : "SUCCESS");
+            JsonObject details = new JsonObject();
+            details.add("hasAcceptedTermsAndConditions", sent.get("isHasAcceptedTermsAndConditions"));
+            result.add("response", details);
+            return json(result);
+        }
+        return null;
+    }
+
+    /** The JSON store: items by path, collections as the items one level below. */
+    private MockResponse stored(String method, String path, String body) {
+        JsonElement sent = body.isEmpty() ? null : JsonParser.parseString(body);
+        switch (method) {
+            case "POST":
+                if (sent != null && sent.isJsonObject()) {
+                    JsonObject item = sent.getAsJsonObject();
+                    if (!item.has("id")) {
+                        item.addProperty("id", UUID.randomUUID().toString());
+                    }
+                    store.put(path + "/" + item.get("id").getAsString(), item);
+                } else if (sent != null) {
+                    store.put(path, sent);
+                }
+                return json(sent == null ? new JsonObject() : sent);
+            case "PUT":
+                store.put(path, sent == null ? new JsonObject() : sent);
+                return json(store.get(path));
+            case "PATCH":
+                JsonElement old = store.get(path);
+                if (old != null && old.isJsonObject() && sent != null && sent.isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> entry : sent.getAsJsonObject().entrySet()) {
+                        old.getAsJsonObject().add(entry.getKey(), entry.getValue());
+                    }
+                } else {
+                    store.put(path, sent == null ? new JsonObject() : sent);
+                }
+                return json(store.get(path));
+            case "DELETE":
+                store.keySet().removeIf(key -> key.equals(path) || key.startsWith(path + "/"));
+                return new MockResponse().setResponseCode(204);
+            default:
+                if (store.containsKey(path)) {
+                    return json(store.get(path));
+                }
+                JsonArray items = new JsonArray();
+                for (Map.Entry<String, JsonElement> entry : store.entrySet()) {
+                    String key = entry.getKey();
+                    if (key.startsWith(path + "/") && key.indexOf('/', path.length() + 1) < 0) {
+                        items.add(entry.getValue());
+                    }
+                }
+                return json(inEnvelope(path, items));
+        }
+    }
+
+    /** A collection in the envelope configuration.json's "envelopes" names for the path, else bare. */
+    private JsonElement inEnvelope(String path, JsonArray items) {
+        JsonObject envelopes = data.getAsJsonObject("envelopes");
+        for (Map.Entry<String, JsonElement> entry : envelopes.entrySet()) {
+            if (path.matches(entry.getKey())) {
+                JsonObject envelope = new JsonObject();
+                envelope.add(entry.getValue().getAsString(), items);
+                return envelope;
+            }
+        }
+        return items;
+    }
+
+    private JsonObject ticket(JsonObject account) {
+        JsonObject ticket = new JsonObject();
+        String access = UUID.randomUUID().toString().replace("-", "");
+        String refresh = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(access, string(account, "id"));
+        tokens.put(refresh, string(account, "id"));
+        ticket.addProperty("access_token", access);
+        ticket.addProperty("refresh_token", refresh);
+        ticket.addProperty("account_id", string(account, "id"));
+        ticket.addProperty("expires_in", 3600);
+        return ticket;
+    }
+
+    /** The account of a token, also as "Bearer <token>" or "Bearer <account id>_<token>". */
+    private JsonObject accountOf(String token) {
+        String bare = token.substring(token.lastIndexOf(' ') + 1);
+        return byId(tokens.get(bare.substring(bare.lastIndexOf('_') + 1)));
+    }
+
+    private JsonObject byId(String id) {
+        for (JsonObject account : accounts.values()) {
+            if (string(account, "id").equals(id)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject withoutPassword(JsonObject account) {
+        JsonObject copy = account.deepCopy();
+        copy.remove("password");
+        return copy;
+    }
+
+    private static JsonObject error(String error, String description, String code) {
+        JsonObject result = new JsonObject();
+        result.addProperty("error", error);
+        result.addProperty("error_description", description);
+        JsonArray codes = new JsonArray();
+        codes.add(code);
+        result.add("error_codes", codes);
+        return result;
+    }
+
+    private static String string(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    private static MockResponse json(JsonElement body) {
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(new Gson().toJson(body));
+    }
+}
