@@ -24,8 +24,8 @@ class BenefitsHubPresenter(private val benefitsRepository: BenefitsHubRepository
 
         // zip emits only after both requests succeed. If either fails, only the error is logged
         // and the view gets no navigation call.
-        addDisposable(Single.zip(withDefaultSchedulers(benefitsRepository.getBenefitFeedHook()),
-                withDefaultSchedulers(benefitsRepository.getBenefitsResponse()),
+        addDisposable(Single.zip(benefitsRepository.getBenefitFeedHook().withDefaultSchedulers(),
+                benefitsRepository.getBenefitsResponse().withDefaultSchedulers(),
                 BiFunction { feedhook: BenefitFeedHook, benefitlist: BenefitsResponse ->
                     Pair(feedhook, benefitlist)
                 }).subscribe({

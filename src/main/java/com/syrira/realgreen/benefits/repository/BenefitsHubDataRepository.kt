@@ -18,9 +18,9 @@ class BenefitsHubDataRepository : BenefitsHubRepository {
      * The cast throws ClassCastException at construction if the factory returns another type for
      * this service type.
      */
-    private val benefitsHubService: BenefitsHubService = ServiceFactory.instance.createService(
+    private val benefitsHubService: BenefitsHubService = ServiceFactory.getInstance().createService(
             ServiceFactory.ServiceType.BENEFITS_HUB) as BenefitsHubService
-    private val healthCareBenefitsService: HealthCareBenefitsService = ServiceFactory.instance.createService(
+    private val healthCareBenefitsService: HealthCareBenefitsService = ServiceFactory.getInstance().createService(
             ServiceFactory.ServiceType.HEALTHCARE_BENEFITS) as HealthCareBenefitsService
 
     override fun getBenefitsResponse(): Single<BenefitsResponse> {

@@ -65,21 +65,21 @@ object BenefitsUtils {
                                          isSyriraSponsor: Boolean): List<HeaderProduct> {
         return productList.map { product ->
             HeaderProduct(product = product,
-                    isSyriraSponsor = isSyriraSponsor)
+                    isSyriRaSponsor = isSyriraSponsor)
         }
     }
 
     /**
      * Builds one header holding the feed hook's pair list. The advocacy flag is stored as
-     * hasEligibleBenefits.
+     * advocacyEnabled.
      */
     fun convertBenefitsToHeaderProducts(benefitFeedHook: BenefitFeedHook,
                                         advocacy: Boolean,
                                         healthcareTitle: String,
                                         localSponsorTitle: String): HeaderProduct {
-        return HeaderProduct(hookPairList = benefitFeedHook.benefiFeedHookList,
-                hasEligibleBenefits = advocacy,
-                benefitsTitle = healthcareTitle,
-                benefitsSponsorTitle = localSponsorTitle)
+        return HeaderProduct(benefitFeed = benefitFeedHook.benefiFeedHookList,
+                advocacyEnabled = advocacy,
+                title = healthcareTitle,
+                additionalBenefitTitle = localSponsorTitle)
     }
 }

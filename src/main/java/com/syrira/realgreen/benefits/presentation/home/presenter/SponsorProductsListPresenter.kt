@@ -36,9 +36,9 @@ class SponsorProductsListPresenter(
 
     fun getSponsorsList(healthcareTitle:String = "", localSponsorTitle:String): List<HeaderProduct> {
         val r = getSyriRaSponsoredList()
-        val headerSyriRaSponsoredList = BenefitsUtils.convertProductsToHeadersProducts(r, isSyriraSponsored = true)
+        val headerSyriRaSponsoredList = BenefitsUtils.convertProductsToHeadersProducts(r, isSyriraSponsor = true)
         val syriRaSponsoredList = getOthersSponsoredList()
-        val headerOthersSponsoredList = BenefitsUtils.convertProductsToHeadersProducts(syriRaSponsoredList, isSyriraSponsored = false)
+        val headerOthersSponsoredList = BenefitsUtils.convertProductsToHeadersProducts(syriRaSponsoredList, isSyriraSponsor = false)
         val healthCareSponsorList = BenefitsUtils.convertBenefitsToHeaderProducts(
             benefitHookResponse,
             advocacyEnabled,
@@ -63,8 +63,7 @@ class SponsorProductsListPresenter(
             false,
             localSponsorTitle,
             null,
-            isShowRewardsButton = true,
-            isHealthCareSection = false)
+            containsHeader = true)
 
         // The health care header is only shown when advocacy is on and there are hooks to show
         if (advocacyEnabled && benefitHookResponse.benefiFeedHookList?.isNotEmpty() == true){
@@ -72,8 +71,8 @@ class SponsorProductsListPresenter(
             list.addAll(rewards)
             list.addAll(others)
         } else {
-            // Without advocacy hooks, a plain header with the local sponsor title and a rewards
-            // button takes the top slot.
+            // Without advocacy hooks, a plain header with the local sponsor title takes the top
+            // slot.
             list.add(healthCareTitle)
             list.addAll(rewards)
             list.addAll(others)
@@ -149,7 +148,7 @@ class SponsorProductsListPresenter(
     /**
      * Sponsored products take their link from "externalLink" and all others from "cta".
      */
-    private fun getWebLink(productUpdate: Product) = if (productUpdate.productType == "sponsored") getProductDetailValue(productUpdate, "externalLink") else getProductDetailValue(productUpdate, "cta")
+    private fun getWebLink(productUpdate: Product) = if (productUpdate.productType == "sponsored") productUpdate.getProductDetailValue("externalLink") else productUpdate.getProductDetailValue("cta")
 
     private fun callAnalyticsForProfile(title: String?) {
         AnalyticsCore

@@ -39,7 +39,7 @@ class SponsorProductsListFragment : BaseFragment<SponsorProductsListPresenter, S
             // Header rows only label sections. Only product rows reach the presenter, along with
             // whether they are sponsor products.
             if (!item.containsHeader)
-                item.product?.let {product -> presenter?.selectOption(product, item.isSyriRaSponsor()) }
+                item.product?.let {product -> presenter?.selectOption(product, item.isSyriRaSponsor) }
         }
     }
 
@@ -63,7 +63,7 @@ class SponsorProductsListFragment : BaseFragment<SponsorProductsListPresenter, S
         if (benefitHookResponse != null && response != null) {
             presenter = SponsorProductsListPresenter(advocacyEnabled, benefitHookResponse!!, response)
         } else {
-            getNavigationController(this).popBack()
+            getNavigationController().popBack()
         }
     }
 
@@ -72,7 +72,7 @@ class SponsorProductsListFragment : BaseFragment<SponsorProductsListPresenter, S
         val activity = activity as AppCompatActivity
         activity.setSupportActionBar(binding.toolbar.toolbar)
         activity.supportActionBar?.setTitle(R.string.benefits)
-        getNavigationController(this).setupUpToolbar(binding.toolbar.toolbar)
+        getNavigationController().setupUpToolbar(binding.toolbar.toolbar)
     }
 
     override fun openProfileView(product: Product) {
@@ -124,7 +124,7 @@ class SponsorProductsListFragment : BaseFragment<SponsorProductsListPresenter, S
             }
         } else {
             // Otherwise a single section, leaving the first header at its default
-            presenter?.getSponsorsList(sponsorsHeaderTitle = resources.getString(R.string.available_for_you))?.let {
+            presenter?.getSponsorsList(localSponsorTitle = resources.getString(R.string.available_for_you))?.let {
                 bindSponsorsList(it)
             }
         }

@@ -27,8 +27,8 @@ class SponsorProductsListAdapter(
      * The listener and header are applied once at construction. renderHeaderView may be null.
      */
     init {
-        setListener(itemClickListener)
-        setHeader(renderHeaderView)
+        listener = itemClickListener
+        header = renderHeaderView
     }
 
     /**
