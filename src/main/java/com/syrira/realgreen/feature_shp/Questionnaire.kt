@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.syrira.realgreen.core.base.BaseFragment
+import com.syrira.realgreen.core.base.EssentialFragment
 import com.syrira.realgreen.core.base.showMessage
 import com.syrira.realgreen.core.navigation.NavigationAction
 import com.syrira.realgreen.core.navigation.NavigationSuppressor
@@ -17,7 +17,7 @@ import com.syrira.realgreen.feature_shp.repository.ShpRepository
 
 class Questionnaire(
     private val onFinish: ((secondaryProfile: SecondaryProfile) -> Unit)? = null
-) : BaseFragment(), NavigationSuppressor {
+) : EssentialFragment(), NavigationSuppressor {
 
     private var binding: FragmentQuestionnaireBinding? = null
     private lateinit var questions: List<Question<*>>

@@ -44,7 +44,7 @@ fun prepareDependentsList(availableProfiles: List<SecondaryProfile>): List<Secon
             listOf(
                 SecondaryProfile(
                     dependentId = "",
-                    fullName = "Someone else"
+                    firstName = "Someone else"
                 )
             )
         )

@@ -15,3 +15,5 @@ val List<SecondaryProfile>.activeProfiles get() = filter { it.active.orFalse() }
 val List<SecondaryProfile>.atLeastOneProfileActive get() = any { it.active.orFalse() }
 
 val List<SecondaryProfile>.areAllProfilesAreActive get() = all { it.active.orFalse() }
+
+fun Boolean?.orFalse() = this ?: false

@@ -4,7 +4,7 @@ import com.syrira.realgreen.core.mvp2.MvpPresenter
 import com.syrira.realgreen.core.mvp2.MvpView
 import com.syrira.realgreen.core.tool.L
 import com.syrira.realgreen.core.util.withDefaultSchedulers
-import com.syrira.realgreen.feature_shp.view.contracts.RxMvp
+import com.syrira.realgreen.core.mvp2.RxMvp
 import io.reactivex.Completable
 import io.reactivex.Single
 
@@ -21,7 +21,7 @@ abstract class RxPresenter<T : MvpView> : MvpPresenter<T>() {
             .doOnError {
                 runInUi {
                     L.e(it)
-                    mvp?.presentErrorMessage()
+                    mvp?.presentGenericErrorMessage()
                 }
             }
             .doFinally { runInUi { mvp?.hideProcessIndicator() } }
@@ -49,7 +49,7 @@ abstract class RxPresenter<T : MvpView> : MvpPresenter<T>() {
             .doOnError {
                 runInUi {
                     L.e(it)
-                    mvp?.presentErrorMessage()
+                    mvp?.presentGenericErrorMessage()
                 }
             }
 

@@ -13,13 +13,13 @@ class ShpEditPresenter(private val shpId: String) : RxPresenter<ShpEditView>() {
     override fun onViewAttached() {
         // The whole dependant list is fetched, and requireProfile picks the profile for shpId from
         // it.
-        inBackground(shpRepository.fetchDependants()) { profiles ->
-            view.present(requireProfile(profiles, shpId))
+        inBackground(shpRepository.fetchDependants()) { profiles: List<SecondaryProfile> ->
+            view.present(profiles.requireProfile(shpId))
         }
     }
 
     fun deleteProfile() {
-        inBackground(shpRepository.deleteDependents(shpId)) {
+        inBackground(shpRepository.deleteDependents(shpId)) { _: Boolean ->
             view.profileDeleted()
         }
     }

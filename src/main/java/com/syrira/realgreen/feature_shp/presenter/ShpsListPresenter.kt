@@ -2,7 +2,7 @@ package com.syrira.realgreen.feature_shp.presenter
 
 import com.syrira.realgreen.core.mvp2.RxPresenter
 import com.syrira.realgreen.feature_shp.models.SecondaryProfile
-import com.syrira.realgreen.feature_shp.models.getActiveProfiles
+import com.syrira.realgreen.feature_shp.models.activeProfiles
 import com.syrira.realgreen.feature_shp.reportProfileDeleted
 import com.syrira.realgreen.feature_shp.repository.ShpRepository
 import com.syrira.realgreen.feature_shp.view.contracts.ShpsListView
@@ -16,9 +16,9 @@ class ShpsListPresenter : RxPresenter<ShpsListView>() {
     private fun fetchDependents() {
         // The view is captured when the fetch starts
         val view = this.view
-        inBackground(shpRepository.fetchDependants()) {
+        inBackground(shpRepository.fetchDependants()) { it: List<SecondaryProfile> ->
             // Only the profiles returned by getActiveProfiles are shown.
-            view.present(it.getActiveProfiles())
+            view.present(it.activeProfiles)
         }
     }
 

@@ -47,7 +47,7 @@ class ShpRepository {
                     val id = profile.dependentId
                     cards[id]?.let { metaData ->
                         profile.avatarUrl = SecureImageService.buildGetImageUrl(metaData._id)
-                        profile.bearer = secureImageService.bearerToken
+                        profile.bearer = secureImageService.getBearerToken()
                     }
                 }
 

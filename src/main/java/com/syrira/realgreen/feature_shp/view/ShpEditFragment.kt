@@ -76,8 +76,8 @@ class ShpEditFragment(
             binding!!.dobField,
             binding!!.relationshipField
         ).onEach { field ->
-            field.setOnInvalid { onInvalid() }
-            field.setOnValid { onValid() }
+            field.onInvalid = { onInvalid() }
+            field.onValid = { onValid() }
         }
 
         setupToolbar()
@@ -94,14 +94,14 @@ class ShpEditFragment(
                 nameField.setFirst(profile.firstName)
                 nameField.setLast(profile.lastName)
                 // DateTime.parse expects an ISO formatted dob and throws on a malformed value.
-                dobField.setDateTime(DateTime.parse(profile.dob))
+                dobField.dateTime = DateTime.parse(profile.dob)
 
                 // Relationship options are only built when the profile already has a relationship.
                 if (profile.relationship.isNotBlank()) {
                     val relationshipOptions =
                         buildRelationshipOptions(requireContext(), profile.relationship)
                     relationshipField.setData(relationshipOptions) { it }
-                    relationshipField.setOption(profile.relationship)
+                    relationshipField.option = profile.relationship
                 }
 
                 /* The editable views and the bottom delete button are only shown
@@ -124,7 +124,7 @@ class ShpEditFragment(
 
     private fun presentDeletionWarning() {
         DialogTool.showConfirmationDialog(
-            context,
+            requireContext(),
             getString(R.string.delete_profile),
             getString(R.string.delete_shp_warning),
             getString(R.string.btn_delete),
@@ -227,8 +227,8 @@ class ShpEditFragment(
             val profile = profile ?: throw RuntimeException("Profile needs to be initialized")
             val binding = binding ?: throw RuntimeException("UI needs to be initialized")
             return profile.copy(
-                firstName = binding.nameField.first,
-                lastName = binding.nameField.last,
+                firstName = binding.nameField.getFirst(),
+                lastName = binding.nameField.getLast(),
                 relationship = binding.relationshipField.value?.second as? String ?: throw RuntimeException("Relationship can't be null"),
                 dob = binding.dobField.value.toString(DOB_DATE_FORMAT)
             )

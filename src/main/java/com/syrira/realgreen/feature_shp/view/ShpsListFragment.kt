@@ -36,7 +36,7 @@ class ShpsListFragment(
                               savedInstanceState: Bundle?): View? {
         // The bottom menu stays hidden for the fragment's whole life and comes back in onDestroy,
         // not when the view is destroyed.
-        getNavigationController(this).hideBottomMenu()
+        getNavigationController().hideBottomMenu()
         binding = FragmentShpsListBinding.inflate(inflater, container, false)
         setUpToolBar()
         reportViewProfilesPage()
@@ -45,23 +45,23 @@ class ShpsListFragment(
 
     override fun onDestroy() {
         super.onDestroy()
-        getNavigationController(this).showBottomMenu()
+        getNavigationController().showBottomMenu()
     }
 
     override fun createPresenter(): ShpsListPresenter {
         return ShpsListPresenter()
     }
 
-    override fun present(secondaryProfiles: List<SecondaryProfile?>) {
+    override fun present(secondaryProfiles: List<SecondaryProfile>) {
         setAdapter(secondaryProfiles)
     }
 
     override fun remove(profile: SecondaryProfile) {
         adapter?.remove(profile)
-        showMessage(this, getString(R.string.profile_deleted))
+        showMessage(getString(R.string.profile_deleted))
         // Close the screen once there is nothing left to show
-        if (adapter?.isEmpty != false) {
-            getNavigationController(this).dismissCurrentFragment(this)
+        if (adapter?.isEmpty() != false) {
+            getNavigationController().dismissCurrentFragment(this)
         }
     }
 
@@ -74,13 +74,13 @@ class ShpsListFragment(
     }
 
     override fun presentGenericErrorMessage() {
-        showMessage(this, R.string.something_went_wrong, false)
+        showMessage(R.string.something_went_wrong, false)
     }
 
     /**
      * Each call builds a new adapter from the given list and replaces the one on the RecyclerView.
      */
-    private fun setAdapter(profiles: List<SecondaryProfile?>) {
+    private fun setAdapter(profiles: List<SecondaryProfile>) {
         val adapter = ShpsListAdapter(
                 profiles,
                 { position: SecondaryProfile -> onProfileSelection(position) },
@@ -102,7 +102,7 @@ class ShpsListFragment(
 
     private fun onDeletionRequest(profile: SecondaryProfile) {
         DialogTool.showConfirmationDialog(
-                context,
+                requireContext(),
                 getString(R.string.delete_profile),
                 getString(R.string.delete_shp_warning),
                 getString(R.string.btn_delete),
@@ -115,7 +115,7 @@ class ShpsListFragment(
     private fun setUpToolBar() {
         binding.toolbar.run {
             title = getString(R.string.view_profiles)
-            onDoneAction { getNavigationController(this@ShpsListFragment).dismissCurrentFragment(this@ShpsListFragment) }
+            onDoneAction { this@ShpsListFragment.getNavigationController().dismissCurrentFragment(this@ShpsListFragment) }
             onAddAction { onAddAction() }
             onEditAction { enterEditMode() }
             onEditDoneAction { exitEditMode() }
@@ -125,11 +125,11 @@ class ShpsListFragment(
     private fun onAddAction() {
         // Without an adapter the count is taken as 0. With the limit of 10, nine profiles still
         // allow adding and ten show the warning.
-        if ((adapter?.size ?: 0) >= profilesLimit) {
+        if ((adapter?.getSize() ?: 0) >= profilesLimit) {
             displayProfilesLimitWarning()
         } else {
             reportAddProfile()
-            val navigationController = getNavigationController(this)
+            val navigationController = getNavigationController()
             navigationController.goToNextFragment(Questionnaire(onAddFinish), false)
             // This list is taken off the back stack after the questionnaire is opened, so
             // finishing or backing out of the questionnaire does not return here.
@@ -139,20 +139,20 @@ class ShpsListFragment(
 
     private fun displayProfilesLimitWarning() {
         DialogTool.showMessage(
-                context,
+                requireContext(),
                 getString(R.string.profiles_limit_warning_title),
                 getString(R.string.profiles_limit_warning_text, profilesLimit)
         )
     }
 
     private fun enterEditMode() {
-        binding.toolbar.setMode(true)
+        binding.toolbar.mode = true
         // Edit mode switches both the toolbar mode and whether the adapter allows deletions.
         adapter?.allowDeletions = true
     }
 
     private fun exitEditMode() {
-        binding.toolbar.setMode(false)
+        binding.toolbar.mode = false
         adapter?.allowDeletions = false
     }
 
