@@ -8,8 +8,8 @@ import com.squareup.picasso.Transformation
  */
 interface ImageProvider {
     fun provide(
-        url: String,
+        url: String?,
         secure: Boolean,
-        finalContainer : ImageView,
+        finalContainer : ImageView?,
         imageModificator: Transformation? = null)
 }

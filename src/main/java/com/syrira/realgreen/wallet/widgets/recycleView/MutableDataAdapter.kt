@@ -7,7 +7,7 @@ import com.syrira.realgreen.wallet.model.WalletCard
 import com.syrira.realgreen.wallet.widgets.walletlist.WalletCardAdapter
 
 abstract class MutableDataAdapter<T, I: RecyclerView.ViewHolder>(
-    var data: List<T>,
+    var data: MutableList<T>,
     var onTouchDown : (T) -> Unit = {}
 ): RecyclerView.Adapter<I>() {
 

@@ -21,7 +21,7 @@ class WalletCardAdapter(data: MutableList<WalletCard<*>> = ArrayList(), onTouchD
         val binding = WalletListCardContainerBinding.inflate(LayoutInflater.from(context), parent, false)
         // viewType is the index from getItemViewType, so this recovers the layout tag for the card
         // view.
-        val tag = cardFactory.getTagsByIndex().get(viewType)
+        val tag = cardFactory.tagsByIndex.get(viewType)
         // Each holder gets its own card view, reused for every item of that type.
         val card = cardFactory.build(context, tag)
         val viewHolder = ViewHolder(binding.root, binding, card)

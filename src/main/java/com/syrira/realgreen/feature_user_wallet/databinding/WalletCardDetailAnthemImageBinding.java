@@ -1,0 +1,55 @@
+package com.syrira.realgreen.feature_user_wallet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class WalletCardDetailAnthemImageBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView cardImage;
+
+  protected WalletCardDetailAnthemImageBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView cardImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardImage = cardImage;
+  }
+
+  @NonNull
+  public static WalletCardDetailAnthemImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WalletCardDetailAnthemImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WalletCardDetailAnthemImageBinding>inflateInternal(inflater, com.syrira.realgreen.feature_user_wallet.R.layout.wallet_card_detail_anthem_image, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WalletCardDetailAnthemImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WalletCardDetailAnthemImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<WalletCardDetailAnthemImageBinding>inflateInternal(inflater, com.syrira.realgreen.feature_user_wallet.R.layout.wallet_card_detail_anthem_image, null, false, component);
+  }
+
+  public static WalletCardDetailAnthemImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WalletCardDetailAnthemImageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WalletCardDetailAnthemImageBinding)bind(component, view, com.syrira.realgreen.feature_user_wallet.R.layout.wallet_card_detail_anthem_image);
+  }
+}
