@@ -125,7 +125,7 @@ class Questionnaire(
         reportQuestion(questionTitle)
 
         binding.toolbar.apply {
-            setProgress(progress)
+            this.progress = progress
             navigationButtonVisible = nextQuestionIndex > 0
         }
         nextQuestionIndex++

@@ -25,6 +25,6 @@ object WalletFeature {
 
         // WalletCard() is built only to get its class, so WalletCard needs a no-argument
         // constructor.
-        ParsingUtil.registerExternalDeserializer(WalletCard().javaClass, WalletCardDeserializer())
+        ParsingUtil.registerExternalDeserializer(WalletCard<Any>().javaClass, WalletCardDeserializer())
     }
 }

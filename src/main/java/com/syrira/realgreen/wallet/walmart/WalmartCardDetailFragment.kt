@@ -53,7 +53,7 @@ class WalmartCardDetailFragment : RxFragment<WalmartCardDetailPresenter, Walmart
             // rows can use it. This changes the purse objects in place.
             detail.purses.forEach { it.clientAccountId = detail.clientAccountId }
             items.addAll(detail.purses)
-            binding.items.adapter = WalmartDetailAdapter(items).apply { setDataContext(walletCard) }
+            binding.items.adapter = WalmartDetailAdapter(items).apply { dataContext = walletCard }
             binding.items.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         }
     }

@@ -13,8 +13,8 @@ class WalmartDetailAdapter(data: List<Any>) : GenericAdapter(data) {
         // Row builders for the detail summary and the purse cards. The ItemFactory matches each
         // item in data to one of them.
         override val builders = listOf<ItemBuilder<ViewDisplay<Any>>>(
-            WalmartDetailSummaryBuilder(),
-            WalmartPurseCardBuilder()
+            WalmartDetailSummaryBuilder() as ItemBuilder<ViewDisplay<Any>>,
+            WalmartPurseCardBuilder() as ItemBuilder<ViewDisplay<Any>>
         )
     }
 }

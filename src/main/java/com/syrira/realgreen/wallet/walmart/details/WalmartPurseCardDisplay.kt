@@ -36,7 +36,7 @@ class WalmartPurseCardDisplay : FrameLayout, ViewDisplay<Any?> {
                 binding.amount.text = `data`.amount
                 binding.title.text = `data`.title
                 binding.description.text = `data`.description
-                val expires: Calendar? = buildCalendarFindYYYYMMDD(`data`.expires)
+                val expires: Calendar? = `data`.expires.buildCalendarFindYYYYMMDD()
 
                 // If the expiry string cannot be parsed into a Calendar, the date is left blank
                 // rather than failing.
@@ -65,7 +65,7 @@ class WalmartPurseCardDisplay : FrameLayout, ViewDisplay<Any?> {
 
                     // A dataContext that is not a WalmartWalletCard is passed as null, while the
                     // bound purse is passed every time.
-                    navigate(this@WalmartPurseCardDisplay).to(WalmartCardDetailRestrictionsFragment()).with((dataContext as? WalmartWalletCard) as Serializable?).with(purse as Serializable)
+                    this@WalmartPurseCardDisplay.navigate().to(WalmartCardDetailRestrictionsFragment()).with((dataContext as? WalmartWalletCard) as Serializable?).with(purse as Serializable)
                             .go()
                 }
             }
@@ -73,7 +73,7 @@ class WalmartPurseCardDisplay : FrameLayout, ViewDisplay<Any?> {
         binding.viewTransactionsLink.setOnClickListener(object : OnClickListener {
             override fun onClick(v: View) {
                 if (purse != null) {
-                    navigate(this@WalmartPurseCardDisplay).to(WalmartCardDetailTransactionsFragment()).with((dataContext as? WalmartWalletCard) as Serializable?).with(purse as Serializable)
+                    this@WalmartPurseCardDisplay.navigate().to(WalmartCardDetailTransactionsFragment()).with((dataContext as? WalmartWalletCard) as Serializable?).with(purse as Serializable)
                             .go()
                 }
             }

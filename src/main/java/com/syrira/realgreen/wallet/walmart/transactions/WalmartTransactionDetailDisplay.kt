@@ -22,7 +22,7 @@ internal class WalmartTransactionDetailDisplay : FrameLayout, ViewDisplay<Any?> 
                     binding.amount.text = data.amount
                     // A date that buildCalendarFindYYYYMMDD cannot read gives null, which shows as
                     // empty text.
-                    binding.time.text = buildCalendarFindYYYYMMDD(data.localDateTime)
+                    binding.time.text = data.localDateTime.buildCalendarFindYYYYMMDD()
                         ?.formatAsMonthDayYear() ?: ""
                     // Stored only after both texts are set.
                     field = value

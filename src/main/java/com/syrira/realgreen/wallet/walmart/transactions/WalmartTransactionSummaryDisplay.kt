@@ -30,7 +30,7 @@ internal class WalmartTransactionSummaryDisplay : FrameLayout, ViewDisplay<Any?>
             val data = value as? WalmartTransactions
             if (data != null) {
                 // An unreadable expiration gives an empty date rather than failing.
-                val expireFormatted = buildCalendarFindYYYYMMDD(data.expiration)
+                val expireFormatted = data.expiration.buildCalendarFindYYYYMMDD()
                         ?.formatAsMonthDayYear() ?: ""
                 binding.amount.text = data.total
                 // The leading space travels with the date, so an empty date still leaves a
@@ -54,7 +54,7 @@ internal class WalmartTransactionSummaryDisplay : FrameLayout, ViewDisplay<Any?>
         binding.viewRestrictionsLink.setOnClickListener {
             walmartTransactions?.let {
                 val card = dataContext as? WalmartWalletCard
-                navigate(this).to(WalmartCardDetailRestrictionsFragment())
+                navigate().to(WalmartCardDetailRestrictionsFragment())
                     .with(it)
                     .with(card)
                     .go()
@@ -72,7 +72,7 @@ internal class WalmartTransactionSummaryDisplay : FrameLayout, ViewDisplay<Any?>
         binding.viewRestrictionsLink.setOnClickListener {
             walmartTransactions?.let {
                 val card = dataContext as? WalmartWalletCard
-                navigate(this).to(WalmartCardDetailRestrictionsFragment())
+                navigate().to(WalmartCardDetailRestrictionsFragment())
                     .with(it)
                     .with(card)
                     .go()
@@ -87,7 +87,7 @@ internal class WalmartTransactionSummaryDisplay : FrameLayout, ViewDisplay<Any?>
         binding.viewRestrictionsLink.setOnClickListener {
             walmartTransactions?.let {
                 val card = dataContext as? WalmartWalletCard
-                navigate(this).to(WalmartCardDetailRestrictionsFragment())
+                navigate().to(WalmartCardDetailRestrictionsFragment())
                         .with(it)
                         .with(card)
                         .go()

@@ -3,10 +3,10 @@ package com.syrira.realgreen.wallet.widgets.recycleView
 import android.content.Context
 
 /**
- * getTag is this builder's key in ItemFactory. Lookups take the first match, so tags should be
+ * tag is this builder's key in ItemFactory. Lookups take the first match, so tags should be
  * unique.
  */
 interface ItemBuilder<T : ViewDisplay<*>> {
     fun build(context : Context) : T
-    fun getTag() : String
+    val tag : String
 }

@@ -4,22 +4,22 @@ import android.content.Context
 
 abstract class ItemFactory<T : ViewDisplay<*>> {
 
-    protected abstract fun getBuilders() : List<ItemBuilder<T>>
+    protected abstract val builders : List<ItemBuilder<T>>
 
     /**
-     * This list is computed once, on first access. getBuilders must keep a stable order, because
+     * This list is computed once, on first access. builders must keep a stable order, because
      * view types are indices into it.
      */
-    val tagsByIndex by lazy { getBuilders().map {
-            item -> item.getTag() }
+    val tagsByIndex by lazy { builders.map {
+            item -> item.tag }
     }
 
     fun queryTagIndex(tag : String) =
-        getBuilders().indexOfFirst { item -> item.getTag() == tag }
+        builders.indexOfFirst { item -> item.tag == tag }
 
     /**
      * Throws NoSuchElementException when no builder has this tag.
      */
     fun build(context : Context, tag : String) : T =
-        getBuilders().first { item -> item.getTag() == tag }.build(context)
+        builders.first { item -> item.tag == tag }.build(context)
 }

@@ -13,7 +13,7 @@ import com.syrira.realgreen.wallet.widgets.walletlist.cards.WalletCardBase
  * with no index makes getItemViewType throw.
  */
 class CardFactory() : ItemFactory<WalletCardBase>() {
-    override fun getBuilders(): List<ItemBuilder<WalletCardBase>> = listOf(
+    override val builders: List<ItemBuilder<WalletCardBase>> = listOf(
         DoubleLogoBuilder(),
         LogoLeftItemBuilder(),
         TitleOnlyBuilder(),

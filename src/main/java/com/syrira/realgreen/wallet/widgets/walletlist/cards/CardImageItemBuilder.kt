@@ -7,7 +7,7 @@ import com.syrira.realgreen.wallet.widgets.recycleView.ItemBuilder
  * Creates a new CardImageCard on every call, registered under "cardImage".
  */
 class CardImageItemBuilder : ItemBuilder<WalletCardBase> {
-    override fun getTag(): String = "cardImage"
+    override val tag: String = "cardImage"
 
     override fun build(context: Context): CardImageCard {
         return CardImageCard(context)

@@ -7,7 +7,7 @@ import com.syrira.realgreen.wallet.widgets.recycleView.ItemBuilder
  * Creates a new DoubleLogoCard on every call, registered under "doubleLogo".
  */
 class DoubleLogoBuilder : ItemBuilder<WalletCardBase> {
-    override fun getTag(): String = "doubleLogo"
+    override val tag: String = "doubleLogo"
 
     override fun build(context: Context): DoubleLogoCard {
         return DoubleLogoCard(context)

@@ -7,7 +7,7 @@ import com.syrira.realgreen.wallet.widgets.recycleView.ItemBuilder
  * Creates a new LogoLeftCard on every call, registered under "logoLeft".
  */
 class LogoLeftItemBuilder : ItemBuilder<WalletCardBase> {
-    override fun getTag(): String = "logoLeft"
+    override val tag: String = "logoLeft"
 
     override fun build(context: Context): LogoLeftCard {
         return LogoLeftCard(context)

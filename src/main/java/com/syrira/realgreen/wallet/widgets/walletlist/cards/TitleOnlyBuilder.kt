@@ -7,7 +7,7 @@ import com.syrira.realgreen.wallet.widgets.recycleView.ItemBuilder
  * Creates a new TitleOnlyCard on every call, registered under "titleOnly".
  */
 class TitleOnlyBuilder : ItemBuilder<WalletCardBase> {
-    override fun getTag(): String = "titleOnly"
+    override val tag: String = "titleOnly"
 
     override fun build(context: Context): TitleOnlyCard {
         return TitleOnlyCard(context)
