@@ -90,7 +90,7 @@ class Questionnaire(
         binding.nextButton.setOnClickListener {
             next()
         }
-        binding.toolbar.backButtonAction = ::displayPreviousQuestion
+        binding.toolbar.setBackButtonAction(::displayPreviousQuestion)
     }
 
     private fun next() {
