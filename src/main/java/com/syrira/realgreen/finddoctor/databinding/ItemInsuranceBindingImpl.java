@@ -1,0 +1,108 @@
+package com.syrira.realgreen.finddoctor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.syrira.realgreen.finddoctor.BR;
+import com.syrira.realgreen.finddoctor.R;
+
+public class ItemInsuranceBindingImpl extends ItemInsuranceBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.radioGroup, 1);
+        sViewsWithIds.put(R.id.tvInsurance, 2);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public ItemInsuranceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ItemInsuranceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.RadioGroup) bindings[1]
+            , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[2]
+            );
+        this.llContainer.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.holder == variableId) {
+            setHolder((com.syrira.realgreen.finddoctor.presentation.insurance.search.ui.InsuranceItemHolder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setHolder(@Nullable com.syrira.realgreen.finddoctor.presentation.insurance.search.ui.InsuranceItemHolder holder) {
+        this.mHolder = holder;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.holder);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener holderOnItemClicked = null;
+        com.syrira.realgreen.finddoctor.presentation.insurance.search.ui.InsuranceItemHolder holder = mHolder;
+        if ((dirtyFlags & 0x1L) != 0) {
+            if (holder != null) {
+                // read holder::onItemClicked
+                holderOnItemClicked = holder::onItemClicked;
+            }
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.tvInsurance.setOnClickListener(holderOnItemClicked);
+        }
+    }
+}
