@@ -142,7 +142,7 @@ object FindDoctorNavigator {
             } else {
                 path
             }
-        NavigatorCoreUtil.toWebPage(activity, url, false, javaScriptEnabled = true)
+        NavigatorCoreUtil.toWebPage(activity, url, false)
     }
 
     @JvmStatic
@@ -153,7 +153,7 @@ object FindDoctorNavigator {
         // separator the id follows. For example, "details/" plus "123" gives "details/123". The id
         // is not encoded.
         val url = "$path$providerId"
-        NavigatorCoreUtil.toWebPage(activity, url, false, javaScriptEnabled = true)
+        NavigatorCoreUtil.toWebPage(activity, url, false)
     }
 
     @JvmStatic
@@ -182,6 +182,6 @@ object FindDoctorNavigator {
             .appendQueryParameter(DETAILS_IS_PCP_PARAMETER, isPCP.toString())
             .build()
 
-        NavigatorCoreUtil.toWebPage(activity, uri.toString(), false, javaScriptEnabled = true)
+        NavigatorCoreUtil.toWebPage(activity, uri.toString(), false)
     }
 }

@@ -25,7 +25,7 @@ object TopicsFeature {
         })
         // A tap on a topic tag opens that topic's details with the timeline tag. Taps do nothing,
         // and show no message, when HEALTH_TOPICS is off or there is no network.
-        ContentTagView.setTopicViewClickListener(object : ContentTagView.OnTopicTagClickListener {
+        ContentTagView.topicViewClickListener = object : ContentTagView.OnTopicTagClickListener {
             override fun onClick(view: View, source: Source) {
                 val context = view.context
                 // A new ConfigurationManager is created on every tap, so the toggle is checked at
@@ -43,6 +43,6 @@ object TopicsFeature {
                     TopicDetailsActivity.Tags.fromTimeLine()
                 )
             }
-        })
+        }
     }
 }

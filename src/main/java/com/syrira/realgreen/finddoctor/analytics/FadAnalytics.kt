@@ -71,8 +71,8 @@ object FadAnalytics {
         val augmentation = physician.getAugmentation()
         if (augmentation?.isNotEmpty() == true) {
             if (augmentation.getOrNull(0)?.data != null) {
-                if (augmentation[0].data.sponsors != null) {
-                    val sponsors = augmentation[0].data.sponsors
+                if (augmentation[0].data?.sponsors != null) {
+                    val sponsors = augmentation[0].data!!.sponsors!!
                     sponsorshipValue = sponsors.joinToString(",")
                 }
             }

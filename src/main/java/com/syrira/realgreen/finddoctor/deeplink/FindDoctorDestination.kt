@@ -22,5 +22,5 @@ class FindDoctorDestination : DeepLinkDestination {
     /**
      * Always true, since start opens the web search activity.
      */
-    override fun isWebViewDestination(): Boolean = true
+    override val isWebViewDestination: Boolean = true
 }

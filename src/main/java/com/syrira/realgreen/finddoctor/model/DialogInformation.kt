@@ -18,7 +18,8 @@ class DialogInformation {
         isPrimaryValue = flag
     }
 
-    fun getIsPrimary(): Boolean = isPrimaryValue!!
+    @get:JvmName("getIsPrimary")
+    val isPrimary: Boolean get() = isPrimaryValue!!
 
     val address: Address
         get() = addressValue!!

@@ -8,11 +8,13 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import com.syrira.realgreen.core.base.BaseFragment
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.navigation.getNavigationController
 import com.syrira.realgreen.topics.R
 import com.syrira.realgreen.topics.databinding.ActivityTopicDescriptionModalBinding
 
-class TopicDescriptionModalFragment : BaseFragment() {
+class TopicDescriptionModalFragment : BaseFragment<BasePresenter<MvpView>, MvpView>() {
     private lateinit var binding: ActivityTopicDescriptionModalBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -32,7 +34,7 @@ class TopicDescriptionModalFragment : BaseFragment() {
         binding.toolbar.toolbar.setOnMenuItemClickListener(object : Toolbar.OnMenuItemClickListener {
             override fun onMenuItemClick(item: MenuItem): Boolean {
                 if (item.itemId == R.id.menu_item_close) {
-                    getNavigationController(this@TopicDescriptionModalFragment).goUp()
+                    getNavigationController().goUp()
                     return true
                 }
 

@@ -63,7 +63,7 @@ class TopicDetailsPresenter : BasePresenter<TopicDetailMvpView> {
         }
 
         val id = topic.topicTag.id
-        val observable = withDefaultSchedulers(repository.followRemotely(id, topic.following))
+        val observable = repository.followRemotely(id, topic.following).withDefaultSchedulers()
         addDisposable(observable.subscribe(Action {
             // The database is written only after the remote call succeeds. Failures are only
             // logged.
@@ -94,7 +94,7 @@ class TopicDetailsPresenter : BasePresenter<TopicDetailMvpView> {
     private fun getStringTags(tags: List<Tag>): List<String> {
         val stringTags: MutableList<String> = ArrayList(tags.size)
         for (tag in tags) {
-            stringTags.add(tag.tag)
+            stringTags.add(tag.tag!!)
         }
         return stringTags
     }
@@ -144,7 +144,7 @@ class TopicDetailsPresenter : BasePresenter<TopicDetailMvpView> {
 
     private fun fetchTopicPrimaryTag(page: Int) {
         val single = repository.getTopicRemotely(geTopicId())
-        addDisposable(withDefaultSchedulers(single).subscribe(Consumer { topicPrimaryTag ->
+        addDisposable(single.withDefaultSchedulers().subscribe(Consumer { topicPrimaryTag ->
             formedTopic = topicPrimaryTag.topic
             primaryTagId = topicPrimaryTag.primaryTag
             callRealContent(page)
@@ -157,8 +157,8 @@ class TopicDetailsPresenter : BasePresenter<TopicDetailMvpView> {
             // save it to database
             repository.saveContentInDatabase(contentResponse.contentList)
         }
-        addDisposable(withDefaultSchedulers(single).subscribe(Consumer { contentResponse ->
-            val contentList = contentResponse.contentList
+        addDisposable(single.withDefaultSchedulers().subscribe(Consumer { contentResponse ->
+            val contentList = contentResponse.contentList.toMutableList()
 
             // we want to insert topic at the beginning of on page 1
             if (page == 1) {
@@ -213,7 +213,7 @@ class TopicDetailsPresenter : BasePresenter<TopicDetailMvpView> {
         // Stored content is matched only by the topic's normal tag.
         val stringTags = getStringTags(
             listOf(topic!!.topicTag.normalTag()))
-        val observable = withDefaultSchedulers(repository.getContentFromDatabase(stringTags))
+        val observable = repository.getContentFromDatabase(stringTags).withDefaultSchedulers()
         addDisposable(observable.subscribe(Consumer { contents ->
             // it doesn't support a paing for database since database store has no limit to get the content
             // and display all of them at once

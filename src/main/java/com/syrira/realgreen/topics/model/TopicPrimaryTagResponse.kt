@@ -27,7 +27,7 @@ data class TopicPrimaryTagResponse(
             t.type = type
             // imageUrl fills both url and thumbnail.
             t.url = imageUrl
-            t.isFollowing = following
+            t.following = following
             t.summary = description
             t.topicTag = TopicTag(type, primaryTag)
             t.thumbnail = imageUrl

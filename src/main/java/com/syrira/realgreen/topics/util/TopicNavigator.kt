@@ -106,7 +106,7 @@ object TopicNavigator {
                 summary = ""
                 topicTag = TopicTag(it.type, removePrefix(it.id))
                 following = it.followed
-                recommended = it.isRecommended
+                isRecommended = it.isRecommended
             }
         }
     }

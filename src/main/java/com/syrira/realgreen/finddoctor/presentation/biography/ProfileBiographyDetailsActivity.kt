@@ -54,7 +54,7 @@ class  ProfileBiographyDetailsActivity :BaseFragment<BasePresenter<MvpView>, Mvp
             offlineModeSnackbar = if (!isNetworkAvailable() && !isOfflineDismissed) {
                 showCareTeamOfflineMessage()
             } else {
-                dismissOfflineMessage(offlineSnackbar = offlineModeSnackbar)
+                dismissOfflineMessage(offlineModeSnackbar)
             }
         }
     }
@@ -100,7 +100,7 @@ class  ProfileBiographyDetailsActivity :BaseFragment<BasePresenter<MvpView>, Mvp
 
     override fun onDestroy() {
         // Dismissed before super so the snackbar does not outlive the fragment.
-        offlineModeSnackbar = dismissOfflineMessage(offlineSnackbar = offlineModeSnackbar)
+        offlineModeSnackbar = dismissOfflineMessage(offlineModeSnackbar)
 
          super.onDestroy()
     }

@@ -164,7 +164,7 @@ class ProfileMoreInfoActivity : BaseFragment<BasePresenter<MvpView>, MvpView>() 
     }
 
     fun showBackButton() {
-        getNavigationController(this).setupUpToolbar(binding.toolbar.toolbar)
+        getNavigationController().setupUpToolbar(binding.toolbar.toolbar)
     }
 
     companion object {

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import com.brisavio.models.healthprovider.Practice
 import com.google.android.material.snackbar.Snackbar
 import com.syrira.realgreen.core.base.BaseFragment
+import com.syrira.realgreen.core.base.dismissOfflineMessage
 import com.syrira.realgreen.core.mvp.BasePresenter
 import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.navigation.getNavigationController
@@ -27,7 +28,7 @@ import com.syrira.realgreen.finddoctor.util.DoctorViewUtil
 /**
  * Shows one Practice, which must be passed in through makeInstance.
  */
-class DoctorLocationDetailsActivity : BaseFragment<BasePresenter<MvpView>?, MvpView>(), View.OnClickListener {
+class DoctorLocationDetailsActivity : BaseFragment<BasePresenter<MvpView>, MvpView>(), View.OnClickListener {
 
     private lateinit var binding: ActivityDoctorLocationDetailsBinding
     private var callView: View? = null
@@ -98,7 +99,7 @@ class DoctorLocationDetailsActivity : BaseFragment<BasePresenter<MvpView>?, MvpV
      */
     fun dismissOfflineMessage(snackbar: Snackbar?): Snackbar? {
         activity?.let {
-            return com.syrira.realgreen.core.base.dismissOfflineMessage(it, snackbar)
+            return it.dismissOfflineMessage(snackbar)
         }
         return null
     }
@@ -133,7 +134,7 @@ class DoctorLocationDetailsActivity : BaseFragment<BasePresenter<MvpView>?, MvpV
     }
 
     fun showBackButton() {
-        val navigationController = getNavigationController(this)
+        val navigationController = getNavigationController()
         navigationController.setupUpToolbar(binding.toolbar.toolbar)
     }
 
