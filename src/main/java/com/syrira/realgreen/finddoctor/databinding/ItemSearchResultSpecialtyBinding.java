@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.brisavio.models.Suggestions;
+import com.brisavio.remote.responses.Suggestions;
 import com.syrira.realgreen.finddoctor.R;
 import com.syrira.realgreen.finddoctor.presentation.search.ui.SearchResultSpecialtyHolder;
 

@@ -68,7 +68,7 @@ public class ItemSearchResultSpecialtyBindingImpl extends ItemSearchResultSpecia
             setHolder((com.syrira.realgreen.finddoctor.presentation.search.ui.SearchResultSpecialtyHolder) variable);
         }
         else if (BR.item == variableId) {
-            setItem((com.brisavio.models.Suggestions) variable);
+            setItem((com.brisavio.remote.responses.Suggestions) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class ItemSearchResultSpecialtyBindingImpl extends ItemSearchResultSpecia
     }
 
     @Override
-    public void setItem(@Nullable com.brisavio.models.Suggestions item) {
+    public void setItem(@Nullable com.brisavio.remote.responses.Suggestions item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -120,7 +120,7 @@ public class ItemSearchResultSpecialtyBindingImpl extends ItemSearchResultSpecia
             this.mboundView0.setOnClickListener(holderClick);
         }
         java.lang.String itemText = null;
-        com.brisavio.models.Suggestions item = mItem;
+        com.brisavio.remote.responses.Suggestions item = mItem;
         if ((dirtyFlags & 0x2L) != 0) {
             if (item != null) {
                 // read item.text

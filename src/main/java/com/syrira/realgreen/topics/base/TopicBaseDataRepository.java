@@ -25,9 +25,9 @@ public class TopicBaseDataRepository implements TopicBaseRepository {
     /**
      * Each repository instance asks the shared ServiceFactory for its own service objects.
      */
-    protected final TopicsService service = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TOPICS);
-    protected final SearchService searchService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.SEARCH);
-    protected final FollowService followService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.FOLLOW);
+    protected final TopicsService service = (TopicsService) ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TOPICS);
+    protected final SearchService searchService = (SearchService) ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.SEARCH);
+    protected final FollowService followService = (FollowService) ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.FOLLOW);
 
     @Override
     public Completable followRemotely(String contentId, boolean follow) {
@@ -84,7 +84,7 @@ public class TopicBaseDataRepository implements TopicBaseRepository {
      */
     protected <T> T transform(ContentRecord contentRecord) {
         Gson gson = new Gson();
-        return gson.fromJson(contentRecord.getJsonData(), ContentType.getContentType(contentRecord.getType()).getModelClass());
+        return (T) gson.fromJson(contentRecord.getJsonData(), ContentType.getContentType(contentRecord.getType()).getModelClass());
     }
 
     /**

@@ -137,7 +137,7 @@ public class HeaderTopicBindingImpl extends HeaderTopicBinding {
                 topicItemThumbnail = topicItem.getThumbnail();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, topicItemTitle);
-            com.syrira.realgreen.core.util.DataBindingAdapters.setImageUrl(this.imageView, topicItemThumbnail);
+            com.syrira.realgreen.core.util.DataBindingAdapters.setImageUrl(this.imageView, topicItemThumbnail, R.drawable.topic_card_placeholder, R.drawable.topic_card_placeholder, com.syrira.realgreen.core.util.imageloader.ImageLoader.Transformation.NONE);
         }
     }
 }
