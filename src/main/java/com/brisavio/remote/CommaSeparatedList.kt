@@ -20,7 +20,7 @@ class CommaSeparatedList (private var items: List<Any?>?=null) {
         return StringBuilder().apply {
             items?.mapNotNull {
                 it?.toString()
-            }?.joinToString(",").also {
+            }?.joinToString(",")?.also {
                 append(it)
             } ?: append("")
         }.toString()

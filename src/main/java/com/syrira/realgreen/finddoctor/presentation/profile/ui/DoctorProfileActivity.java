@@ -296,7 +296,7 @@ public class DoctorProfileActivity extends BaseFragment<DoctorProfilePresenter, 
         binding.appbar.setExpanded(false);
         binding.doctorView.setVisibility(View.GONE);
 
-        ViewFindDoctorServerErrorBinding viewFindDoctorServerErrorBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_connection_error, binding.errorContainer, false);
+        ViewFindDoctorServerErrorBinding viewFindDoctorServerErrorBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_find_doctor_server_error, binding.errorContainer, false);
         setRetryListener(viewFindDoctorServerErrorBinding);
         binding.errorContainer.addView(viewFindDoctorServerErrorBinding.getRoot());
         binding.errorContainer.setVisibility(View.VISIBLE);
