@@ -7,5 +7,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.syrira.realgreen.benefits.DataBinderMapperImpl());
     addMapper(new com.syrira.realgreen.feature_user_wallet.DataBinderMapperImpl());
     addMapper(new com.syrira.realgreen.feature_shp.DataBinderMapperImpl());
+    addMapper(new com.syrira.realgreen.finddoctor.DataBinderMapperImpl());
+    addMapper(new com.syrira.realgreen.topics.DataBinderMapperImpl());
   }
 }
