@@ -17,7 +17,7 @@ class MessagingPushes @Inject constructor(
         /**
          * This is resolved once, from Messaging's component, the first time the companion is used.
          */
-        internal val INSTANCE: MessagingPushes = Messaging.getComponent().messagingPushes
+        internal val INSTANCE: MessagingPushes = Messaging.getComponent().getMessagingPushes()
 
         // A push is only handled while the chat connection is not established.
         fun isValid(remoteMessage: RemoteMessage) =

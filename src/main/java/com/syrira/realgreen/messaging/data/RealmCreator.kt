@@ -22,7 +22,7 @@ object RealmCreator {
         val prefs = Encryption(context, preferenceFilename)
         // The same key opens the file in the Stetho inspector and in Realm. A different key would
         // leave the existing file unreadable.
-        val key = prefs.key
+        val key = prefs.getKey()
         // Renaming this file starts an empty database and leaves the old data behind.
         val realmFileName = "messaging2.realm"
         // This must be raised with every new migration step. The last step handles oldVersion 3,

@@ -87,13 +87,13 @@ public final class DaggerMessagingDiComponent implements MessagingDiComponent {
     this.provideContextProvider = DoubleCheck.provider(MessagingDiModule_ProvideContextFactory.create(messagingDiModuleParam));
     this.provideRealmProvider = DoubleCheck.provider(MessagingDiModule_ProvideRealmFactory.create(messagingDiModuleParam));
     this.provideOfflineWriteSourceProvider = DoubleCheck.provider(MessagingDiModule_ProvideOfflineWriteSourceFactory.create(messagingDiModuleParam, provideRealmProvider));
-    this.bindOfflineReadSourceProvider = DoubleCheck.provider(OfflineSourceReaderImpl_Factory.create());
+    this.bindOfflineReadSourceProvider = DoubleCheck.provider((Provider) OfflineSourceReaderImpl_Factory.create());
     // This factory is unscoped and builds a new ChatManagerImpl on each get. Only the DoubleCheck
     // wrapper on the next line makes it shared.
     this.chatManagerImplProvider = ChatManagerImpl_Factory.create(provideContextProvider, provideOfflineWriteSourceProvider, bindOfflineReadSourceProvider, provideRealmProvider);
-    this.bindChatManagerProvider = DoubleCheck.provider(chatManagerImplProvider);
+    this.bindChatManagerProvider = DoubleCheck.provider((Provider) chatManagerImplProvider);
     this.messagingNotificationDisplayerImplProvider = MessagingNotificationDisplayerImpl_Factory.create(provideContextProvider, bindOfflineReadSourceProvider);
-    this.bindNotificationDisplayerProvider = DoubleCheck.provider(messagingNotificationDisplayerImplProvider);
+    this.bindNotificationDisplayerProvider = DoubleCheck.provider((Provider) messagingNotificationDisplayerImplProvider);
     this.provideCoachingHomeRepositoryProvider = DoubleCheck.provider(MessagingDiModule_ProvideCoachingHomeRepositoryFactory.create(messagingDiModuleParam));
   }
 

@@ -43,10 +43,10 @@ interface ChatManager {
     fun loadUnReadMessages(sponsor: String, topic: TopicDao, isLoadMore: Boolean)
     fun disposeMessageAdapterModel()
     fun containsAutoResponse(sponsor: String, topicReference: String): Boolean
-    fun getUnreadCount(): Int
+    var unreadCount: Int
     fun onUserLoggedIn()
     /**
-     * realm is a non-null var, so it must hold an instance before any member reads it.
+     * realm is null until openRealmInstance and again after closeRealmInstance.
      */
     fun closeRealmInstance()
     fun openRealmInstance()
@@ -58,7 +58,6 @@ interface ChatManager {
     fun registerStateListener(establishingStatusChanged: EstablishingStatusChanged)
     var state: EstablishingStatus
     var stateListeners: Listeners<EstablishingStatusChanged>
-    var realm: Realm
-    fun setUnreadCount(count: Int)
+    var realm: Realm?
 
 }

@@ -72,7 +72,7 @@ constructor(
     override var unreadMessageReferenceId: Int = 0
         set(value) {
             field = value
-            messagesAdapterModel?.unreadMessageReferenceId = unreadMessageReferenceId
+            messagesAdapterModel?.setUnreadMessageReferenceId(unreadMessageReferenceId)
         }
     override var unreadCount: Int = 0
 
@@ -85,7 +85,7 @@ constructor(
         realm = null
     }
 
-    override fun getMessageAdapterModel() = messagesAdapterModel
+    override val messageAdapterModel get() = messagesAdapterModel
 
     // The realm!! calls throw unless openRealmInstance ran first and closeRealmInstance has not
     // run since.
@@ -127,11 +127,11 @@ constructor(
 
     override fun createMessageAdapterModel(sponsor: String, topicReference: String) {
         messagesAdapterModel = MessagesAdapterModelImpl(realm!!, sponsor, topicReference, offlineSourceReader)
-        messagesAdapterModel?.unreadMessageReferenceId = unreadMessageReferenceId
+        messagesAdapterModel?.setUnreadMessageReferenceId(unreadMessageReferenceId)
     }
 
     @Synchronized
-    override fun getTopic(sponsor: String, topicReference: String): TopicDao =
+    override fun getTopic(sponsor: String, topicReference: String): TopicDao? =
         offlineSourceReader.getTopic(realm!!, sponsor, topicReference)
 
 
@@ -162,7 +162,7 @@ constructor(
     }
 
     override fun setLastMessageAsSeen(sponsor: String, topicReference: String, isFromSocket: Boolean) {
-        messagesAdapterModel?.getLastMessage()?.let { lastMessage ->
+        messagesAdapterModel?.lastMessage?.let { lastMessage ->
             val lastMessageId = lastMessage.reference
             // The server is told only when the last message is at or past the current marker. The
             // local marker is advanced only for socket updates.

@@ -35,21 +35,21 @@ fun MessagesDto.toOfflineMessage(sponsor: String, topicReference: String): Pair<
     val topic = this.content.topic
         ?: this.content.forwardedFrom?.run { ForwardTopic(this.topicReference, topicTitle, topicIcon, null) }
 
-    // isVideoUploading is true whenever attachments is non-null, even when the list is empty.
+    // hasAttachments is true whenever attachments is non-null, even when the list is empty.
     val offlineMessage = MessageDAO(
-        messageId = messageId,
+        reference = messageId,
         topicReference = topicReference,
         conversationReference = this.conversationReference,
-        content = this.content.text,
+        textContent = this.content.text,
         sentDt = this.sentDt,
         messageType = this.messageType,
-        sender = if (this.senderType == SENDER_TYPE_COACH) COACH_SENDER else SENDER,
+        senderType = if (this.senderType == SENDER_TYPE_COACH) COACH_SENDER else SENDER,
         sponsor = sponsor,
-        isVideoUploading = attachments != null
+        hasAttachments = attachments != null
     )
     // A missing icon or forward text is stored as an empty string, not null.
     if (topic != null) {
-        offlineMessage.forwardMessage = true
+        offlineMessage.isForwardMessage = true
         offlineMessage.forwardReference = topic.reference
         offlineMessage.forwardTitle = topic.title
         offlineMessage.forwardIcon = topic.icon ?: ""

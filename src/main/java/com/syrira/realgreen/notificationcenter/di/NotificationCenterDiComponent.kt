@@ -13,7 +13,7 @@ import javax.inject.Singleton
  */
 @Singleton
 @Component(modules = [NotificationCenterDiModule::class])
-interface NotificationCenterDiComponent {
+internal interface NotificationCenterDiComponent {
 
     fun inject(notificationsBellView: NotificationsBellView)
 

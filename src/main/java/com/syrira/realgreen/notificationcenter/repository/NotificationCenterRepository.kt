@@ -13,20 +13,20 @@ class NotificationCenterRepository(private val service: NotificationCenterServic
     /**
      * A void transaction reports only whether the service call completed or failed, not a value.
      */
-    fun markAllAsRead() = create(object : RxWrapperUtil.RemoteVoidTransaction() {
+    fun markAllAsRead() = create(object : RxWrapperUtil.RemoteVoidTransaction {
         override fun onRemoteCall() {
             service.markAllAsRead()
         }
     })
 
-    fun markAsRead(notificationId: String) = create(object : RxWrapperUtil.RemoteVoidTransaction() {
+    fun markAsRead(notificationId: String) = create(object : RxWrapperUtil.RemoteVoidTransaction {
         override fun onRemoteCall() {
             service.markAsRead(notificationId)
         }
     })
 
     fun getInitialNotifications(batchSize: Int): Single<List<OfflineNotification>> {
-        return create(object : RxWrapperUtil.RemoteTransaction<List<OfflineNotification>>() {
+        return create(object : RxWrapperUtil.RemoteTransaction<List<OfflineNotification>> {
             override fun onRemoteCall(): List<OfflineNotification> {
                 // This is the first page, with no sortIndex; each response is converted to an
                 // OfflineNotification.
@@ -41,7 +41,7 @@ class NotificationCenterRepository(private val service: NotificationCenterServic
      * id.
      */
     fun getNotifications(sortIndex: Long, batchSize: Int): Single<List<OfflineNotification>> {
-        return create(object : RxWrapperUtil.RemoteTransaction<List<OfflineNotification>>() {
+        return create(object : RxWrapperUtil.RemoteTransaction<List<OfflineNotification>> {
             override fun onRemoteCall(): List<OfflineNotification> {
                 return service.getNotifications(sortIndex, batchSize).map { it.toOfflineModel() }
             }
@@ -54,7 +54,7 @@ class NotificationCenterRepository(private val service: NotificationCenterServic
      * calls.
      */
     fun getOnScreenNotifications(): Single<NotificationResponse> {
-        return create(object : RxWrapperUtil.RemoteTransaction<NotificationResponse>() {
+        return create(object : RxWrapperUtil.RemoteTransaction<NotificationResponse> {
             override fun onRemoteCall(): NotificationResponse {
                 return service.getOnScreenNotifications()
             }
@@ -67,7 +67,7 @@ class NotificationCenterRepository(private val service: NotificationCenterServic
         return service.getOnScreenNotificationContent(id)
     }
 
-    fun deleteNotification(notificationId: String) = create(object : RxWrapperUtil.RemoteVoidTransaction() {
+    fun deleteNotification(notificationId: String) = create(object : RxWrapperUtil.RemoteVoidTransaction {
         override fun onRemoteCall() {
             service.delete(notificationId)
         }

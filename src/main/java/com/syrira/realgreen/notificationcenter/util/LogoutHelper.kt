@@ -22,7 +22,7 @@ internal class LogoutHelper {
     fun doItsJob() {
         source.eraseEverything()
         // Resets the stored count to zero so it matches the emptied store.
-        settings.setSeenCount(0)
+        settings.seenCount = 0
     }
 
 }

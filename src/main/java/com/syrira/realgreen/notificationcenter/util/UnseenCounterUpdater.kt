@@ -25,7 +25,7 @@ internal class UnseenCounterUpdater {
                 .createService(ServiceFactory.ServiceType.NOTIFICATION_CENTER) as NotificationCenterService
             val unseenCount = service.getUnseenCount()
             // The server's numPending is stored through setSeenCount.
-            settings.setSeenCount(unseenCount)
+            settings.seenCount = unseenCount
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -76,7 +76,7 @@ class OfflineSourceWriter(private val realm: RealmConfiguration) {
         }
     }
 
-    fun tryAddMessagesOfflineMessage(messages: List<Pair<MessageDAO, List<AttachmentsDAO>>>) {
+    fun tryAddMessagesOfflineMessage(messages: List<Pair<MessageDAO, List<AttachmentsDAO>?>>) {
 
         Realm.getInstance(realm).use { realm ->
             realm.executeTransaction {

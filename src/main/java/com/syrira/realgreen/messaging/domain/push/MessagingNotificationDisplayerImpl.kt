@@ -51,7 +51,7 @@ class MessagingNotificationDisplayerImpl @Inject constructor(
                     .setContentText(message.message)
                     .setStyle(NotificationCompat.BigTextStyle().bigText(message.message))
                     .setContentIntent(
-                        SponsorListFragment.createPendingIntent(context, showBackStack = true)
+                        SponsorListFragment.createPendingIntent(context, fromNotification = true)
                     ),
                 context, notificationId
             )

@@ -16,7 +16,7 @@ import com.syrira.realgreen.messaging.databinding.SponsorListItemBinding
  */
 class SponsorAdapter(itemClickListener: ItemClickListener<Sponsor>, items: List<Sponsor>) : FixedListAdapter<Sponsor, BindableViewHolder<Sponsor>>(items) {
     init {
-        setListener(itemClickListener)
+        listener = itemClickListener
     }
 
     override fun onCreateActualViewHolder(parent: ViewGroup, viewType: Int): BindableViewHolder<Sponsor> {

@@ -37,7 +37,7 @@ class SponsorListFragment : BaseFragment<TopicsPresenter, TopicsView>(), TopicsV
 
         // The presenter is built in onCreate, which always runs before onCreateView, so the flag
         // can be stored on it there.
-        presenter = Messaging.getComponent().plus(TopicsDiModule()).topicsPresenter
+        presenter = Messaging.getComponent().plus(TopicsDiModule()).getTopicsPresenter()
     }
 
     override fun onResume() {
@@ -79,7 +79,7 @@ class SponsorListFragment : BaseFragment<TopicsPresenter, TopicsView>(), TopicsV
         toolbar.toolbar.setTitle(R.string.messages_title)
         baseActivity.setSupportActionBar(toolbar.toolbar)
 
-        val navigationController = getNavigationController(this)
+        val navigationController = getNavigationController()
         navigationController.setupUpToolbar(binding!!.toolbar.toolbar)
     }
 
@@ -97,7 +97,7 @@ class SponsorListFragment : BaseFragment<TopicsPresenter, TopicsView>(), TopicsV
 
         } else {
             activity!!.supportFragmentManager.beginTransaction().remove(this).commit()
-            getNavigationController(this).popBack()
+            getNavigationController().popBack()
         }
         return true
     }
@@ -115,7 +115,7 @@ class SponsorListFragment : BaseFragment<TopicsPresenter, TopicsView>(), TopicsV
                     MessagingAnalytics.onClickSponsor(item.sponsorName)
                     // The choice is stored on the presenter before navigating. The topics page
                     // gets the sponsor and the notification flag as its own arguments.
-                    presenter?.setSponsor(item)
+                    presenter?.sponsor = item
                     (activity as NavigationProvider).navigationController.goToNextFragment(CoachingTopicsListFragment.makeInstance(item, presenter!!.mIsFromNotification), true, false)
                 }
             }, sponsors)
@@ -135,10 +135,10 @@ class SponsorListFragment : BaseFragment<TopicsPresenter, TopicsView>(), TopicsV
             if (it.mIsFromNotification) {
                 // When opened from a notification, this fragment is taken off the stack first, so
                 // backing out of topics does not land here.
-                getNavigationController(this).removeFragmentFromStack(this)
+                getNavigationController().removeFragmentFromStack(this)
             }
         }
-        (activity as NavigationProvider).navigationController.goToNextFragment(CoachingTopicsListFragment.makeInstance(sponsor, presenter!!.mIsFromNotification, true), addToStack = false, removeCurrentFragmentFromStack = true)
+        (activity as NavigationProvider).navigationController.goToNextFragment(CoachingTopicsListFragment.makeInstance(sponsor, presenter!!.mIsFromNotification, true), addToBackStack = false, replaceInContainer = true)
     }
 
     companion object {

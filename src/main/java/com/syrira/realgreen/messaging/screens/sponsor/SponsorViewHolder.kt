@@ -2,7 +2,7 @@ package com.syrira.realgreen.messaging.screens.sponsor
 
 import com.brisavio.messaging.Sponsor
 import com.syrira.realgreen.core.tool.listadapter.viewholder.BindableViewHolder
-import com.syrira.realgreen.core.util.DataBindingAdapters
+import com.syrira.realgreen.core.util.setImageUrl
 import com.syrira.realgreen.core.util.imageloader.ImageLoader
 import com.syrira.realgreen.messaging.R
 import com.syrira.realgreen.messaging.databinding.SponsorListItemBinding
@@ -16,6 +16,6 @@ class SponsorViewHolder(private val binding: SponsorListItemBinding) : BindableV
         binding.sponsorName.text = item.sponsorName
         // The same avatar drawable fills both drawable arguments, and the logo is drawn with the
         // CIRCLE transformation.
-        DataBindingAdapters.setImageUrl(binding.sponsorLogo, item.icon, R.drawable.ic_tofu_avatar_doctor, R.drawable.ic_tofu_avatar_doctor, ImageLoader.Transformation.CIRCLE)
+        binding.sponsorLogo.setImageUrl(item.icon, R.drawable.ic_tofu_avatar_doctor, R.drawable.ic_tofu_avatar_doctor, ImageLoader.Transformation.CIRCLE)
     }
 }

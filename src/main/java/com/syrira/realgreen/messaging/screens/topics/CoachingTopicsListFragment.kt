@@ -65,7 +65,7 @@ class CoachingTopicsListFragment : BaseFragment<TopicsPresenter, TopicsView>(), 
         super.onCreate(savedInstanceState)
         // The presenter must exist before the arguments are read, because the flags and sponsor
         // are written onto it.
-        presenter = Messaging.component.plus(TopicsDiModule()).topicsPresenter
+        presenter = Messaging.getComponent().plus(TopicsDiModule()).getTopicsPresenter()
         arguments?.let {
             presenter?.mIsFromNotification = it.getBoolean(KEY_FROM_NOTIFICATION)
             presenter?.mIsSponsorSkipped = it.getBoolean(KEY_SPONSOR_SKIPPED)
@@ -134,7 +134,7 @@ class CoachingTopicsListFragment : BaseFragment<TopicsPresenter, TopicsView>(), 
             .remove(this)
             .commit()
 
-        getNavigationController(this).popBack()
+        getNavigationController().popBack()
         return true
     }
 
@@ -157,7 +157,7 @@ class CoachingTopicsListFragment : BaseFragment<TopicsPresenter, TopicsView>(), 
         binding.toolbar.toolbar.setTitle(R.string.messages_title)
 
         baseActivity.setSupportActionBar(binding.toolbar.toolbar)
-        getNavigationController(this).setupUpToolbar(binding.toolbar.toolbar)
+        getNavigationController().setupUpToolbar(binding.toolbar.toolbar)
     }
 
     /**
@@ -171,7 +171,7 @@ class CoachingTopicsListFragment : BaseFragment<TopicsPresenter, TopicsView>(), 
     override fun bindTopicsToList(coachingTopics: List<TopicDto>?) {
         // A null list keeps the current items instead of clearing them.
         coachingTopics?.let {
-            topicsAdapter.setItems(it)
+            topicsAdapter.items = it
         }
     }
 
@@ -185,7 +185,7 @@ class CoachingTopicsListFragment : BaseFragment<TopicsPresenter, TopicsView>(), 
 
     override fun navigateToMessagingPage(sponsor: Sponsor, topic: TopicDto) {
         // This fragment leaves the navigation stack before the messages screen opens.
-        getNavigationController(this).removeFragmentFromStack(this)
+        getNavigationController().removeFragmentFromStack(this)
         (activity as NavigationProvider).navigationController.goToNextFragment(
             MessagesActivity.makeInstance(topic.reference, sponsor),
             false,

@@ -17,7 +17,7 @@ class TopicsAdapter(itemClickListener: ItemClickListener<TopicDto>, items: List<
     FixedListAdapter<TopicDto, BindableViewHolder<TopicDto>>(items) {
 
     init {
-        setListener(itemClickListener)
+        listener = itemClickListener
     }
 
     override fun onCreateActualViewHolder(parent: ViewGroup, viewType: Int): BindableViewHolder<TopicDto> {

@@ -76,7 +76,7 @@ class CoachingHomeActivity : BaseMvpActivity<CoachingHomePresenter, CoachingHome
     }
 
     override fun createPresenter(): CoachingHomePresenter {
-        return Messaging.component.plus(CoachingHomeDiModule()).coachingHomePresenter
+        return Messaging.getComponent().plus(CoachingHomeDiModule()).getCoachingHomePresenter()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

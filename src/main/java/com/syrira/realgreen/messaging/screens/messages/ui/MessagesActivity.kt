@@ -90,12 +90,12 @@ class MessagesActivity : BaseMvpFragment<MessagesPresenter, MessagesView>(), Mes
 	 * here.
 	 */
 	override fun createPresenter(): MessagesPresenter =
-		Messaging.component.plus(
+		Messaging.getComponent().plus(
 			MessagingActivityDiModule(
 				requireArguments().getString(KEY_TOPIC) !!,
 				requireArguments().getParcelable(KEY_SPONSOR) !!
 			)
-		).messagesPresenter
+		).getMessagesPresenter()
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?):
 		View? {
@@ -204,11 +204,11 @@ class MessagesActivity : BaseMvpFragment<MessagesPresenter, MessagesView>(), Mes
 	override fun onResume() {
 		super.onResume()
 		// The bottom menu stays hidden only while this screen is resumed. onPause shows it again.
-		getNavigationController(this).hideBottomMenu()
+		getNavigationController().hideBottomMenu()
 	}
 
 	override fun onPause() {
-		getNavigationController(this).showBottomMenu()
+		getNavigationController().showBottomMenu()
 		super.onPause()
 	}
 
@@ -231,7 +231,7 @@ class MessagesActivity : BaseMvpFragment<MessagesPresenter, MessagesView>(), Mes
 		// Removes this fragment, then pops the back stack. Returning true marks the action as
 		// handled.
 		requireActivity().supportFragmentManager.beginTransaction().remove(this).commit()
-		getNavigationController(this).popBack()
+		getNavigationController().popBack()
 		return true
 	}
 
@@ -319,7 +319,7 @@ class MessagesActivity : BaseMvpFragment<MessagesPresenter, MessagesView>(), Mes
 
 	override fun setMessagesModel(messages: MessagesAdapterModel) {
 		datesDecoration.setAdapterModel(messages)
-		indicationAdapter.setAdapterModel(messages)
+		indicationAdapter.adapterModel = messages
 	}
 
 	override fun showMessagesFromBottom(fromBottom: Boolean) {

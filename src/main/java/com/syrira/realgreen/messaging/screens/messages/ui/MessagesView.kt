@@ -6,12 +6,11 @@ import com.syrira.realgreen.messaging.domain.EstablishingStatus
 import com.syrira.realgreen.messaging.screens.messages.ui.adapter.MessagesAdapterModel
 
 /**
- * Null topic and null messages model are both allowed, so implementations must handle clearing the
- * header and list.
+ * The topic and the messages model are given once the conversation is open.
  */
 interface MessagesView : MvpView {
-    fun setHeader(topic: TopicDao?)
-    fun setMessagesModel(messages: MessagesAdapterModel?)
+    fun setHeader(topic: TopicDao)
+    fun setMessagesModel(messages: MessagesAdapterModel)
     fun updateScrollToBottomButton(isScrollAtBottom: Boolean)
     fun updateUnreadCount(count: Int)
     fun lockSendMessageView(lock: Boolean)

@@ -7,7 +7,7 @@ import com.syrira.realgreen.notificationcenter.repository.NotificationCenterRepo
 
 import io.reactivex.Single
 
-internal class BatchLoader(private val repository: NotificationCenterRepository, private val source: NotificationCenterOfflineSource){
+class BatchLoader(private val repository: NotificationCenterRepository, private val source: NotificationCenterOfflineSource){
     /**
      * Stays -1 until a batch succeeds.
      */

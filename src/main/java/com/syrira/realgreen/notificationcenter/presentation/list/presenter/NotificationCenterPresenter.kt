@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
 
-internal class NotificationCenterPresenter(startedAsPush : Boolean)
+class NotificationCenterPresenter(startedAsPush : Boolean)
     : MvpPresenter<NotificationCenterView>(){
 
     @Inject
@@ -42,7 +42,7 @@ internal class NotificationCenterPresenter(startedAsPush : Boolean)
 
     override fun onViewAttached() {
 
-        notificationsWrapper = source.notifications
+        notificationsWrapper = source.getNotifications()
 
         if (isViewAttached) {
             view.setListData(notificationsWrapper)

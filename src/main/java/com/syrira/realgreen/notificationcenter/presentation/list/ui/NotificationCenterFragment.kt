@@ -76,7 +76,7 @@ class NotificationCenterFragment : BaseMvpFragment<NotificationCenterPresenter, 
     }
 
   private val emptyViewVisibilityListener = object : SomethingChangeListener<OfflineNotification> {
-    override fun onSomethingChanged(oldResults: RealmResults<OfflineNotification>, newResults: RealmResults<OfflineNotification>, changeSet: OrderedCollectionChangeSet?) {
+    override fun onSomethingChanged(oldResults: RealmResults<OfflineNotification>, newResults: RealmResults<OfflineNotification>, changeSet: OrderedCollectionChangeSet) {
       updateEmptyDependantViewsVisibility(newResults.isEmpty())
     }
   }
@@ -86,7 +86,7 @@ class NotificationCenterFragment : BaseMvpFragment<NotificationCenterPresenter, 
    */
   init {
     adapter.listener = itemClickListener
-    adapter.setLastElementSeenListener(lastNotificationSeenListener)
+    adapter.lastElementSeenListener = lastNotificationSeenListener
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -129,7 +129,7 @@ class NotificationCenterFragment : BaseMvpFragment<NotificationCenterPresenter, 
   }
 
   override fun setListData(wrapper: IOfflineWrapper<OfflineNotification>) {
-    adapter.setIOfflineWrapper(wrapper)
+    adapter.iOfflineWrapper = wrapper
     // The listener below covers later result changes, so the current count is applied here right
     // away.
     updateEmptyDependantViewsVisibility(wrapper.count == 0)
@@ -161,7 +161,7 @@ class NotificationCenterFragment : BaseMvpFragment<NotificationCenterPresenter, 
   }
 
   override fun setBottomProgressVisible(visible: Boolean) {
-    adapter.setBottomProgressVisible(visible)
+    adapter.bottomProgressVisible = visible
   }
 
   override fun setTopProgressVisible(visible: Boolean) {

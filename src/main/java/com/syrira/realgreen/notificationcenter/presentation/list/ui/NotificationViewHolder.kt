@@ -19,7 +19,7 @@ class NotificationViewHolder(private val binding: ItemNotificationCenterBinding,
     private lateinit var actualItem: OfflineNotification
 
     init {
-        binding.icon.setPlaceholder(R.drawable.ic_notification_center_item_placeholder)
+        binding.icon.placeholder = R.drawable.ic_notification_center_item_placeholder
         // The listener is installed once, but it reads actualItem at click time, so a recycled
         // holder deletes the item it currently shows.
         binding.deleteButton.setSingleClickListener {

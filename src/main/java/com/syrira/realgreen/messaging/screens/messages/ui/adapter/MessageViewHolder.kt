@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.syrira.realgreen.core.tool.HtmlTool
-import com.syrira.realgreen.core.util.DataBindingAdapters
+import com.syrira.realgreen.core.util.setImageUrl
 import com.syrira.realgreen.core.util.TextViewLinksImprover
 import com.syrira.realgreen.core.util.imageloader.ImageLoader
 import com.syrira.realgreen.core.util.localization.DateLocalizer
@@ -63,11 +63,10 @@ class MessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     // Looked up on each bind rather than held as fields, since only forwarded messages use these
     // views.
     if (model.isForwardMessage) {
-      DataBindingAdapters.setImageUrl(
-          imageView = itemView.findViewById(R.id.item_message_topic_icon),
-          imageUrl = model.forwardIcon,
-          placeholder = R.drawable.ic_tofu_avatar_doctor,
-          error = R.drawable.ic_tofu_avatar_doctor,
+      itemView.findViewById<ImageView>(R.id.item_message_topic_icon).setImageUrl(
+          url = model.forwardIcon,
+          defaultSrc = R.drawable.ic_tofu_avatar_doctor,
+          fallbackSrc = R.drawable.ic_tofu_avatar_doctor,
           transformation = ImageLoader.Transformation.CIRCLE)
 
       // For forwards the whole row is clickable, not just the text.
@@ -124,11 +123,10 @@ class MessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                   .inflate(R.layout.messaging_item_article, linearLayoutCompat, false)
 
           view?.let {
-            DataBindingAdapters.setImageUrl(
-                imageView = it.findViewById(R.id.article_image),
-                imageUrl = attachment.thumbnail,
-                placeholder = R.drawable.ic_tofu_image_thumbnail_placeholder,
-                error = R.drawable.ic_tofu_image_thumbnail_placeholder)
+            it.findViewById<ImageView>(R.id.article_image).setImageUrl(
+                url = attachment.thumbnail,
+                defaultSrc = R.drawable.ic_tofu_image_thumbnail_placeholder,
+                fallbackSrc = R.drawable.ic_tofu_image_thumbnail_placeholder)
 
             view.setOnClickListener { listener.onAttachmentClick(attachment) }
 

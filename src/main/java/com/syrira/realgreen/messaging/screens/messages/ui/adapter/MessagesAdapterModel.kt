@@ -12,7 +12,7 @@ abstract class MessagesAdapterModel {
 
   abstract fun isMine(position: Int): Boolean
 
-  abstract val lastMessage: MessageDAO
+  abstract val lastMessage: MessageDAO?
 
   /**
    * Notified when the message list changes.
