@@ -1,0 +1,61 @@
+package com.syrira.realgreen.notificationcenter
+
+import android.view.View
+import com.syrira.realgreen.notificationcenter.data.NotificationCenterRealmCreator
+import com.syrira.realgreen.notificationcenter.data.offline.NotificationCenterOfflineSource
+import com.syrira.realgreen.notificationcenter.data.offline.model.OfflineNotification
+import com.syrira.realgreen.notificationcenter.data.settings.NotificationCenterSettings
+import com.syrira.realgreen.notificationcenter.presentation.bell.NotificationsBellView
+import org.junit.Assert.assertEquals
+import io.realm.Realm
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The notification centre's unseen count and unread items as they are marked seen. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationCenterUnseenTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = Realm.init(app)
+
+    @Test
+    fun bellShowsBadgeUntilLogoutResetsTheCount() {
+        NotificationCenter.init(app)
+        val settings = NotificationCenterSettings(app)
+        settings.increase()
+        settings.increase()
+        val bell = NotificationsBellView(app)
+        val badge = bell.findViewById<View>(R.id.notificationCenterBadge)
+        assertEquals(View.VISIBLE, badge.visibility)
+
+        NotificationCenter.onLogout()
+        bell.refresh()
+
+        assertEquals(0, settings.seenCount)
+        assertEquals(View.INVISIBLE, badge.visibility)
+    }
+
+    @Test
+    fun markingItemsSeenLowersTheUnreadItems() {
+        val realm = NotificationCenterRealmCreator.create(app)
+        realm.executeTransaction {
+            it.deleteAll()
+            it.insert(OfflineNotification(id = "a", sortIndex = 1))
+            it.insert(OfflineNotification(id = "b", sortIndex = 3))
+            it.insert(OfflineNotification(id = "c", sortIndex = 2))
+            it.insert(OfflineNotification(id = "s", sortIndex = 4, type = "onScreen"))
+        }
+        val source = NotificationCenterOfflineSource(realm)
+        val list = source.getNotifications()
+        assertEquals(listOf("b", "c", "a"), (0 until list.count).map { list[it].id })
+
+        source.markAsRead(list[0])
+
+        val unread = realm.where(OfflineNotification::class.java).notEqualTo("type", "onScreen").equalTo("read", false).findAll()
+        assertEquals(listOf("c", "a"), unread.map { it.id }.sortedDescending())
+    }
+}
