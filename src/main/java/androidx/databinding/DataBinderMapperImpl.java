@@ -9,5 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.syrira.realgreen.feature_shp.DataBinderMapperImpl());
     addMapper(new com.syrira.realgreen.finddoctor.DataBinderMapperImpl());
     addMapper(new com.syrira.realgreen.topics.DataBinderMapperImpl());
+    addMapper(new com.syrira.realgreen.messaging.DataBinderMapperImpl());
+    addMapper(new com.syrira.realgreen.notificationcenter.DataBinderMapperImpl());
   }
 }
