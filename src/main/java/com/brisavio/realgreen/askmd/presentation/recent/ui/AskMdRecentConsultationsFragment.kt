@@ -168,7 +168,7 @@ class AskMdRecentConsultationsFragment : BaseFragment<AskMdRecentConsultationsPr
 
     private fun showRemoveConfirmationDialog(consultationId: String, position: Int) {
         DialogTool.showConfirmationDialog(
-                context,
+                requireContext(),
                 getString(R.string.delete_confirmation_dialog_title),
                 getString(R.string.delete_confirmation_dialog_message),
                 getString(R.string.btn_delete),

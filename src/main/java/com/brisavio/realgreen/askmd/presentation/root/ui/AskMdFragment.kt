@@ -53,11 +53,9 @@ class AskMdFragment : EssentialFragment() {
 
         setUpToolbar()
 
-        NotificationAttributes.siteSectionAndContentType(
-            AnalyticsCore.pageView("AskMd"),
-            this,
-            "AskMD"
-        )
+        with(NotificationAttributes) {
+            AnalyticsCore.pageView("AskMd").siteSectionAndContentType(this@AskMdFragment, "AskMD")
+        }
     }
 
     private fun setUpToolbar() {

@@ -119,7 +119,7 @@ internal class AskMdSearchResultAdapter(
             val header = ConsultationSearchResultData()
             header.isHeader = true
             // "View all" shows only when rows were cut off, so exactly 6 topics gives false.
-            header.showViewAll = consultations.size > MAX_SIZE_OF_ITEMS_IN_RESULT
+            header.isShowViewAll = consultations.size > MAX_SIZE_OF_ITEMS_IN_RESULT
             header.consultationType = type
 
             return header
