@@ -84,8 +84,6 @@ public class RadioGroupQuestionView extends FrameLayout implements Answerable {
 
             group.addView(radioButton);
 
-            this.answer = answer;
-
             // Remember the button matching the previously saved value, if any
             if (question.getPreviousValues().containsKey(answer.getFactId())) {
                 String defaultvalue = question.getPreviousValues().get(answer.getFactId());
