@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.syrira.realgreen.topics.DataBinderMapperImpl());
     addMapper(new com.syrira.realgreen.messaging.DataBinderMapperImpl());
     addMapper(new com.syrira.realgreen.notificationcenter.DataBinderMapperImpl());
+    addMapper(new com.brisavio.realgreen.askmd.DataBinderMapperImpl());
   }
 }
