@@ -4,19 +4,35 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
 import com.syrira.realgreen.core.R;
 
 /**
  * Binding for the card_footer_tip layout.
  */
 public abstract class CardFooterTipBinding extends ViewDataBinding {
-  protected CardFooterTipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MaterialButton gotItButton;
+
+  @NonNull
+  public final MaterialButton learnMoreButton;
+
+  @NonNull
+  public final TextView tipText;
+
+  protected CardFooterTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton gotItButton, MaterialButton learnMoreButton, TextView tipText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.gotItButton = gotItButton;
+    this.learnMoreButton = learnMoreButton;
+    this.tipText = tipText;
   }
 
   @NonNull

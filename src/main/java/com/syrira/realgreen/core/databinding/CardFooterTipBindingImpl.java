@@ -18,7 +18,10 @@ public class CardFooterTipBindingImpl extends CardFooterTipBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tip_text, 1);
+        sViewsWithIds.put(R.id.got_it_button, 2);
+        sViewsWithIds.put(R.id.learn_more_button, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -26,11 +29,14 @@ public class CardFooterTipBindingImpl extends CardFooterTipBinding {
     private long mDirtyFlags = -1L;
 
     public CardFooterTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private CardFooterTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[2]
+            , (com.google.android.material.button.MaterialButton) bindings[3]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

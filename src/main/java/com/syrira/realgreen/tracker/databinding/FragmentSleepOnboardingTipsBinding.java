@@ -1,0 +1,61 @@
+package com.syrira.realgreen.tracker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syrira.realgreen.tracker.R;
+
+/**
+ * Binding for R.layout.fragment_sleep_onboarding_tips.
+ */
+public abstract class FragmentSleepOnboardingTipsBinding extends ViewDataBinding {
+  protected FragmentSleepOnboardingTipsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentSleepOnboardingTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public static FragmentSleepOnboardingTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSleepOnboardingTipsBinding>inflateInternal(inflater, R.layout.fragment_sleep_onboarding_tips, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSleepOnboardingTipsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public static FragmentSleepOnboardingTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentSleepOnboardingTipsBinding>inflateInternal(inflater, R.layout.fragment_sleep_onboarding_tips, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentSleepOnboardingTipsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @Nullable
+  @SuppressWarnings("unchecked")
+  public static FragmentSleepOnboardingTipsBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentSleepOnboardingTipsBinding)bind(component, view, R.layout.fragment_sleep_onboarding_tips);
+  }
+}

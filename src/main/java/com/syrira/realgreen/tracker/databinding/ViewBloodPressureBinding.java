@@ -1,0 +1,61 @@
+package com.syrira.realgreen.tracker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syrira.realgreen.tracker.R;
+
+/**
+ * Binding for R.layout.view_blood_pressure.
+ */
+public abstract class ViewBloodPressureBinding extends ViewDataBinding {
+  protected ViewBloodPressureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewBloodPressureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public static ViewBloodPressureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewBloodPressureBinding>inflateInternal(inflater, R.layout.view_blood_pressure, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewBloodPressureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public static ViewBloodPressureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewBloodPressureBinding>inflateInternal(inflater, R.layout.view_blood_pressure, null, false, component);
+  }
+
+  @NonNull
+  public static ViewBloodPressureBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @Nullable
+  @SuppressWarnings("unchecked")
+  public static ViewBloodPressureBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ViewBloodPressureBinding)bind(component, view, R.layout.view_blood_pressure);
+  }
+}
