@@ -3,7 +3,6 @@ package com.syrira.realgreen.tracker.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,14 +23,10 @@ public abstract class ActivityReminderBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView skip;
 
-  @NonNull
-  public final FrameLayout timePickerFragment;
-
-  protected ActivityReminderBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton actionButton, AppCompatImageView skip, FrameLayout timePickerFragment) {
+  protected ActivityReminderBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton actionButton, AppCompatImageView skip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.skip = skip;
-    this.timePickerFragment = timePickerFragment;
   }
 
   @NonNull
