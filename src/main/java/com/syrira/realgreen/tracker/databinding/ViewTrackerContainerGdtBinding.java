@@ -3,7 +3,7 @@ package com.syrira.realgreen.tracker.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,9 +21,9 @@ public abstract class ViewTrackerContainerGdtBinding extends ViewDataBinding {
   public final MaterialButton button;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final FrameLayout contentLayout;
 
-  protected ViewTrackerContainerGdtBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton button, LinearLayout contentLayout) {
+  protected ViewTrackerContainerGdtBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton button, FrameLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.contentLayout = contentLayout;

@@ -30,7 +30,7 @@ public class ViewTrackerContainerGdtBindingImpl extends ViewTrackerContainerGdtB
     private ViewTrackerContainerGdtBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[2]
-            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
