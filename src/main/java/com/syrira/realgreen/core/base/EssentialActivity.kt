@@ -53,8 +53,8 @@ abstract class EssentialActivity : AppCompatActivity() {
      * Returns  whether there's an active network present or not.
      * @return a boolean value specifying if there's a present network or not
      */
-    val isNetworkAvailable: Boolean
-        get() = NetworkUtil.isNetworkAvailable(this)
+    fun isNetworkAvailable(): Boolean =
+        NetworkUtil.isNetworkAvailable(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

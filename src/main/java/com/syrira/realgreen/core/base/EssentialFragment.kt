@@ -179,7 +179,7 @@ abstract class EssentialFragment : Fragment() {
      * @return a boolean value that specifies if a network is available.
      */
     fun isNetworkAvailable(): Boolean {
-        return baseActivity.isNetworkAvailable
+        return baseActivity.isNetworkAvailable()
     }
 
     /**

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import com.syrira.realgreen.core.adapter.DefaultFragmentStatePagerAdapter
 import com.syrira.realgreen.core.auth.AuthenticatedActivity
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.repository.PreferenceStore
 import com.syrira.realgreen.core.repository.sharedpreferences.TrackerPreferenceStore
 import com.syrira.realgreen.core.type.SettingType
@@ -21,7 +23,7 @@ import com.syrira.realgreen.tracker.databinding.ActivityGdtPermissionsBinding
 import com.syrira.realgreen.tracker.presentation.settings.ui.TrackerSettingsChangeListener
 import kotlin.jvm.JvmStatic
 
-class GdtPermissionsActivity : AuthenticatedActivity()  {
+class GdtPermissionsActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>(), MvpView  {
 
     private lateinit var binding: ActivityGdtPermissionsBinding
     private lateinit var pagerAdapter: DefaultFragmentStatePagerAdapter

@@ -63,12 +63,12 @@ class GreendayStackPresenter constructor(
     var medications: List<Medication>? = null
 
     fun isConfigurationNull(): Boolean {
-        return getConfigurationRepository().getConfigurationRecordLocally(TrackerUtil.dateFormatted(getSelectedDate())) == null
+        return configurationRepository.getConfigurationRecordLocally(TrackerUtil.dateFormatted(selectedDate)) == null
     }
 
     fun getHeightInMeter(): Double {
 
-        val configurationRecordLocally = getConfigurationRepository().getConfigurationRecordLocally(TrackerUtil.dateFormatted(getSelectedDate()))
+        val configurationRecordLocally = configurationRepository.getConfigurationRecordLocally(TrackerUtil.dateFormatted(selectedDate))
 
         // Stays 0.0 when no configuration record exists for the selected date.
         var height = 0.0
@@ -82,7 +82,7 @@ class GreendayStackPresenter constructor(
 
     fun getTrackedMedications(): List<MedicationSetting>? {
 
-        val configurationRecordLocally = getConfigurationRepository().getConfigurationRecordLocally(TrackerUtil.dateFormatted(getSelectedDate()))
+        val configurationRecordLocally = configurationRepository.getConfigurationRecordLocally(TrackerUtil.dateFormatted(selectedDate))
 
         // Empty list when no configuration record exists for the selected date.
         var medications: List<MedicationSetting>? = ArrayList()
@@ -96,13 +96,13 @@ class GreendayStackPresenter constructor(
 
     fun getConfiguration(): GdtConfigurationRecord? {
 
-        return getConfigurationRepository().getConfigurationRecordLocally(TrackerUtil.dateFormatted(getSelectedDate()))
+        return configurationRepository.getConfigurationRecordLocally(TrackerUtil.dateFormatted(selectedDate))
 
     }
 
     private fun getMedicationList(): List<MedicationSetting>? {
 
-        val configurationRecordLocally = getConfigurationRepository().getConfigurationRecordLocally(TrackerUtil.dateFormatted(getSelectedDate()))
+        val configurationRecordLocally = configurationRepository.getConfigurationRecordLocally(TrackerUtil.dateFormatted(selectedDate))
 
         var medications: List<MedicationSetting>? = ArrayList()
 
@@ -114,11 +114,11 @@ class GreendayStackPresenter constructor(
     }
 
     fun getGreenDay(date: String) {
-        setGreenDay(getGreenDayRepository().getGreenDayLocally(date))
+        greenDay = greenDayRepository.getGreenDayLocally(date)
         // Taken before any tracker pages are built, so it records whether the day was green before
-        // this session. A locally stored green day must exist for date, or getGreenDay()!! throws.
-        alreadyInGreen = getGreenDay()!!.trackersToGreenDay == 0
-        initTrackers(getGreenDay(), getGdtConfiguration())
+        // this session. A locally stored green day must exist for date, or greenDay!! throws.
+        alreadyInGreen = greenDay!!.trackersToGreenDay == 0
+        initTrackers(greenDay, gdtConfiguration)
     }
 
     override fun initTrackers(greenDay: GreenDay?, configuration: GDTConfiguration) {
@@ -128,8 +128,8 @@ class GreendayStackPresenter constructor(
         greenDay?.greenDayTrackers?.let { trackers ->
             for (tracker in trackers) {
 
-                if (tracker.getType() == TrackerType.MEDICATION_GROUP) {
-                    val configurationRecordLocally = getConfigurationRepository().getConfigurationRecordLocally(TrackerUtil.dateFormatted(getSelectedDate()))
+                if (tracker.type == TrackerType.MEDICATION_GROUP) {
+                    val configurationRecordLocally = configurationRepository.getConfigurationRecordLocally(TrackerUtil.dateFormatted(selectedDate))
                     // A medication group page is added only when the selected date's configuration
                     // has a non-empty medication list.
                     if (configurationRecordLocally != null && configurationRecordLocally.getMedicationSettings() != null && !configurationRecordLocally.getMedicationSettings().isNullOrEmpty()) {
@@ -168,11 +168,11 @@ class GreendayStackPresenter constructor(
             mvpView.finishScreen()
         } else {
             mvpView.showDefaultLoader()
-            val single = getGreenDayRepository().getGreenDayRemotely(TrackerUtil.dateFormatted(getSelectedDate())).doOnSuccess { response ->
-                getGreenDayRepository().saveGreenDayLocally(response)
+            val single = greenDayRepository.getGreenDayRemotely(TrackerUtil.dateFormatted(selectedDate)).doOnSuccess { response ->
+                greenDayRepository.saveGreenDayLocally(response)
                 // Re-reads the record just saved, so nextScreenDecider sees the server's
                 // trackersToGreenDay.
-                setGreenDay(getGreenDayRepository().getGreenDayLocally(TrackerUtil.dateFormatted(getSelectedDate())))
+                greenDay = greenDayRepository.getGreenDayLocally(TrackerUtil.dateFormatted(selectedDate))
             }
             addDisposable(single.withDefaultSchedulers().subscribe(
                 { nextScreenDecider() },
@@ -261,19 +261,19 @@ class GreendayStackPresenter constructor(
     fun saveConfiguration(type: String, answer: Any) {
 
         val configurationRequest = ConditionalEntryUtil.getConfigurationRequest(
-            type, answer, getConfigurationRepository().getConfigurationLocally(TrackerUtil.dateFormatted(selectedDate)))
+            type, answer, configurationRepository.getConfigurationLocally(TrackerUtil.dateFormatted(selectedDate)))
 
         // Save locally
-        getConfigurationRepository().editConfigurationLocally(configurationRequest.configuration)
+        configurationRepository.editConfigurationLocally(configurationRequest.configuration)
 
         // Call remote and init sync if remote fails
-        addDisposable(getConfigurationRepository().saveConfigurationRemotely(configurationRequest.configuration).withDefaultSchedulers()
+        addDisposable(configurationRepository.saveConfigurationRemotely(configurationRequest.configuration).withDefaultSchedulers()
             .subscribe(
                 { },
                 {
                     // On remote failure the configuration is saved locally again and a config sync
                     // job is scheduled.
-                    getConfigurationRepository().editConfigurationLocally(configurationRequest.configuration)
+                    configurationRepository.editConfigurationLocally(configurationRequest.configuration)
                     mvpView.startConfigJobScheduler(UUID.randomUUID().toString())
                 }
             ))
@@ -281,26 +281,26 @@ class GreendayStackPresenter constructor(
 
 
     override fun saveEntryRemotely(trackerRequest: TrackerRequest) {
-        addDisposable(getTrackerRepository().createTrackerRemotely(trackerRequest).withDefaultSchedulers()
+        addDisposable(trackerRepository.createTrackerRemotely(trackerRequest).withDefaultSchedulers()
             .doOnSuccess { response ->
-                getGreenDayRepository().saveGreenDayLocally(response) }
+                greenDayRepository.saveGreenDayLocally(response) }
             .subscribe(
                 {
 
                 },
                 {
                     if (null != trackerRequest.trackerData) {
-                        val greenDay = getGreenDayRepository().getGreenDayLocally(trackerRequest.trackerData!!.dateKey)
+                        val greenDay = greenDayRepository.getGreenDayLocally(trackerRequest.trackerData!!.dateKey)
                         // The remote create failed. The entry gets a random id and is stored as a
                         // pending POST (the true flag) keyed by that id. It is added to the local
                         // green day so the UI reflects it, and a job keyed by the same id retries
                         // it.
                         trackerRequest.trackerData!!.id = UUID.randomUUID().toString()
-                        getTrackerRepository().createTrackerLocally(getTrackerRepository().generateRealmRecord(trackerRequest.trackerData!!.type, trackerRequest.trackerData, trackerRequest.trackerData!!.id, true,
+                        trackerRepository.createTrackerLocally(trackerRepository.generateRealmRecord(trackerRequest.trackerData!!.type, trackerRequest.trackerData, trackerRequest.trackerData!!.id, true,
                             GdtUtil.ApiCallTypes.POST.apiCallType, selectedDate
                         ))
                         greenDay?.addNewEntryToGreenDay(trackerRequest.trackerData!!)
-                        getGreenDayRepository().saveGreenDayLocally(greenDay)
+                        greenDayRepository.saveGreenDayLocally(greenDay)
                         mvpView.startJobScheduler(trackerRequest.trackerData!!.id)
                     }
                 }
@@ -316,7 +316,7 @@ class GreendayStackPresenter constructor(
                 {
                     // Stored as a pending PUT keyed by extId, matching the job scheduled below.
                     trackerMsRepository.createTrackerLocally(trackerMsRepository.generateRealmRecord(tracker.type, tracker, null, tracker.extId, GdtUtil.ApiCallTypes.PUT.apiCallType, selectedDate))
-                    getGreenDayRepository().saveGreenDayLocally(getGreenDay())
+                    greenDayRepository.saveGreenDayLocally(greenDay)
                     mvpView.startJobScheduler(tracker.extId)
                 }
             ))
@@ -354,14 +354,14 @@ class GreendayStackPresenter constructor(
         // cases win first. The green-day screen needs at least one submission and a day that was
         // not already green when it was loaded. Otherwise the "due" screen shows only after
         // MIN_THRESHOLD (4) submissions, or the screen just closes.
-        if (mvpView.isAdapterEmpty() && getGreenDay()!!.trackersToGreenDay == 0) {
+        if (mvpView.isAdapterEmpty() && greenDay!!.trackersToGreenDay == 0) {
             mvpView.showAchievementNoDuesGreenDayScreen()
-        } else if (mvpView.isAdapterEmpty() && getGreenDay()!!.trackersToGreenDay != 0) {
-            mvpView.showAchievementNoDuesNoGreenDayScreen(getGreenDay()!!.trackersToGreenDay)
-        } else if (!mvpView.isAdapterEmpty() && getGreenDay()!!.trackersToGreenDay == 0 && numOfSubmittedTrackers > 0 && !alreadyInGreen) {
+        } else if (mvpView.isAdapterEmpty() && greenDay!!.trackersToGreenDay != 0) {
+            mvpView.showAchievementNoDuesNoGreenDayScreen(greenDay!!.trackersToGreenDay)
+        } else if (!mvpView.isAdapterEmpty() && greenDay!!.trackersToGreenDay == 0 && numOfSubmittedTrackers > 0 && !alreadyInGreen) {
             mvpView.showAchievementGreenDayScreen()
         } else if (numOfSubmittedTrackers >= MIN_THRESHOLD) {
-            mvpView.showAchievementDueNoGreenScreen(getGreenDay()!!.trackersToGreenDay)
+            mvpView.showAchievementDueNoGreenScreen(greenDay!!.trackersToGreenDay)
         } else {
             mvpView.finishScreen()
         }
@@ -391,9 +391,9 @@ class GreendayStackPresenter constructor(
             // Only the first page of 100 records is read, newest updates first. Matching
             // medications beyond that are not found.
             val single = healthProfileRepository.getHpMedications(
-                pageNumber = 1,
-                pageSize = 100,
-                orderBy = "-updateDate"
+                start = 1,
+                limit = 100,
+                sortOrder = "-updateDate"
             ).map { medicationResults ->
 
                 medicationResults.filter { rxcodes.contains(it.code) }

@@ -29,7 +29,7 @@ class DataSourcePermissionsInteractor(
         // early return if both sleep and steps tracking are off
         if (!trackerUserSettingsRepository.sleep && !trackerUserSettingsRepository.steps) return false
 
-        val dataSourceName = trackerUserSettingType.dataSourceName
+        val dataSourceName = trackerUserSettingType.getDataSourceName()
 
         if (trackerUserSettingsRepository.sleep && hasGrantedPermission(
                 context,

@@ -76,25 +76,25 @@ open class TrackerSettingsBasePresenter<T : TrackerSettingsBaseMvpView>(
     private fun getTrackerUserSettings(type: TrackerUserSettingType, value: Boolean): TrackerUserSettings {
         return when (type) {
             TrackerUserSettingType.GOOGLE_FIT -> TrackerUserSettings(
-                healthConnectIntegration = value
+                googleFitOptIn = value
             )
             TrackerUserSettingType.FIT_BIT -> TrackerUserSettings(
-                fitbitIntegration = value
+                fitbitOptIn = value
             )
             TrackerUserSettingType.SAMSUNG_HEALTH -> TrackerUserSettings(
-                samsungIntegration = value
+                samsungOptIn = value
             )
             TrackerUserSettingType.STEPS -> TrackerUserSettings(
-                stepsTracker = value
+                stepsOptIn = value
             )
             TrackerUserSettingType.SLEEP -> TrackerUserSettings(
-                sleepTracker = value
+                sleepOptIn = value
             )
             TrackerUserSettingType.BLOOD_GLUCOSE -> TrackerUserSettings(
-                glucoseTracker = value
+                bloodGlucoseOptIn = value
             )
             TrackerUserSettingType.BLOOD_PRESSURE -> TrackerUserSettings(
-                bloodPressureTracker = value
+                bloodPresureOptIn = value
             )
             else -> TrackerUserSettings()
         }

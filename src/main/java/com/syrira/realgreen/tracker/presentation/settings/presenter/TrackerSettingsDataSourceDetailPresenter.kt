@@ -39,6 +39,6 @@ class TrackerSettingsDataSourceDetailPresenter(
         val webPage = NetworkConfigurationUtils()
             .getDevicesAndApplicationsSupportCustomerSupportPath(networkConfiguration)
 
-        mvpView?.navigateToWebPage(webPage)
+        mvpView?.navigateToWebPage(webPage!!)
     }
 }

@@ -32,12 +32,12 @@ open class TrackerSettingsGeneralPresenter<T : TrackerSettingsGeneralMvpView>(
     fun isMissingDataSource(trackerType: TrackerUserSettingType): Boolean {
         val isMissingSource = true
         return when (trackerType) {
-            TrackerUserSettingType.SLEEP -> if (sleepDataSources?.isNotEmpty() == true) {
+            TrackerUserSettingType.SLEEP -> if (getSleepDataSources()?.isNotEmpty() == true) {
                 false
             } else {
                 isMissingSource
             }
-            TrackerUserSettingType.STEPS -> if (stepsDataSources?.isNotEmpty() == true) {
+            TrackerUserSettingType.STEPS -> if (getStepsDataSources()?.isNotEmpty() == true) {
                 false
             } else {
                 isMissingSource
@@ -67,12 +67,12 @@ open class TrackerSettingsGeneralPresenter<T : TrackerSettingsGeneralMvpView>(
     /**
      * True only when neither of the two stored connection flags is set.
      */
-    fun noDataSourceConnected(context: Context) = !TrackerPreferenceStore.getRepo().isFitBitConnected &&
-            !TrackerPreferenceStore.getRepo().isSamsungHealthConnected
+    fun noDataSourceConnected(context: Context) = !TrackerPreferenceStore.getRepo().isFitBitConnected() &&
+            !TrackerPreferenceStore.getRepo().isSamsungHealthConnected()
     protected fun onSleepCheckChangedTo(checked: Boolean) {
         // Skips the request when the stored flag already equals the new value, so setting the
         // switch to its current state sends nothing.
-        if (TrackerPreferenceStore.getRepo().isSleepAutoTracked != checked) {
+        if (TrackerPreferenceStore.getRepo().isSleepAutoTracked() != checked) {
             updateTrackerUserSettings(TrackerUserSettingType.SLEEP,
                     checked,
                     object : TrackerSettingsPresenter.OnTrackerSettingsListener {
@@ -88,7 +88,7 @@ open class TrackerSettingsGeneralPresenter<T : TrackerSettingsGeneralMvpView>(
     }
 
     protected fun onStepsCheckChangedTo(checked: Boolean) {
-        if (TrackerPreferenceStore.getRepo().isStepsAutoTracked != checked) {
+        if (TrackerPreferenceStore.getRepo().isStepsAutoTracked() != checked) {
             updateTrackerUserSettings(TrackerUserSettingType.STEPS,
                     checked,
                     object : TrackerSettingsPresenter.OnTrackerSettingsListener {

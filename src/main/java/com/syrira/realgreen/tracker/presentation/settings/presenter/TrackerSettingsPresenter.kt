@@ -41,10 +41,10 @@ class TrackerSettingsPresenter(private val trackerUserSettingsRepository: Tracke
     // Tracker types whose auto-detection changed since this presenter was created
     fun setResultForActivity(): ArrayList<String> {
         val changedDetections = ArrayList<String>()
-        if (stepsDetectingInitialValue != TrackerPreferenceStore.getRepo().isStepsAutoTracked) {
+        if (stepsDetectingInitialValue != TrackerPreferenceStore.getRepo().isStepsAutoTracked()) {
             changedDetections.add(TrackerType.STEPS.typeName)
         }
-        if (sleepDetectingInitialValue != TrackerPreferenceStore.getRepo().isSleepAutoTracked) {
+        if (sleepDetectingInitialValue != TrackerPreferenceStore.getRepo().isSleepAutoTracked()) {
             changedDetections.add(TrackerType.SLEEP.typeName)
         }
         return changedDetections
@@ -114,16 +114,16 @@ class TrackerSettingsPresenter(private val trackerUserSettingsRepository: Tracke
     }
 
     fun getSleepReminder() =
-            DateTime(TrackerPreferenceStore.getRepo().sleepReminderTime)
+            DateTime(TrackerPreferenceStore.getRepo().getSleepReminderTime())
 
     fun saveSleepReminderTime(context: Context, hourOfDay: Int, minuteOfHour: Int) {
         // Keeps the stored date and replaces only the time of day, e.g. a stored 07:45:30.250 with
         // (22, 15) becomes 22:15:00.000 on the same date.
-        val sleepReminderDateTime = DateTime(TrackerPreferenceStore.getRepo().sleepReminderTime)
+        val sleepReminderDateTime = DateTime(TrackerPreferenceStore.getRepo().getSleepReminderTime())
                 .withTime(hourOfDay, minuteOfHour, 0, 0)
-        TrackerPreferenceStore.getRepo().sleepReminderTime = sleepReminderDateTime.millis
+        TrackerPreferenceStore.getRepo().setSleepReminderTime(sleepReminderDateTime.millis)
         // Reschedules only a reminder that is already on, so changing the time never turns it on.
-        if (TrackerPreferenceStore.getRepo().isSleepReminderOn) {
+        if (TrackerPreferenceStore.getRepo().isSleepReminderOn()) {
             ReminderUtil.startSleepReminder(context)
         }
         mvpView?.updateSleepReminderTime(sleepReminderDateTime)
@@ -131,7 +131,7 @@ class TrackerSettingsPresenter(private val trackerUserSettingsRepository: Tracke
 
     fun switchSleepReminderOnOff(context: Context, isReminderOn: Boolean) {
         // The flag is stored before scheduling or cancelling.
-        TrackerPreferenceStore.getRepo().isSleepReminderOn = isReminderOn
+        TrackerPreferenceStore.getRepo().setSleepReminderOn(isReminderOn)
         if (isReminderOn) {
             ReminderUtil.startSleepReminder(context)
         } else {
@@ -139,7 +139,7 @@ class TrackerSettingsPresenter(private val trackerUserSettingsRepository: Tracke
         }
     }
 
-    fun isSleepReminderOn() = TrackerPreferenceStore.getRepo().isSleepReminderOn
+    fun isSleepReminderOn() = TrackerPreferenceStore.getRepo().isSleepReminderOn()
 
     /**
      * The `!= false` check makes a null record or null settings count as empty, the same as an
@@ -165,9 +165,9 @@ class TrackerSettingsPresenter(private val trackerUserSettingsRepository: Tracke
      * data source name; a name listed twice makes the call twice.
      */
     fun disableTrackers(trackerUserSettingType: TrackerUserSettingType) {
-        val sleepDataSources = sleepDataSources
-        val stepDataSources = stepsDataSources
-        val dataSourceName = trackerUserSettingType.dataSourceName
+        val sleepDataSources = getSleepDataSources()
+        val stepDataSources = getStepsDataSources()
+        val dataSourceName = trackerUserSettingType.getDataSourceName()
 
         if (trackerUserSettingsRepository.sleep && sleepDataSources != null) {
             sleepDataSources.forEach { sourceName ->

@@ -2,9 +2,11 @@ package com.syrira.realgreen.tracker.presentation.settings.ui
 
 import com.brisavio.models.trackerdata.Source
 import com.syrira.realgreen.core.auth.AuthenticatedActivity
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.tracker.R
 
-abstract class BaseTrackerSourceActivity: AuthenticatedActivity() {
+abstract class BaseTrackerSourceActivity: AuthenticatedActivity<BasePresenter<MvpView>, MvpView>(), MvpView {
     /**
      * Reads EXTRA_SOURCE_TYPE and maps it to a display name. A missing extra or an unlisted type
      * yields an empty string.

@@ -29,7 +29,7 @@ class TrackerSettingsDataSourceDetailActivity : AuthenticatedActivity<TrackerSet
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tracker_settings_data_sources_detail)
         // The presenter is assigned here, before any click listener exists, so the
-        // getPresenter()!! calls in the handlers find it set.
+        // presenter!! calls in the handlers find it set.
         presenter = TrackerSettingsDataSourceDetailPresenter(TrackerUserSettingsDataRepository())
         // This extra is required. A missing value throws at !!, and a value of another type fails
         // the cast. getIntent sets it.
@@ -53,6 +53,7 @@ class TrackerSettingsDataSourceDetailActivity : AuthenticatedActivity<TrackerSet
                 TrackerUserSettingType.GOOGLE_FIT -> disconnectGoogleFit()
                 TrackerUserSettingType.FIT_BIT -> disconnectFitbit()
                 TrackerUserSettingType.SAMSUNG_HEALTH -> disconnectSamsungHealth()
+                else -> Unit
             }
         }
     }
@@ -80,7 +81,7 @@ class TrackerSettingsDataSourceDetailActivity : AuthenticatedActivity<TrackerSet
     }
 
     private fun onSupportClicked() {
-        getPresenter()!!.handleSupportButtonClicked()
+        presenter!!.handleSupportButtonClicked()
     }
 
     /**
@@ -96,18 +97,18 @@ class TrackerSettingsDataSourceDetailActivity : AuthenticatedActivity<TrackerSet
     }
 
     private fun disconnectGoogleFit() {
-        val disableTrackers = getPresenter()!!.isOnlyConnectedDataSourceWithNoPermissionGranted(this, TrackerUserSettingType.GOOGLE_FIT)
+        val disableTrackers = presenter!!.isOnlyConnectedDataSourceWithNoPermissionGranted(this, TrackerUserSettingType.GOOGLE_FIT)
         // Title and message are format strings filled with the short source name (google_fit), not
         // the google_fit_source label used for the toolbar.
         val unsubscribeTitle = String.format(getString(R.string.unsubscribe_title), getString(R.string.google_fit))
         val message = String.format(getDisconnectMessage(disableTrackers), getString(R.string.google_fit))
 
         DialogTool.showConfirmationDialog(
-                context = this,
-                title = unsubscribeTitle,
-                message = message,
-                btnPositiveText = getString(R.string.btn_ok),
-                btnNegativeText = getString(R.string.btn_cancel)
+                this,
+                unsubscribeTitle,
+                message,
+                getString(R.string.btn_ok),
+                getString(R.string.btn_cancel)
         ) { _, _ ->
 
             if (!isNetworkAvailable()) {
@@ -119,31 +120,31 @@ class TrackerSettingsDataSourceDetailActivity : AuthenticatedActivity<TrackerSet
     }
 
     private fun disconnectFitbit() {
-        val disableTrackers = getPresenter()!!.isOnlyConnectedDataSourceWithNoPermissionGranted(this, TrackerUserSettingType.FIT_BIT)
+        val disableTrackers = presenter!!.isOnlyConnectedDataSourceWithNoPermissionGranted(this, TrackerUserSettingType.FIT_BIT)
         val unsubscribeTitle = String.format(getString(R.string.unsubscribe_title), getString(R.string.fitbit))
         val message = String.format(getDisconnectMessage(disableTrackers), getString(R.string.fitbit))
 
         DialogTool.showConfirmationDialog(
-                context = this,
-                title = unsubscribeTitle,
-                message = message,
-                btnPositiveText = getString(R.string.btn_ok),
-                btnNegativeText = getString(R.string.btn_cancel)
+                this,
+                unsubscribeTitle,
+                message,
+                getString(R.string.btn_ok),
+                getString(R.string.btn_cancel)
         ) { _, _ ->
         }
     }
 
     private fun disconnectSamsungHealth() {
-        val disableTrackers = getPresenter()!!.isOnlyConnectedDataSourceWithNoPermissionGranted(this, TrackerUserSettingType.SAMSUNG_HEALTH)
+        val disableTrackers = presenter!!.isOnlyConnectedDataSourceWithNoPermissionGranted(this, TrackerUserSettingType.SAMSUNG_HEALTH)
         val unsubscribeTitle = String.format(getString(R.string.unsubscribe_title), getString(R.string.samsung_health))
         val message = String.format(getDisconnectMessage(disableTrackers), getString(R.string.samsung_health))
 
         DialogTool.showConfirmationDialog(
-                context = this,
-                title = unsubscribeTitle,
-                message = message,
-                btnPositiveText = getString(R.string.btn_ok),
-                btnNegativeText = getString(R.string.btn_cancel)
+                this,
+                unsubscribeTitle,
+                message,
+                getString(R.string.btn_ok),
+                getString(R.string.btn_cancel)
         ) { _, _ ->
         }
     }

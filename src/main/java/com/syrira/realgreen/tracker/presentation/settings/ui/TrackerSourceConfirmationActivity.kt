@@ -19,7 +19,7 @@ class TrackerSourceConfirmationActivity : BaseTrackerSourceActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tracker_source_confirmation)
 
         // Read once so the title, subtitle and message all show the same source name.
-        val sourceTypeName = sourceTypeName
+        val sourceTypeName = getSourceTypeName()
         binding.content.icon.setImageDrawable(getDrawable(R.drawable.ic_tofu_thumbs_up))
         binding.content.title.text = getString(R.string.tracker_source_confirmation_title, sourceTypeName)
         // Subtitle and message are joined by one space; the message template takes the source name

@@ -27,7 +27,7 @@ class TrackerSourceErrorActivity : BaseTrackerSourceActivity() {
         // Skip finishes without setResult, so the caller receives RESULT_CANCELED and no retry
         // flag.
         binding.skip.setOnClickListener { closeScreen() }
-        binding.subtitle.text = getString(R.string.tracker_source_connection_error, sourceTypeName)
+        binding.subtitle.text = getString(R.string.tracker_source_connection_error, getSourceTypeName())
     }
 
     private fun initActionButtons() {
@@ -57,7 +57,7 @@ class TrackerSourceErrorActivity : BaseTrackerSourceActivity() {
             )
         NavigatorCoreUtil.toWebPage(
             this,
-            devicesAndApplicationsSupportCustomerSupportPath
+            devicesAndApplicationsSupportCustomerSupportPath!!
         )
     }
 

@@ -290,8 +290,8 @@ class EntriesListPresenter(
         // sleep auto-tracked). Both also require a type that can be automatic.
         return trackerType.isCanBeAutomatic
                 && (trackerType == STEPS && TrackerPreferenceStore.getRepo()
-            .isStepsAutoTracked
-                || trackerType == SLEEP && TrackerPreferenceStore.getRepo().isSleepAutoTracked)
+            .isStepsAutoTracked()
+                || trackerType == SLEEP && TrackerPreferenceStore.getRepo().isSleepAutoTracked())
     }
 
     fun navigateToAddEntry() {

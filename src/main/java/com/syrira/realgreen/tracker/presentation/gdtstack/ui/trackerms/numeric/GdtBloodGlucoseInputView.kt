@@ -63,7 +63,7 @@ class GdtBloodGlucoseInputView : BaseGdtProgressInputView, BloodGlucoseMvpView {
         presenter.createOrUpdateMsTracker()
     }
 
-    override fun initUiWithValues(initialValues: List<Pair<TrackerMeasurement.MeasurementType, Double>>) {
+    override fun initUiWithValues(initialValues: List<Pair<TrackerMeasurement.MeasurementType, Double?>>) {
         // Only the first measurement is used; an empty list throws here.
         binding.inputView.setupWithValues(
             initialValues[0],

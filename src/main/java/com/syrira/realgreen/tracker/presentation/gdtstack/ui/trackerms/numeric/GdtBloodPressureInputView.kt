@@ -57,7 +57,7 @@ class GdtBloodPressureInputView : BaseGdtProgressInputView, BloodPressureMvpView
     }
 
     override fun initUiWithValues(
-        initialValues: List<Pair<TrackerMeasurement.MeasurementType, Double>>
+        initialValues: List<Pair<TrackerMeasurement.MeasurementType, Double?>>
     ) {
         // Needs at least two entries: index 0 fills the first field and index 1 the second. A
         // shorter list throws IndexOutOfBoundsException.

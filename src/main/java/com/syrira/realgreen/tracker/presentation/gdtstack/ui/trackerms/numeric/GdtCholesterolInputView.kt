@@ -56,7 +56,7 @@ class GdtCholesterolInputView : BaseGdtProgressInputView, CholesterolMvpView {
     }
 
     override fun initUiWithValues(
-        initialValues: List<Pair<TrackerMeasurement.MeasurementType, Double>>
+        initialValues: List<Pair<TrackerMeasurement.MeasurementType, Double?>>
     ) {
         // Only index 0 is read. An empty list throws IndexOutOfBoundsException, and extra entries
         // are ignored.

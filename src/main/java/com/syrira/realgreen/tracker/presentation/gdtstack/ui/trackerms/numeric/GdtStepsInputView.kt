@@ -57,7 +57,7 @@ class GdtStepsInputView : BaseGdtProgressInputView, StepsMvpView {
     }
 
     override fun initUiWithValues(
-        initialValues: List<Pair<TrackerMeasurement.MeasurementType, Double>>
+        initialValues: List<Pair<TrackerMeasurement.MeasurementType, Double?>>
     ) {
         // Only index 0 is read. An empty list throws IndexOutOfBoundsException.
         binding.inputView.setupWithValues(initialValues[0], NumericViewType.TEXT, object :

@@ -54,7 +54,7 @@ class GdtWeightInputView : BaseGdtProgressInputView, WeightMvpView {
         presenter.createOrUpdateMsTracker()
     }
 
-    override fun initUiWithValues(initialValues: List<Pair<TrackerMeasurement.MeasurementType, Double>>) {
+    override fun initUiWithValues(initialValues: List<Pair<TrackerMeasurement.MeasurementType, Double?>>) {
         // Only the first pair is used; an empty list throws IndexOutOfBoundsException here.
         binding.inputView.setupWithValues(initialValues[0], NumericViewType.TEXT, object : OnValueUpdatedListener {
             override fun onValueUpdated() {

@@ -39,7 +39,7 @@ class GdtSleepInputView : LinearLayout {
     }
 
     fun setSubmitTrackerListener(submitTrackerListener: SleepTrackerCreateListener) {
-        binding?.view?.setSubmitTrackerListener(submitTrackerListener)
+        binding?.view?.submitTrackerListener = submitTrackerListener
     }
 
     private fun inflate() {

@@ -19,14 +19,14 @@ abstract class BaseTrackerMsPresenter<T : BaseTrackerMsMvpView> : BasePresenter<
 
     fun showTrackerDetails() {
         with(mvpView) {
-            this?.showTrackerDetails(getTrackerType())
-            this?.handleAutomaticSignImage(isTrackerAutomatic())
+            this?.showTrackerDetails(trackerType)
+            this?.handleAutomaticSignImage(isTrackerAutomatic)
         }
     }
 
     fun reportAnalytics() {
         with(mvpView) {
-            this?.reportAnalytics(getTrackerType())
+            this?.reportAnalytics(trackerType)
         }
     }
 
@@ -36,6 +36,6 @@ abstract class BaseTrackerMsPresenter<T : BaseTrackerMsMvpView> : BasePresenter<
     open fun isSelectedDateToday(): Boolean? = selectedDate.year == DateTime.now().year && selectedDate.monthOfYear == DateTime.now().monthOfYear && selectedDate.dayOfMonth == DateTime.now().dayOfMonth
 
 
-    protected abstract fun getTrackerType(): TrackerType
-    protected abstract fun isTrackerAutomatic(): Boolean
+    protected abstract val trackerType: TrackerType
+    protected abstract val isTrackerAutomatic: Boolean
 }

@@ -13,4 +13,5 @@ interface BaseTrackerMsMvpView : MvpView {
     fun handleAutomaticSignImage(isAutomatic : Boolean)
     fun reportAnalytics(trackerType: TrackerType)
     fun startJobScheduler(id : String)
+    fun finishScreen()
 }

@@ -76,7 +76,7 @@ class SleepManualTrackerActivity : ManualTrackerActivity<SleepTrackerPresenter, 
         super.onActivityResult(requestCode, resultCode, data)
         // Only the wizard's result is handled, and resultCode is ignored. If sleep is now
         // auto-tracked, manual entry is not needed, so the screen closes.
-        if (requestCode == 4891 && TrackerPreferenceStore.repo.isSleepAutoTracked) {
+        if (requestCode == 4891 && TrackerPreferenceStore.getRepo().isSleepAutoTracked()) {
             finish()
         }
     }
@@ -124,7 +124,7 @@ class SleepManualTrackerActivity : ManualTrackerActivity<SleepTrackerPresenter, 
                 showManualImageInHeader()
             }
         }
-        sleepBinding!!.sleepView.setSubmitTrackerListener(object : SleepTrackerCreateListener {
+        sleepBinding!!.sleepView.submitTrackerListener = object : SleepTrackerCreateListener {
 
             override fun performCreation(sleepTracker: SleepTracker) {
                 presenter?.submitTracker(sleepTracker)
@@ -142,7 +142,7 @@ class SleepManualTrackerActivity : ManualTrackerActivity<SleepTrackerPresenter, 
                 }
                 binding.toolbar.textButton.isEnabled = true
             }
-        })
+        }
 
     }
 

@@ -88,12 +88,12 @@ abstract class BaseNumericInputPresenter<T : BaseNumericInputMvpView> constructo
                     // Keep the tracker locally and let the job scheduler sync it later
                     trackerMsRepository.createTrackerLocally(
                         trackerMsRepository.generateRealmRecord(
-                            tracker.type, tracker, id, tracker.extId, GdtUtil.ApiCallTypes.PUT.apiCallType, selectedDate
+                            tracker.type, tracker, id, tracker.extId!!, GdtUtil.ApiCallTypes.PUT.apiCallType, selectedDate
                         )
                     )
                     // The scheduler is given the tracker's extId so it can push the stored record
                     // later.
-                    mvpView.startJobScheduler(tracker.extId)
+                    mvpView.startJobScheduler(tracker.extId!!)
                 })
         )
     }

@@ -36,7 +36,7 @@ abstract class BaseNumericInputActivity<Presenter : BaseNumericInputPresenter<Mv
     }
 
     override fun finishScreen() {
-        super.finishScreen()
+        super<BaseTrackerMsActivity>.finishScreen()
     }
 
     /**

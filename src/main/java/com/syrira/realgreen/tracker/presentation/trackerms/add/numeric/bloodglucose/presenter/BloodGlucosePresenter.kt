@@ -23,18 +23,14 @@ class BloodGlucosePresenter(
     /**
      * Nothing in this class sets this flag, so it stays false.
      */
-    private var isTrackerAutomatic: Boolean = false
+    override var isTrackerAutomatic: Boolean = false
 
     /**
      * This stays BLOOD_GLUCOSE unless setTrackerType replaces it.
      */
-    private var trackerType: TrackerType = TrackerType.BLOOD_GLUCOSE
+    override var trackerType: TrackerType = TrackerType.BLOOD_GLUCOSE
 
     private var initialValue: Double? = null
-
-    override fun getTrackerType() = trackerType
-
-    override fun isTrackerAutomatic() = isTrackerAutomatic
 
     /**
      * Returns null when the view gives no values. Otherwise only the first pair is read, passing

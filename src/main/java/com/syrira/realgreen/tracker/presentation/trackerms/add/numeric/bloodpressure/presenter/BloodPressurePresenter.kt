@@ -25,13 +25,13 @@ class BloodPressurePresenter(
      */
     private var trackerTypeValue: TrackerType = TrackerType.BLOOD_PRESSURE
 
-    override fun getTrackerType(): TrackerType = trackerTypeValue
+    override val trackerType: TrackerType get() = trackerTypeValue
 
     fun setTrackerType(trackerType: TrackerType) {
         trackerTypeValue = trackerType
     }
 
-    override fun isTrackerAutomatic() = false
+    override val isTrackerAutomatic = false
 
     /**
      * Returns null when the view supplies no values. Otherwise index 0 is read as systolic and
@@ -40,7 +40,7 @@ class BloodPressurePresenter(
      */
     override fun provideTrackerOrNull(): Tracker? =
         if (mvpView.provideTrackerValues().isNullOrEmpty()) null
-        else if (isEditMode) {
+        else if (isEditMode()) {
             BloodPressureTracker.updateManual(
                 selectedDate,
                 mvpView.provideTrackerValues().getValueAt(0).toDouble(),

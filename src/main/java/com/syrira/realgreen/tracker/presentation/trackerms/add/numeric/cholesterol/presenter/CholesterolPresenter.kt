@@ -20,7 +20,7 @@ class CholesterolPresenter(trackerMsRepository: GreenDayTrackerMsRepository, log
     private var trackerAutomatic = false
     override var trackerType: TrackerType = TrackerType.CHOLESTEROL
 
-    override fun isTrackerAutomatic(): Boolean = trackerAutomatic
+    override val isTrackerAutomatic: Boolean get() = trackerAutomatic
 
     override fun provideTrackerOrNull(): Tracker? {
         // An empty or null list means the user has no valid entry, so no tracker is built.
@@ -30,13 +30,13 @@ class CholesterolPresenter(trackerMsRepository: GreenDayTrackerMsRepository, log
         // keeps the existing id through provideExtIdOrUUID.
         if (isEditMode()) {
             return CholesterolTracker.updateManual(
-                getSelectedDate(),
+                selectedDate,
                 mvpView!!.provideTrackerValues().get(0).second,
                 mvpView!!.provideTrackerValues().get(0).first,
                 provideExtIdOrUUID())
         } else {
             return CholesterolTracker.createManual(
-                getSelectedDate(),
+                selectedDate,
                 mvpView!!.provideTrackerValues().get(0).second,
                 mvpView!!.provideTrackerValues().get(0).first)
         }

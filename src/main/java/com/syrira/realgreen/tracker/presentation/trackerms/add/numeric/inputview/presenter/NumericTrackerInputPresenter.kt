@@ -60,7 +60,7 @@ class NumericTrackerInputPresenter(
         measurement?.let {
             mvpView.initSpinner(
                 provideValuesForSpinner(it),
-                provideValueForSpinner(inputValue, it.isInt),
+                provideValueForSpinner(inputValue, it.isInt()),
                 it.unit,
                 it.measurementType.stringResource
             )
@@ -70,10 +70,10 @@ class NumericTrackerInputPresenter(
     private fun initTextInputField() {
         measurement?.let {
             mvpView.initTextInputField(
-                provideValueForSpinner(it.minimumValue, it.isInt),
-                provideValueForSpinner(it.maximumValue, it.isInt),
-                provideValueForSpinner(inputValue, it.isInt),
-                !it.isInt,//exact opposite
+                provideValueForSpinner(it.minimumValue, it.isInt()),
+                provideValueForSpinner(it.maximumValue, it.isInt()),
+                provideValueForSpinner(inputValue, it.isInt()),
+                !it.isInt(),//exact opposite
                 it.unit,
                 measurement!!.measurementType.stringResource
             )
@@ -84,7 +84,7 @@ class NumericTrackerInputPresenter(
         measurement?.let {
             mvpView.initDropDown(
                 provideValuesForSpinner(it),
-                provideValueForSpinner(inputValue, it.isInt),
+                provideValueForSpinner(inputValue, it.isInt()),
                 it.unit,
                 it.measurementType.stringResource
             )
@@ -93,7 +93,7 @@ class NumericTrackerInputPresenter(
 
     private fun provideValuesForSpinner(measurement: TrackerMeasurement): List<String> {
         // Entries come from toString, so double measurements render like "5.0".
-        val values = if (measurement.isInt) measurement.provideIntValues() else measurement.provideDoubleValues()
+        val values = if (measurement.isInt()) measurement.provideIntValues() else measurement.provideDoubleValues()
         return values.map {
             it.toString()
         }

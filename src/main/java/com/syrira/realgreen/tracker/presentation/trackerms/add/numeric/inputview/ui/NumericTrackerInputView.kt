@@ -63,7 +63,7 @@ class NumericTrackerInputView : LinearLayout, NumericTrackerInputMvpView {
     }
 
     fun setupWithValues(
-        initialValues: Pair<TrackerMeasurement.MeasurementType, Double>,
+        initialValues: Pair<TrackerMeasurement.MeasurementType, Double?>,
         viewType: NumericViewType,
         onValueUpdatedListener: OnValueUpdatedListener? = null
     ) {

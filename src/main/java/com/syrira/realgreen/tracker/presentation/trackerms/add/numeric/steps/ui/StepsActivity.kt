@@ -58,7 +58,7 @@ class StepsActivity :
         // Any result code passes; only the stored auto-tracking flag decides whether to switch
         // screens.
         if (requestCode == 4891 &&
-            TrackerPreferenceStore.getRepo().isStepsAutoTracked == true
+            TrackerPreferenceStore.getRepo().isStepsAutoTracked() == true
         ) {
             startActivity(BaseTrackerActivityCompanion.createAutomaticTrackerIntent(this))
             // Finishing leaves only the automatic tracker screen on the back stack.

@@ -31,14 +31,14 @@ class WeightPresenter(
         // Edit mode passes provideExtIdOrUUID() as the identifier; create passes none.
         return if (isEditMode()) {
             WeightTracker.updateManual(
-                getSelectedDate(),
+                selectedDate,
                 mvpView.provideTrackerValues()[0].second,
                 mvpView.provideTrackerValues()[0].first,
                 provideExtIdOrUUID()
             )
         } else {
             WeightTracker.createManual(
-                getSelectedDate(),
+                selectedDate,
                 mvpView.provideTrackerValues()[0].second,
                 mvpView.provideTrackerValues()[0].first
             )

@@ -77,7 +77,7 @@ class WeightActivity : BaseNumericInputActivity<WeightPresenter, WeightMvpView>(
 
     override fun provideView(): WeightMvpView = this
 
-    override fun initUiWithValues(initialValues: List<Pair<TrackerMeasurement.MeasurementType, Double>>) {
+    override fun initUiWithValues(initialValues: List<Pair<TrackerMeasurement.MeasurementType, Double?>>) {
         // Throws if initialValues is empty. Only the first pair is shown; any others are ignored.
         binding.inputView.setupWithValues(initialValues[0], NumericViewType.TEXT)
     }
