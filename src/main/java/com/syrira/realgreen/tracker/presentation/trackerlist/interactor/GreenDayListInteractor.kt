@@ -29,7 +29,7 @@ object GreenDayListInteractor {
             // existing tracker, from any source or date, leads to edit.
             SLEEP -> when {
                 // If automatic -> Edit tracker
-                isAutomatic(gdtTracker, selectedDate) -> EDIT_TRACKER_SLEEP
+                gdtTracker.isAutomatic(selectedDate) -> EDIT_TRACKER_SLEEP
                 gdtTracker.hasAnyTrackers() -> EDIT_TRACKER_SLEEP
                 else -> // Else -> Add tracker
                     ADD_TRACKER
@@ -38,7 +38,7 @@ object GreenDayListInteractor {
             // return EDIT_TRACKER_STEPS, so callers must handle both.
             STEPS -> when {
                 // If automatic -> Edit tracker
-                isAutomatic(gdtTracker, selectedDate) -> EDIT_TRACKER
+                gdtTracker.isAutomatic(selectedDate) -> EDIT_TRACKER
                 gdtTracker.hasAnyTrackers() -> // Else if there is at least one tracker -> Edit tracker
                     EDIT_TRACKER_STEPS
                 else -> // Else -> Add tracker
@@ -57,9 +57,7 @@ object GreenDayListInteractor {
                     SETUP_CONDITIONAL
                 }
                 // Else if there is a user tracker for the selected date -> Edit tracker
-                gdtTracker.hasAnyTrackers() && hasAnyTrackerOfDate(
-                    gdtTracker, selectedDate
-                ) && gdtTracker.hasAnyTrackerOfSourceType(
+                gdtTracker.hasAnyTrackers() && gdtTracker.hasAnyTrackerOfDate(selectedDate) && gdtTracker.hasAnyTrackerOfSourceType(
                     SourceType.USER
                 ) -> {
                     // The outer branch already limits the type to the six above; the else only
@@ -106,12 +104,12 @@ object GreenDayListInteractor {
                 // If a single-entry tracker has a matching entry for the selected date -> Edit tracker
                 gdtTracker.hasAnyTrackers()
                         && !gdtTracker.type!!.isMultipleEntries
-                        && hasAnyTrackerOfDate(gdtTracker, selectedDate)
-                        && (((isManual(gdtTracker, selectedDate)
+                        && gdtTracker.hasAnyTrackerOfDate(selectedDate)
+                        && (((gdtTracker.isManual(selectedDate)
                         && gdtTracker.hasAnyTrackerOfSourceType(
                     SourceType.USER
                 ))
-                        || (isAutomatic(gdtTracker, selectedDate)
+                        || (gdtTracker.isAutomatic(selectedDate)
                         && gdtTracker.hasNoTrackerOfSourceType(
                     SourceType.USER
                 )))) -> {
@@ -128,7 +126,7 @@ object GreenDayListInteractor {
                     }
                 }
                 // If automatic -> Edit tracker
-                isAutomatic(gdtTracker, selectedDate) -> EDIT_TRACKER
+                gdtTracker.isAutomatic(selectedDate) -> EDIT_TRACKER
                 // Else if "Add one time requires" and "Should display conditional popup"-> Setup conditional
                 gdtTracker.type!!.isConditional && needToSetupCondition -> SETUP_CONDITIONAL
 
@@ -146,10 +144,7 @@ object GreenDayListInteractor {
     ): TrackerButtonActionType =
         when {
             // If a non-sleep tracker is automatic and has no trackers, or a single user entry -> Add automatic tracker
-            TrackerType.SLEEP != gdtTracker.type && isAutomatic(
-                gdtTracker,
-                selectedDate
-            ) -> {
+            TrackerType.SLEEP != gdtTracker.type && gdtTracker.isAutomatic(selectedDate) -> {
                 // An empty automatic tracker, or a single-entry one already holding a user entry,
                 // offers adding the automatic source.
                 if (gdtTracker.hasNoTrackers()) {
@@ -222,20 +217,17 @@ object GreenDayListInteractor {
             else -> when {
                 // If a single-entry tracker is automatic and has a user entry -> Normal when it has a value, else due
                 gdtTracker.hasAnyTrackers() && gdtTracker.type?.isMultipleEntries == false &&
-                        isAutomatic(
-                            gdtTracker,
-                            selectedDate
-                        ) && gdtTracker.hasAnyTrackerOfSourceType(SourceType.USER) -> {
+                        gdtTracker.isAutomatic(selectedDate) && gdtTracker.hasAnyTrackerOfSourceType(SourceType.USER) -> {
                     when {
                         gdtTracker.value != 0 -> TrackerViewType.NORMAL
                         else -> TrackerViewType.DUE
                     }
                 }
                 // Automatic sleep needs at least one tracker; automatic steps below does not.
-                isAutomatic(gdtTracker, selectedDate) && gdtTracker.type == SLEEP && gdtTracker.hasAnyTrackers() -> {
+                gdtTracker.isAutomatic(selectedDate) && gdtTracker.type == SLEEP && gdtTracker.hasAnyTrackers() -> {
                     TrackerViewType.AUTOMATIC_SLEEP
                 }
-                isAutomatic(gdtTracker, selectedDate) && gdtTracker.type == STEPS -> {
+                gdtTracker.isAutomatic(selectedDate) && gdtTracker.type == STEPS -> {
                     TrackerViewType.AUTOMATIC_STEPS
                 }
                 else -> TrackerViewType.NORMAL

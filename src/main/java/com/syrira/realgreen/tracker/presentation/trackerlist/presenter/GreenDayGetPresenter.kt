@@ -53,7 +53,7 @@ class GreenDayGetPresenter<MVP : GreenDayGetMvpView> : BasePresenter<MVP>(), Ser
                     .getConfigurationRemotely(date)
                     .doOnSuccess { response ->
                         if (response != null) {
-                            configurationRepository.editConfigurationLocally(response.configuration)
+                            configurationRepository.editConfigurationLocally(response.configuration!!)
                         }
                     }
                     .flatMap { greenDayObservable }

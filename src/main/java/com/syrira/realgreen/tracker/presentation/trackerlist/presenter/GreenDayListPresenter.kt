@@ -104,7 +104,7 @@ class GreenDayListPresenter<MVP : GreenDayListMvpView>(
     }
 
     private fun isMedicationTrackerNeedTobeConfigure(): Boolean {
-        return isMedicationListNullOrEmpty()
+        return isMedicationListNullOrEmpty
     }
 
     fun getGreenDayForTrackerType(
@@ -172,7 +172,7 @@ class GreenDayListPresenter<MVP : GreenDayListMvpView>(
                 }))
     }
 
-    override fun saveEntry(trackerData: TrackerData) {
+    public override fun saveEntry(trackerData: TrackerData) {
         trackerData.dateKey = TrackerUtil.dateFormatted(selectedDate)
 
         val trackerRequest = TrackerRequest(selectedDate, trackerData)
@@ -185,7 +185,7 @@ class GreenDayListPresenter<MVP : GreenDayListMvpView>(
             // network connection.
             saveEntryRemotely(trackerRequest) {
                 mvpView?.let {
-                    if (it.isNetworkAvailable) {
+                    if (it.isNetworkAvailable()) {
                         getGreenDay()
                     }
                 }
@@ -317,7 +317,7 @@ class GreenDayListPresenter<MVP : GreenDayListMvpView>(
                             // The configuration is saved locally in doOnSuccess, before the
                             // subscriber runs, so the local read in isConfigurationNotSetForType
                             // inside requestNextScreen sees the fresh copy.
-                            configurationRepository.editConfigurationLocally(it.configuration)
+                            configurationRepository.editConfigurationLocally(it.configuration!!)
                         }
                     }
                     .doFinally {
@@ -538,7 +538,7 @@ class GreenDayListPresenter<MVP : GreenDayListMvpView>(
 
     fun forceSyncTrackers(context: Context) {
         // Without an attached view the network check is skipped and the sync still runs.
-        if (mvpView != null && mvpView?.isNetworkAvailable == false) {
+        if (mvpView != null && mvpView?.isNetworkAvailable() == false) {
             mvpView?.showNoInternetError()
             return
         }
@@ -735,7 +735,7 @@ class GreenDayListPresenter<MVP : GreenDayListMvpView>(
         val configuration = configurationManager.configuration.networkConfiguration
         val customerSupportPath = NetworkConfigurationUtils().getAutomaticTrackingCustomerSupportPath(configuration)
 
-        mvpView?.navigateToWebPage(customerSupportPath)
+        mvpView?.navigateToWebPage(customerSupportPath!!)
     }
 
     fun handleGotItButtonClicked(entryItem: TrackerEntry) {

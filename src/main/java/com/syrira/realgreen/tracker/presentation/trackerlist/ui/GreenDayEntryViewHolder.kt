@@ -86,7 +86,7 @@ class GreenDayEntryViewHolder private constructor(
                     )
                 )
 
-                clearTint(trackerBinding.imageIcon)
+                trackerBinding.imageIcon.clearTint()
             }
             // With no intensity, the level-0 drawable is used and tinted with the entry's own
             // color.
@@ -96,14 +96,12 @@ class GreenDayEntryViewHolder private constructor(
                         context, type.typeName, 0
                     )
                 )
-                setTint(
-                    trackerBinding.imageIcon, trackerEntry.color
-                )
+                trackerBinding.imageIcon.setTint(trackerEntry.color)
             }
             else -> {
                 // With neither intensity nor color the icon is emptied, leaving no stale image.
                 trackerBinding.imageIcon.setImageDrawable(null)
-                clearTint(trackerBinding.imageIcon)
+                trackerBinding.imageIcon.clearTint()
             }
         }
 

@@ -158,12 +158,12 @@ class GreenDayListFragment : BaseFragment<GreenDayListPresenter<GreenDayListMvpV
         // emptied and refreshed with the current updatable flag and date instead of being rebuilt,
         // so its listener and state carry over.
         if (adapter == null) {
-            adapter = GreenDayEntryAdapter(requireContext(), mutableListOf(), presenter?.isGreenDayUpdatable(), presenter?.selectedDate)
+            adapter = GreenDayEntryAdapter(requireContext(), mutableListOf(), presenter?.isGreenDayUpdatable, presenter?.selectedDate)
         } else {
-            adapter?.updateWithData(mutableListOf(), presenter?.isGreenDayUpdatable(), presenter?.selectedDate)
+            adapter?.updateWithData(mutableListOf(), presenter?.isGreenDayUpdatable, presenter?.selectedDate)
         }
 
-        adapter?.setListener(object : GreenDayEntryAdapter.OnItemListener {
+        adapter?.listener = object : GreenDayEntryAdapter.OnItemListener {
 
             override fun onItemClick(entryItem: TrackerEntry?) {
                 entryItem?.let {
@@ -189,7 +189,7 @@ class GreenDayListFragment : BaseFragment<GreenDayListPresenter<GreenDayListMvpV
             override fun onLearnMoreClick() {
                 presenter!!.handleLearnMoreButtonClicked()
             }
-        })
+        }
 
         binding?.trackersContainerLayout?.adapter = adapter
 
@@ -209,11 +209,7 @@ class GreenDayListFragment : BaseFragment<GreenDayListPresenter<GreenDayListMvpV
         // Live updates are registered only if the network is up when the screen is created. The
         // registration is tied to this lifecycle, so it ends with the fragment.
         if (NetworkUtil.isNetworkAvailable(requireContext())) {
-            SocketConnection.registerForSocketConnection(lifecycle, EventType.GDT_UPDATED) {
-                presenter?.run {
-                    updateGreenday(it)
-                }
-            }
+            SocketConnection.registerForSocketConnection(lifecycle, EventType.GDT_UPDATED, SocketMessageListener(this))
         }
 
         // Bound to the view lifecycle so it stops with the view. A true value clears the offline
@@ -259,7 +255,7 @@ class GreenDayListFragment : BaseFragment<GreenDayListPresenter<GreenDayListMvpV
                 }
             }
         }?.toMutableList()
-        adapter?.updateWithData(validEntriesNotNull, presenter?.isGreenDayUpdatable(), presenter?.selectedDate)
+        adapter?.updateWithData(validEntriesNotNull, presenter?.isGreenDayUpdatable, presenter?.selectedDate)
     }
 
     /**
@@ -303,7 +299,7 @@ class GreenDayListFragment : BaseFragment<GreenDayListPresenter<GreenDayListMvpV
                                     getString(
                                         LabelKeys.fromString(
                                             greenDayTracker.riskStratificationDisplay?.labelKey, presenter?.isSelectedDateToday()
-                                        ).getStringResource()
+                                        ).stringResource
                                     )
                                 }
                             )
@@ -358,7 +354,7 @@ class GreenDayListFragment : BaseFragment<GreenDayListPresenter<GreenDayListMvpV
                 }.toString(),
                 null,
                 true,
-                ColorKey.fromString(greenDayTracker.riskStratificationDisplay?.colorKey).getColorResource()
+                ColorKey.fromString(greenDayTracker.riskStratificationDisplay?.colorKey)?.colorResource
             )
         } else {
             null
@@ -412,7 +408,7 @@ class GreenDayListFragment : BaseFragment<GreenDayListPresenter<GreenDayListMvpV
             when {
                 presenter?.anyPendingChangesForType(tracker.type!!.typeName) == true ->
                     getString(R.string.pending_changes)
-                presenter?.isGreenDayUpdatable() == true ->
+                presenter?.isGreenDayUpdatable == true ->
                     getString(R.string.no_entries_submitted_editable)
                 else -> getString(R.string.no_entries_submitted_not_editable)
             },
@@ -449,7 +445,7 @@ class GreenDayListFragment : BaseFragment<GreenDayListPresenter<GreenDayListMvpV
      * codes.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        presenter?.setTrackerClicked(false)
+        presenter?.trackerClicked = false
         when {
             // Request codes 200 and 300 return a TrackerData under EXTRA_TRACKER_DATA, which is
             // saved through the presenter.
@@ -756,7 +752,7 @@ class GreenDayListFragment : BaseFragment<GreenDayListPresenter<GreenDayListMvpV
             TrackerCalendarActivity.startForResult(
                 this@GreenDayListFragment,
                 presenter!!.selectedDate,
-                presenter!!.userSubscribedToGreenDayProgramDate
+                presenter!!.getUserSubscribedToGreenDayProgramDate()
             )
         }
     }
@@ -769,8 +765,8 @@ class GreenDayListFragment : BaseFragment<GreenDayListPresenter<GreenDayListMvpV
         val qa = QuickAction(context!!)
         qa.addActionItem(item)
 
-        qa.setOnActionItemClickListener(object : QuickAction.OnActionItemClickListener() {
-            override fun onItemClick(source: QuickAction, pos: Int, actionId: Int) {
+        qa.setOnActionItemClickListener(object : QuickAction.OnActionItemClickListener {
+            override fun onItemClick(source: QuickAction, itemId: Int) {
                 qa.dismiss()
             }
         })
@@ -787,7 +783,7 @@ class GreenDayListFragment : BaseFragment<GreenDayListPresenter<GreenDayListMvpV
         binding!!.trackersContainerLayout.requestLayout()
     }
 
-    override fun updateGreenday(greenday: GreenDay) {
+    override fun updateGreenday(greenday: GreenDay?) {
         // Pushed data replaces the list: the old rows are cleared and the presenter rebuilds from
         // this GreenDay.
         removeAllViewsFromTrackerContainter()
@@ -810,7 +806,7 @@ class GreenDayListFragment : BaseFragment<GreenDayListPresenter<GreenDayListMvpV
         if (bundle != null) {
             if (bundle.containsKey(TRACKER_DATA)) {
                 val destinationData: TrackerDestinationData = (bundle.getSerializable(TRACKER_DATA)) as TrackerDestinationData
-                trackerType = (destinationData).subDestination.getTrackerType()
+                trackerType = (destinationData).subDestination.trackerType
             }
         }
         return trackerType
@@ -824,7 +820,7 @@ class GreenDayListFragment : BaseFragment<GreenDayListPresenter<GreenDayListMvpV
             if (doWeHaveDeepLink()) {
                 if (arguments != null && arguments!!.containsKey(TRACKER_DATA)) {
                     val data: TrackerDestinationData = (arguments!!.getSerializable(TRACKER_DATA)) as TrackerDestinationData
-                    if (data.isSupported()) {
+                    if (data.isSupported) {
                         if (data.modeConfig) {
                             TrackerSettingsActivity.navigateTo(this, data)
                             presenter!!.getGreenDay()
@@ -891,7 +887,7 @@ class GreenDayListFragment : BaseFragment<GreenDayListPresenter<GreenDayListMvpV
     /**
      * Does nothing when the fragment is not attached to an activity.
      */
-    protected fun runOnUiThread(runnable: Runnable) {
+    internal fun runOnUiThread(runnable: Runnable) {
         activity?.runOnUiThread(runnable)
     }
 

@@ -53,9 +53,9 @@ interface GreenDayListMvpView : GreenDayTrackersMvpView {
         intensity: Int?
     )
 
-    fun navigateToAddTracker(trackerTypeName: String?, selectedDate: DateTime, intensityValue: Int)
+    fun navigateToAddTracker(trackerTypeName: String, selectedDate: DateTime, intensityValue: Int)
 
-    fun navigateToEditTracker(trackerTypeName: String?, selectedDate: DateTime, trackerData: TrackerData, intensityValue: Int)
+    fun navigateToEditTracker(trackerTypeName: String, selectedDate: DateTime, trackerData: TrackerData?, intensityValue: Int)
 
     fun navigateToEditAlcoholTracker(
         selectedDate: DateTime,
@@ -108,7 +108,7 @@ interface GreenDayListMvpView : GreenDayTrackersMvpView {
 
     fun navigateToAddSmokeTracker(selectedDate: DateTime)
 
-    fun navigateToEditSleepTracker(selectedDate: DateTime, trackerData: TrackerData)
+    fun navigateToEditSleepTracker(selectedDate: DateTime, trackerData: TrackerData?)
 
     fun navigateToEditStepsTracker(selectedDate: DateTime, steps: Int?)
 
@@ -118,16 +118,16 @@ interface GreenDayListMvpView : GreenDayTrackersMvpView {
 
     fun showNoInternetView()
 
-    fun navigateToLogEntry(trackerType: TrackerType?, selectedDate: DateTime, intensityLevel: Int)
+    fun navigateToLogEntry(trackerType: TrackerType, selectedDate: DateTime, intensityLevel: Int)
 
-    fun navigateToConditionalSetup(trackerName: String?, trackerDate: DateTime)
+    fun navigateToConditionalSetup(trackerName: String, trackerDate: DateTime)
 
     fun navigateToAddWeightTracker(trackerDate: DateTime)
 
     /**
      * Each tracker arrives paired with its TrackerViewType.
      */
-    fun assignTrackers(trackers: List<Pair<GreenDayTracker, TrackerViewType>>)
+    fun assignTrackers(trackers: List<Pair<GreenDayTracker, TrackerViewType>>?)
 
     fun navigateToMedicationTutorial(selectedDate: DateTime)
 

@@ -25,7 +25,7 @@ class TrackHeaderRatSubView(context: Context, attrs: AttributeSet?) : LinearLayo
 
         binding = DataBindingUtil.inflate(inflater, R.layout.view_track_header_rat_sub, this, true)
         // Tapping the test button opens the real age test.
-        binding.ratTest.setOnClickListener { NavigatorCoreUtil.getRatNavigator().toRealAgeTest(context) }
+        binding.ratTest.setOnClickListener { NavigatorCoreUtil.ratNavigator.toRealAgeTest(context) }
     }
 
     fun refresh() {

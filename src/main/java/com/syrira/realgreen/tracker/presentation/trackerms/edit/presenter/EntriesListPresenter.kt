@@ -16,6 +16,7 @@ import com.brisavio.models.trackerdata.SleepTrackerData
 import com.brisavio.models.trackerdata.TrackerData
 import com.brisavio.remote.requests.TrackerIdRequest
 import com.brisavio.remote.requests.TrackerRequest
+import com.brisavio.remote.responses.GdtResponse
 import com.brisavio.utils.RxWrapperUtil
 import com.syrira.realgreen.core.configuration.feature.GDTConfiguration
 import com.syrira.realgreen.core.repository.sharedpreferences.TrackerPreferenceStore
@@ -62,15 +63,15 @@ class EntriesListPresenter(
 
     var colorKey: ColorKey? = null
     var entries: List<EntryItem> = emptyList()
-        private set
-    private val manualStepsBucketRecordDataRepository = ManualStepsBucketRecordDataRepository()
+        internal set
+    internal val manualStepsBucketRecordDataRepository = ManualStepsBucketRecordDataRepository()
 
     /**
      * The base presenter holds the date, so it is set before any load or navigation reads
      * selectedDate.
      */
     init {
-        setSelectedDate(selectedDate)
+        this.selectedDate = selectedDate
     }
 
     fun getEntriesStateDrawable(context: Context, stressIntensity: Int): Drawable {
@@ -453,11 +454,26 @@ class EntriesListPresenter(
             .flatMap(sleepAndPutToDatabaseFunction())
     }
 
+    private fun deleteLegacyTrackerSuccess() = DeleteLegacyTrackerSuccessConsumer
+    private fun deleteLegacyTrackerError() = DeleteLegacyTrackerErrorConsumer
+    private fun deleteSleepTrackerTransaction(trackerIdRequests: List<TrackerIdRequest>) =
+        DeleteSleepTrackerTransaction(trackerIdRequests)
+    private fun deleteMsTrackerTransaction(trackerIdRequest: TrackerIdRequest) = DeleteMsTrackerTransaction(trackerIdRequest)
+
+    private fun stepsAndPutToDatabaseFunction() = StepsResponseHandler(this)
+    private fun bloodPressureAndPutToDatabaseFunction() = GreenDayBloodPressureFunction<GdtResponse, Boolean>(this)
+    private fun cholesterolAndPutToDatabaseFunction() = GreenDayCholesterolFunction<GdtResponse, Boolean>(this)
+    private fun bloodGlucoseAndPutToDatabaseFunction() = GreenDayBloodGlucoseAndPutToDatabaseFunction(this)
+    private fun weightAndPutToDatabaseFunction() = GreenDayWeightFunction<GdtResponse, Boolean>(this)
+    private fun smokeAndPutToDatabaseFunction() = GreenDaySmokeFunction<GdtResponse, Boolean>(this)
+    private fun alcoholAndPutToDatabaseFunction() = GreenDayAlcoholAndPutToDatabaseFunction(this)
+    private fun sleepAndPutToDatabaseFunction() = GreenDaySleepFunction<GdtResponse, Boolean>(this)
+
     /**
      * A colorKey is only set for a non-legacy tracker that has a risk colorKey. Otherwise it is
      * set to null, which clears any color from an earlier tracker.
      */
-    private fun updateColorVariables(greenDayTracker: GreenDayTracker) {
+    internal fun updateColorVariables(greenDayTracker: GreenDayTracker) {
         stressIntensity = greenDayTracker.value
         val isNotLegacy = greenDayTracker.isNotLegacy
         colorKey = if (isNotLegacy && greenDayTracker.riskStratificationDisplay?.colorKey != null) {

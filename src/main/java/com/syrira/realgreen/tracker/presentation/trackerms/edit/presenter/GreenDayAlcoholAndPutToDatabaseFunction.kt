@@ -39,7 +39,7 @@ internal class GreenDayAlcoholAndPutToDatabaseFunction(
                 )
                 //now make new entry list
                 presenter.entries = presenter.greenDay?.getTrackerListOfType(TrackerType.ALCOHOL.name)!!.map { trackerData ->
-                    val values = ArrayList<Pair<String, Double?>>()
+                    val values = ArrayList<Pair<String, Number>>()
                     // Legacy only when the tracker exists and isNotLegacy is false; the same test
                     // sets the legacy flag passed to the entry.
                     if (greenDayTracker != null && !greenDayTracker.isNotLegacy) {

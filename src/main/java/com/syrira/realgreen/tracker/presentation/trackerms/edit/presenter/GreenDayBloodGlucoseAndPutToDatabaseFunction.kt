@@ -37,7 +37,7 @@ internal class GreenDayBloodGlucoseAndPutToDatabaseFunction(
                 //now make new entry list
                 presenter.entries = presenter.greenDay?.getTrackerListOfType(
                     TrackerType.BLOOD_GLUCOSE.name)!!.map { trackerData ->
-                    val values = ArrayList<Pair<String, Double?>>()
+                    val values = ArrayList<Pair<String, Number>>()
                     // Legacy entries show only their rating, with an empty unit.
                     if (greenDayTracker != null && !greenDayTracker.isNotLegacy) {
                         // legacy trackers show their rating

@@ -11,7 +11,7 @@ import com.syrira.realgreen.tracker.presentation.trackerms.edit.model.EntryItem
  * Transaction that rebuilds the blood pressure entry list from the saved green day
  */
 internal class GreenDayBloodPressureTransaction(
-    private val function: GreenDayBloodPressureAndPutToDatabaseFunction
+    private val function: GreenDayBloodPressureFunction<*, *>
 ) : RxWrapperUtil.RemoteVoidTransaction {
 
     override fun onRemoteCall() {
@@ -23,7 +23,7 @@ internal class GreenDayBloodPressureTransaction(
 
         // install a new list of entry items
         presenter.entries = presenter.greenDay?.getTrackerListOfType(TrackerType.BLOOD_PRESSURE.name)!!.map { trackerData ->
-            val values = ArrayList<Pair<String, Double?>>()
+            val values = ArrayList<Pair<String, Number>>()
             // The cast below throws ClassCastException if a non-legacy entry is not
             // BloodPressureTrackerData.
             if (greenDayTracker != null && !greenDayTracker.isNotLegacy) {

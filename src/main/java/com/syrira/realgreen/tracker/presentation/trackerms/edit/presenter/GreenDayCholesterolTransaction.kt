@@ -20,7 +20,7 @@ class GreenDayCholesterolTransaction(private val function: GreenDayCholesterolFu
         // list.
         function.presenter.entries = function.presenter.greenDay?.getTrackerListOfType(TrackerType.CHOLESTEROL.name)!!.map {
             //Mapping the trackers to the entry paramenters
-            val values = arrayListOf<Pair<String, Double?>>()
+            val values = arrayListOf<Pair<String, Number>>()
 
             // A missing tracker counts as non-legacy, so its entries get the value with an empty
             // unit.

@@ -21,7 +21,7 @@ class GreenDaySmokeTransaction(private val function: GreenDaySmokeFunction<*, *>
         function.presenter.entries =
             function.presenter.greenDay?.getTrackerListOfType(TrackerType.SMOKE.name)!!.map {
                 //Mapping the trackers to the entry paramenters
-                val values = arrayListOf<Pair<String, Double?>>()
+                val values = arrayListOf<Pair<String, Number>>()
 
                 // A missing tracker counts as non-legacy, so its entries get the value with an
                 // empty unit when no display unit exists.

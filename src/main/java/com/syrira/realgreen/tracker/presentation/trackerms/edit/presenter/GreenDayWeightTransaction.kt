@@ -21,7 +21,7 @@ class GreenDayWeightTransaction(private val function: GreenDayWeightFunction<*, 
         function.presenter.entries =
             function.presenter.greenDay?.getTrackerListOfType(TrackerType.WEIGHT.name)!!.map {
                 //Mapping the trackers to the entry paramenters
-                val values = arrayListOf<Pair<String, Number?>>()
+                val values = arrayListOf<Pair<String, Number>>()
 
                 // A missing tracker counts as non-legacy.
                 val isLegacy = tracker != null && !tracker.isNotLegacy

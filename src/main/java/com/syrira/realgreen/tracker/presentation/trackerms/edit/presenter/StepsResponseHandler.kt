@@ -24,7 +24,7 @@ internal class StepsResponseHandler(private val presenter: EntriesListPresenter)
         // presenter.greenDay and dereferences its STEPS tracker with !!.
         presenter.greenDayRepository.saveGreenDayLocally(gdtResponse)
         presenter.initWithGreenDay()
-        return RxWrapperUtil.create<Boolean>(object : RxWrapperUtil.RemoteVoidTransaction {
+        return RxWrapperUtil.create(object : RxWrapperUtil.RemoteVoidTransaction {
             override fun onRemoteCall() {
                 val trackerService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService
                 val aggregatedEntriesReponse: StepsTrackersAggregationResponce = trackerService.getAggregatedEntriesForStepsTracker(TrackerUtil.dateFormatted(presenter.selectedDate))
@@ -47,7 +47,7 @@ internal class StepsResponseHandler(private val presenter: EntriesListPresenter)
                 presenter.entries.filter {
                     // Only editable entries whose external id is not yet stored locally are
                     // written, so existing local records are left as they are.
-                    it.isEditable && !presenter.manualStepsBucketRecordDataRepository
+                    it.isEditable() && !presenter.manualStepsBucketRecordDataRepository
                             .isInLocalRepository(it.externalId)
                 }.forEach {
                     presenter.manualStepsBucketRecordDataRepository.createOrUpdateRecord(

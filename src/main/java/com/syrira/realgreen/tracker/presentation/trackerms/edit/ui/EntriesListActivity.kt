@@ -120,7 +120,7 @@ class EntriesListActivity : AuthenticatedActivity<EntriesListPresenter, EntriesL
 
         // A missing or zero tracker value becomes intensity 1, and any other value passes through
         // unchanged. For example, no extra gives 1 and an extra of 3 gives 3.
-        presenter?.setStressIntensity(
+        presenter?.stressIntensity = (
                 intent.getIntExtra(BaseTrackerActivityCompanion.EXTRA_TRACKER_VALUE, 0)?.let {
                     if (it == 0) 1
                     else
@@ -129,7 +129,7 @@ class EntriesListActivity : AuthenticatedActivity<EntriesListPresenter, EntriesL
         )
 
         if (intent.hasExtra(EXTRA_COLOR_KEY)) {
-            presenter?.setColorKey(ColorKey.fromString(intent.getStringExtra(EXTRA_COLOR_KEY)))
+            presenter?.colorKey = ColorKey.fromString(intent.getStringExtra(EXTRA_COLOR_KEY))
         }
 
         // The presenter is created before this and the binding after, because showEmptyScreen
@@ -154,7 +154,7 @@ class EntriesListActivity : AuthenticatedActivity<EntriesListPresenter, EntriesL
             // network is available. When offline, only the onResume fetch refreshes the list.
             SocketConnection.registerForSocketConnection(lifecycle, EventType.GDT_UPDATED,
                     object : ClientWebSocket.MessageListener {
-                        override fun onSocketMessage(message: String, params: JsonElement) {
+                        override fun onSocketMessage(message: String?, params: JsonElement?) {
                             // The socket message may arrive off the main thread, and the fetch
                             // updates views, so it is posted to the UI thread.
                             runOnUiThread {
@@ -183,7 +183,7 @@ class EntriesListActivity : AuthenticatedActivity<EntriesListPresenter, EntriesL
 
     override fun showEmptyScreen() {
         binding.activityLogTracker.setBackgroundColor(ContextCompat.getColor(this, R.color.background))
-        binding.textViewType.text = TrackerTypeUtil.getTrackerTypeScreenName(resources, presenter!!.getTrackerType())
+        binding.textViewType.text = TrackerTypeUtil.getTrackerTypeScreenName(resources, presenter!!.trackerType)
         binding.separator.visibility = View.GONE
 
         with(binding.layoutContainer) {
@@ -209,7 +209,7 @@ class EntriesListActivity : AuthenticatedActivity<EntriesListPresenter, EntriesL
 
         if (presenter!!.shouldShowAutomaticTrackingTip()) {
             TrackerSupportLinkUtil.injectAutomaticTrackingCustomerSupportPath(this, binding.subtitleTextView,
-                    presenter!!.getTrackerType().typeName)
+                    presenter!!.trackerType.typeName)
             binding.subtitleTextView.visibility = View.VISIBLE
 
         } else {
@@ -219,7 +219,7 @@ class EntriesListActivity : AuthenticatedActivity<EntriesListPresenter, EntriesL
 
     override fun showEntriesList() {
         binding.activityLogTracker.setBackgroundColor(ContextCompat.getColor(this, R.color.surface))
-        binding.textViewType.text = TrackerTypeUtil.getTrackerTypeScreenName(resources, presenter!!.getTrackerType())
+        binding.textViewType.text = TrackerTypeUtil.getTrackerTypeScreenName(resources, presenter!!.trackerType)
         binding.separator.visibility = View.VISIBLE
 
         with(binding.layoutContainer) {
@@ -234,7 +234,7 @@ class EntriesListActivity : AuthenticatedActivity<EntriesListPresenter, EntriesL
             binding.imageViewTracker.setImageDrawable(
                     TrackerViewUtil.getGreenDayTrackerDrawable(
                             this@EntriesListActivity,
-                            presenter!!.getTrackerType().typeName,
+                            presenter!!.trackerType.typeName,
                             0
                     ))
             // colorKey was checked non-null just above.
@@ -249,10 +249,10 @@ class EntriesListActivity : AuthenticatedActivity<EntriesListPresenter, EntriesL
             // reach the list only when showEntriesList runs again and builds a new adapter.
             adapter = EntriesAdapter(
                     this@EntriesListActivity,
-                    presenter!!.entries.toMutableList(), presenter!!.getTrackerType()
+                    presenter!!.entries.toMutableList(), presenter!!.trackerType
             ).apply {
                 // set on click listener
-                setListener(object : EntriesAdapter.OnItemListener {
+                listener = (object : EntriesAdapter.OnItemListener {
                     override fun onClickEntry(entryItem: EntryItem?) {
                         // Only entries that carry an externalId open the editor. Taps on other
                         // entries do nothing.
@@ -367,13 +367,13 @@ class EntriesListActivity : AuthenticatedActivity<EntriesListPresenter, EntriesL
     override fun navigateToCreateSleepEntry(selectedDate: DateTime) {
         // The presenter's selected date is used rather than the parameter, and a new entry starts
         // at intensity 0.
-        SleepManualTrackerActivity.start(this, null, presenter!!.selectedDate, 0, presenter!!.getTrackerType().typeName)
+        SleepManualTrackerActivity.start(this, null, presenter!!.selectedDate, 0, presenter!!.trackerType.typeName)
     }
 
     override fun navigateToEditSleepEntry(selectedDate: DateTime, trackerData: TrackerData?) {
         // The current stress intensity is passed so the editor opens at the same level.
         SleepManualTrackerActivity.start(this, trackerData, presenter!!.selectedDate, presenter!!.stressIntensity,
-                presenter!!.getTrackerType().typeName)
+                presenter!!.trackerType.typeName)
     }
 
 

@@ -21,20 +21,20 @@ interface EntriesListMvpView : MvpView {
 
     /**
      * Steps edits are identified by external id with an integer count. The other numeric trackers
-     * pass id, extId, a Double value and isLegacyEntryToDelete, and sleep passes the whole
+     * pass id, extId, a Double value and whether the entry is legacy, and sleep passes the whole
      * TrackerData.
      */
     fun navigateToEditStepsEntry(selectedDate: DateTime, extId: String, value: Int)
-    fun navigateToEditCholesterolEntry(selectedDate: DateTime, id: String, extId: String, value: Double, isLegacyEntryToDelete: Boolean)
-    fun navigateToEditSleepEntry(selectedDate: DateTime, trackerData: TrackerData)
-    fun navigateToEditBloodGlucoseEntry(selectedDate: DateTime, id: String, extId: String, value: Double, isLegacyEntryToDelete: Boolean)
-    fun navigateToEditWeightEntry(selectedDate: DateTime, id: String, extId: String, value: Double, isLegacyEntryToDelete: Boolean)
-    fun navigateToEditAlcoholEntry(selectedDate: DateTime, id: String, extId: String, value: Double, isLegacyEntryToDelete: Boolean)
+    fun navigateToEditCholesterolEntry(selectedDate: DateTime, id: String?, extId: String?, cholesterolValue: Double, isShowLegacy: Boolean)
+    fun navigateToEditSleepEntry(selectedDate: DateTime, trackerData: TrackerData?)
+    fun navigateToEditBloodGlucoseEntry(selectedDate: DateTime, id: String?, extId: String?, bloodGlucoseValue: Double, isShowLegacy: Boolean)
+    fun navigateToEditWeightEntry(selectedDate: DateTime, id: String?, extId: String?, weightValue: Double, isShowLegacy: Boolean)
+    fun navigateToEditAlcoholEntry(selectedDate: DateTime, id: String?, extId: String?, alcoholValue: Double, isShowLegacy: Boolean)
     /**
-     * additionalValue is an optional second reading and may be null.
+     * diastolicValue is an optional second reading and may be null.
      */
-    fun navigateToEditBloodPressureEntry(selectedDate: DateTime, id: String, extId: String, value: Double, additionalValue: Double?, isLegacyEntryToDelete: Boolean)
-    fun navigateToEditSmokeEntry(selectedDate: DateTime, id: String, extId: String, value: Double, isLegacyEntryToDelete: Boolean)
+    fun navigateToEditBloodPressureEntry(selectedDate: DateTime, id: String?, extId: String?, systolicValue: Double, diastolicValue: Double?, isShowLegacy: Boolean)
+    fun navigateToEditSmokeEntry(selectedDate: DateTime, id: String?, extId: String?, smokeValue: Double, isShowLegacy: Boolean)
 
     fun showAddEntryMenu()
     fun showEntriesList()

@@ -72,14 +72,15 @@ private constructor(private val binding: ViewLogTrackerBinding,
                             provideItemTitleForNumericEntry(entryItem.unitValuePairList)
                         }
             }
+            else -> {}
         }
         binding.textViewExtra.setTextOrHide(entryItem.groupName)
         // Rows are recycled, so listeners and bin visibility are set in both branches.
         // Non-editable rows clear both so handlers from an earlier bind do not survive.
-        if (entryItem.isEditable) {
+        if (entryItem.isEditable()) {
             binding.root.setOnClickListener(onClickListener)
             binding.imageViewBin.setOnClickListener(onDeleteListener)
-            if (entryItem.isDeletable) {
+            if (entryItem.isDeletable()) {
                 binding.imageViewBin.visibility = View.VISIBLE
             } else {
                 binding.imageViewBin.visibility = View.GONE

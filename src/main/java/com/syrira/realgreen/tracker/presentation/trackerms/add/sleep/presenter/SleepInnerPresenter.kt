@@ -131,8 +131,8 @@ class SleepInnerPresenter : BasePresenter<SleepInnerMvpView>() {
      * submitted directly.
      */
     fun save() {
-        if (sleepInnerModel.validationErrors.isNotEmpty()) {
-            mvpView.showInvalidModelError(sleepInnerModel.validationErrors.first().resourceId)
+        if (sleepInnerModel.getValidationErrors().isNotEmpty()) {
+            mvpView.showInvalidModelError(sleepInnerModel.getValidationErrors().first().resourceId)
         } else if (sleepInnerModel.isSuspiciousRange()) {
             mvpView.showConfirmation()
         } else {

@@ -31,8 +31,8 @@ class SleepTrackerPresenter(val trackerMsRepository: GreenDayTrackerMsRepository
                             // extId and selectedDate. A scheduled job is then started for the same
                             // extId.
                             val trackerRealmObject = trackerMsRepository.generateRealmRecord(
-                                    sleepTracker.type, sleepTracker, source = sleepTracker.extId,
-                                    apiCallType = GdtUtil.ApiCallTypes.PUT.apiCallType, selectedData = selectedDate)
+                                    sleepTracker.type, sleepTracker, id = null, extId = sleepTracker.extId!!,
+                                    action = GdtUtil.ApiCallTypes.PUT.apiCallType, dateTime = selectedDate)
                             trackerMsRepository.createTrackerLocally(trackerRealmObject)
 
                             //call schedular

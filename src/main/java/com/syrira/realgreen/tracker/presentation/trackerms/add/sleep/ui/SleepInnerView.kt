@@ -64,19 +64,19 @@ class SleepInnerView : LinearLayout, SleepInnerMvpView {
         viewSleepTrackerBinding.bedTimeLayout.container.setOnClickListener {
             onDatePickerClick({ inputDate ->
                 onTimePickerClick({ inputTime ->
-                    presenter.bedTime = inputTime
+                    presenter.setBedTime(inputTime)
                     updateDates(presenter.getBedTimeText(context), presenter.getRiseTimeText(context))
                 }, inputDate, context.getString(R.string.bed_time_label), "rg.edit_sleep_bed")
-            }, presenter.bedTime, context.getString(R.string.bed_time_label), "rg.edit_sleep_bed")
+            }, presenter.getBedTime(), context.getString(R.string.bed_time_label), "rg.edit_sleep_bed")
         }
 
         viewSleepTrackerBinding.riseTimeLayout.container.setOnClickListener {
             onDatePickerClick({ inputDate ->
                 onTimePickerClick({ inputTime ->
-                    presenter.riseTime = inputTime
+                    presenter.setRiseTime(inputTime)
                     updateDates(presenter.getBedTimeText(context), presenter.getRiseTimeText(context))
                 }, inputDate, context.getString(R.string.wake_time), "rg.edit_sleep_wake")
-            }, presenter.riseTime, context.getString(R.string.wake_time), "rg.edit_sleep_wake")
+            }, presenter.getRiseTime(), context.getString(R.string.wake_time), "rg.edit_sleep_wake")
         }
 
         viewSleepTrackerBinding.notSleeping.setOnClickListener { showDismissDialog() }
