@@ -15,7 +15,7 @@ class GdtFeatureCallbacks : FeatureCallbacks() {
         try {
             val greenDayRepository = GreenDayRepositoryImpl.provideToExternalModule()
             val greenDay = greenDayRepository.getGreenDaySynchronously(TrackerUtil.dateNowFormatted())
-            greenDay?.getTrackersToGreenDay()?.let {
+            greenDay?.trackersToGreenDay?.let {
                 contextData["rg.greendayavg"] = it
             }
         }

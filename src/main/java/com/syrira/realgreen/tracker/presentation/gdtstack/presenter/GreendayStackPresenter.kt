@@ -264,16 +264,16 @@ class GreendayStackPresenter constructor(
             type, answer, configurationRepository.getConfigurationLocally(TrackerUtil.dateFormatted(selectedDate)))
 
         // Save locally
-        configurationRepository.editConfigurationLocally(configurationRequest.configuration)
+        configurationRepository.editConfigurationLocally(configurationRequest.configuration!!)
 
         // Call remote and init sync if remote fails
-        addDisposable(configurationRepository.saveConfigurationRemotely(configurationRequest.configuration).withDefaultSchedulers()
+        addDisposable(configurationRepository.saveConfigurationRemotely(configurationRequest.configuration!!).withDefaultSchedulers()
             .subscribe(
                 { },
                 {
                     // On remote failure the configuration is saved locally again and a config sync
                     // job is scheduled.
-                    configurationRepository.editConfigurationLocally(configurationRequest.configuration)
+                    configurationRepository.editConfigurationLocally(configurationRequest.configuration!!)
                     mvpView.startConfigJobScheduler(UUID.randomUUID().toString())
                 }
             ))

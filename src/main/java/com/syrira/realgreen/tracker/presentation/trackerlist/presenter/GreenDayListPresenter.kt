@@ -649,7 +649,7 @@ class GreenDayListPresenter<MVP : GreenDayListMvpView>(
      */
     fun requestGreenDayBasedOnNewSettings(trackerType: TrackerType?, size: Int, trackerPosition: Int) {
         if (trackerType != null && !greenDay?.greenDayTrackers.isNullOrEmpty()) {
-            greenDay?.greenDayTrackers?.let { greenDayTrackers ->
+            greenDay?.greenDayTrackers?.also { greenDayTrackers ->
                 val tracker = TrackerUtil.getGreenDayTracker(greenDayTrackers, trackerType.type)
                 if (tracker?.hasAnyTrackers() == true && trackerType.isMultipleEntries.not()) {
                     mvpView?.updateScreen()

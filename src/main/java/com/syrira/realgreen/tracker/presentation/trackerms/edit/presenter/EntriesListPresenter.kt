@@ -187,7 +187,7 @@ class EntriesListPresenter(
      * Each deletable period of the sleep entry becomes its own delete request by period trackerId.
      * Missing data or a day without periods sends nothing.
      */
-    private fun deleteSleepTracker(trackerId: String?) {
+    private fun deleteSleepTracker(trackerId: String) {
         val requests = greenDay?.getTrackerDataOfTypeAndId(trackerType.getTypeName(), trackerId)
             ?.let {
                 // Data found for SLEEP must be SleepTrackerData, or this cast throws.
@@ -232,9 +232,9 @@ class EntriesListPresenter(
 
     /**
      * Steps are deleted by flagging the stored bucket and letting the steps sync send it. When
-     * externalId is null or no bucket matches, nothing is flagged, but the sync still runs.
+     * no bucket matches the externalId, nothing is flagged, but the sync still runs.
      */
-    private fun deleteStepsTracker(externalId: String?) {
+    private fun deleteStepsTracker(externalId: String) {
         manualStepsBucketRecordDataRepository.getBucketForExternalId(externalId)?.let {
             it.setIncludeToDelete(true)
             manualStepsBucketRecordDataRepository.createOrUpdateRecord(it)

@@ -70,7 +70,7 @@ class GdtWeightInputView : BaseGdtProgressInputView, WeightMvpView {
         return provideTrackerValues().isNotEmpty()
     }
 
-    override fun provideTrackerValues(): List<Pair<String?, Double?>> {
+    override fun provideTrackerValues(): List<Pair<String, Double>> {
         // A null pair is dropped, so the list is empty when nothing is entered and saving stays
         // disabled.
         return listOf(binding.inputView.provideUnitValuePair())

@@ -169,7 +169,7 @@ class SleepInnerView : LinearLayout, SleepInnerMvpView {
             )
         datePickerDialog.maxDate = presenter.getMaxDate()
         datePickerDialog.minDate = presenter.getMinDate()
-        datePickerDialog.title = title
+        datePickerDialog.setTitle(title)
         // If setFragmentManager was not called first, clicking does nothing and no picker appears.
         if (fragmentManager != null) {
             datePickerDialog.show(fragmentManager!!, "")

@@ -91,7 +91,7 @@ class SmokeActivity : BaseNumericInputActivity<SmokePresenter, SmokeMvpView>(), 
         )
     }
 
-    override fun provideView(): SmokeMvpView? {
+    override fun provideView(): SmokeMvpView {
         return this
     }
 

@@ -60,7 +60,7 @@ class StepsPresenter(
         val initialValuesList = listOf(
             Pair(
                 TrackerMeasurement.MeasurementType.STEPS,
-                initialValue?.value
+                initialValue?.value?.toDouble()
             )
         )
 
@@ -87,7 +87,7 @@ class StepsPresenter(
             this.initialValue = ManualStepsBucket.fromRecord(existingManualStepEntryRecord)
             // The stored bucket only changes when the passed value differs from it. If fromRecord
             // yields null, the safe call skips the update.
-            if (this.initialValue == null || this.initialValue!!.value != value.toDouble()) {
+            if (this.initialValue == null || this.initialValue!!.value != value) {
                 this.initialValue?.updateWithManualEntry(value, selectedDate)
             }
         } else if (value > 0) {
