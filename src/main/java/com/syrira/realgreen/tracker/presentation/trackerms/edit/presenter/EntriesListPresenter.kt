@@ -16,6 +16,7 @@ import com.brisavio.models.trackerdata.SleepTrackerData
 import com.brisavio.models.trackerdata.TrackerData
 import com.brisavio.remote.requests.TrackerIdRequest
 import com.brisavio.remote.requests.TrackerRequest
+import com.brisavio.remote.responses.GdtResponse
 import com.brisavio.utils.RxWrapperUtil
 import com.syrira.realgreen.core.configuration.feature.GDTConfiguration
 import com.syrira.realgreen.core.repository.sharedpreferences.TrackerPreferenceStore
@@ -62,15 +63,15 @@ class EntriesListPresenter(
 
     var colorKey: ColorKey? = null
     var entries: List<EntryItem> = emptyList()
-        private set
-    private val manualStepsBucketRecordDataRepository = ManualStepsBucketRecordDataRepository()
+        internal set
+    internal val manualStepsBucketRecordDataRepository = ManualStepsBucketRecordDataRepository()
 
     /**
      * The base presenter holds the date, so it is set before any load or navigation reads
      * selectedDate.
      */
     init {
-        setSelectedDate(selectedDate)
+        this.selectedDate = selectedDate
     }
 
     fun getEntriesStateDrawable(context: Context, stressIntensity: Int): Drawable {
@@ -186,7 +187,7 @@ class EntriesListPresenter(
      * Each deletable period of the sleep entry becomes its own delete request by period trackerId.
      * Missing data or a day without periods sends nothing.
      */
-    private fun deleteSleepTracker(trackerId: String?) {
+    private fun deleteSleepTracker(trackerId: String) {
         val requests = greenDay?.getTrackerDataOfTypeAndId(trackerType.getTypeName(), trackerId)
             ?.let {
                 // Data found for SLEEP must be SleepTrackerData, or this cast throws.
@@ -231,9 +232,9 @@ class EntriesListPresenter(
 
     /**
      * Steps are deleted by flagging the stored bucket and letting the steps sync send it. When
-     * externalId is null or no bucket matches, nothing is flagged, but the sync still runs.
+     * no bucket matches the externalId, nothing is flagged, but the sync still runs.
      */
-    private fun deleteStepsTracker(externalId: String?) {
+    private fun deleteStepsTracker(externalId: String) {
         manualStepsBucketRecordDataRepository.getBucketForExternalId(externalId)?.let {
             it.setIncludeToDelete(true)
             manualStepsBucketRecordDataRepository.createOrUpdateRecord(it)
@@ -290,8 +291,8 @@ class EntriesListPresenter(
         // sleep auto-tracked). Both also require a type that can be automatic.
         return trackerType.isCanBeAutomatic
                 && (trackerType == STEPS && TrackerPreferenceStore.getRepo()
-            .isStepsAutoTracked
-                || trackerType == SLEEP && TrackerPreferenceStore.getRepo().isSleepAutoTracked)
+            .isStepsAutoTracked()
+                || trackerType == SLEEP && TrackerPreferenceStore.getRepo().isSleepAutoTracked())
     }
 
     fun navigateToAddEntry() {
@@ -453,11 +454,26 @@ class EntriesListPresenter(
             .flatMap(sleepAndPutToDatabaseFunction())
     }
 
+    private fun deleteLegacyTrackerSuccess() = DeleteLegacyTrackerSuccessConsumer
+    private fun deleteLegacyTrackerError() = DeleteLegacyTrackerErrorConsumer
+    private fun deleteSleepTrackerTransaction(trackerIdRequests: List<TrackerIdRequest>) =
+        DeleteSleepTrackerTransaction(trackerIdRequests)
+    private fun deleteMsTrackerTransaction(trackerIdRequest: TrackerIdRequest) = DeleteMsTrackerTransaction(trackerIdRequest)
+
+    private fun stepsAndPutToDatabaseFunction() = StepsResponseHandler(this)
+    private fun bloodPressureAndPutToDatabaseFunction() = GreenDayBloodPressureFunction<GdtResponse, Boolean>(this)
+    private fun cholesterolAndPutToDatabaseFunction() = GreenDayCholesterolFunction<GdtResponse, Boolean>(this)
+    private fun bloodGlucoseAndPutToDatabaseFunction() = GreenDayBloodGlucoseAndPutToDatabaseFunction(this)
+    private fun weightAndPutToDatabaseFunction() = GreenDayWeightFunction<GdtResponse, Boolean>(this)
+    private fun smokeAndPutToDatabaseFunction() = GreenDaySmokeFunction<GdtResponse, Boolean>(this)
+    private fun alcoholAndPutToDatabaseFunction() = GreenDayAlcoholAndPutToDatabaseFunction(this)
+    private fun sleepAndPutToDatabaseFunction() = GreenDaySleepFunction<GdtResponse, Boolean>(this)
+
     /**
      * A colorKey is only set for a non-legacy tracker that has a risk colorKey. Otherwise it is
      * set to null, which clears any color from an earlier tracker.
      */
-    private fun updateColorVariables(greenDayTracker: GreenDayTracker) {
+    internal fun updateColorVariables(greenDayTracker: GreenDayTracker) {
         stressIntensity = greenDayTracker.value
         val isNotLegacy = greenDayTracker.isNotLegacy
         colorKey = if (isNotLegacy && greenDayTracker.riskStratificationDisplay?.colorKey != null) {

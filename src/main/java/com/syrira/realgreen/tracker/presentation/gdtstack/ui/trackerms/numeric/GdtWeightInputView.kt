@@ -54,7 +54,7 @@ class GdtWeightInputView : BaseGdtProgressInputView, WeightMvpView {
         presenter.createOrUpdateMsTracker()
     }
 
-    override fun initUiWithValues(initialValues: List<Pair<TrackerMeasurement.MeasurementType, Double>>) {
+    override fun initUiWithValues(initialValues: List<Pair<TrackerMeasurement.MeasurementType, Double?>>) {
         // Only the first pair is used; an empty list throws IndexOutOfBoundsException here.
         binding.inputView.setupWithValues(initialValues[0], NumericViewType.TEXT, object : OnValueUpdatedListener {
             override fun onValueUpdated() {
@@ -70,7 +70,7 @@ class GdtWeightInputView : BaseGdtProgressInputView, WeightMvpView {
         return provideTrackerValues().isNotEmpty()
     }
 
-    override fun provideTrackerValues(): List<Pair<String?, Double?>> {
+    override fun provideTrackerValues(): List<Pair<String, Double>> {
         // A null pair is dropped, so the list is empty when nothing is entered and saving stays
         // disabled.
         return listOf(binding.inputView.provideUnitValuePair())
