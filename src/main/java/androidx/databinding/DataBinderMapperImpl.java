@@ -4,5 +4,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new com.syrira.realgreen.core.DataBinderMapperImpl());
+    addMapper(new com.syrira.realgreen.feature_medication.DataBinderMapperImpl());
   }
 }

@@ -29,6 +29,13 @@ fun <T> Flowable<T>.withDefaultSchedulers(): Flowable<T> = this
         .observeOn(BasePresenter.observeScheduler)
 
 /**
+ * The same schedulers, in the call form the presenters use: withDefaultSchedulers(single).
+ */
+fun <T> withDefaultSchedulers(single: Single<T>): Single<T> = single.withDefaultSchedulers()
+
+fun withDefaultSchedulers(completable: Completable): Completable = completable.withDefaultSchedulers()
+
+/**
  * Zips this Single with the completion of [other], which is turned into a Single emitting an empty string.
  */
 fun <T : Any> Single<T>.zipWithCompletable(other: Completable, zipper: BiFunction<in T, in String, out T>): Single<T> =

@@ -102,7 +102,7 @@ class PHRMedicationDetailsPresenter constructor(
         medicationSection.createUpdateRecord(hpMedicationStrength, ciMedicationForm)
 
         if (tryLoadingState(retryListener)) {
-            setRemoteSubscription(withDefaultSchedulers(repository.modHpMedication(medicationSection.hpRecord!! as HPMedicationResult, dependentId)
+            remoteSubscription = (withDefaultSchedulers(repository.modHpMedication(medicationSection.hpRecord!! as HPMedicationResult, dependentId)
                     .doOnSuccess { result ->
                         medicationConfigurationRepository.updateConfigurationQuietly(result.code, isCurrentlyTracked, currentDosage)
                         // The record now carries the new code, so the entry under the previous code is removed
@@ -164,7 +164,7 @@ class PHRMedicationDetailsPresenter constructor(
 
         if (tryLoadingState(retryListener)) {
 
-            setRemoteSubscription(
+            remoteSubscription = (
                     withDefaultSchedulers(Single.zip(
                             withDefaultSchedulers(repository.getCiMedicationsImages(MEDICATION_PREVIEW_SIZE, medicationDetailCodes).onErrorReturnItem(emptyList())),
                             withDefaultSchedulers(repository.getCiMedicationsInfosheets(medicationDetailCodes).onErrorReturnItem(emptyList())),
@@ -176,9 +176,9 @@ class PHRMedicationDetailsPresenter constructor(
                                 listOf(HPMedicationSection(
                                         medicationSection.hpRecord,
                                         medicationSection.ciMedicationDetailData,
-                                        imagesResult.firstOrNull()?.results,
-                                        infosheetsResult.firstOrNull()?.result?.sections,
-                                        doseFormSthrengthsResult.firstOrNull()?.results?.firstOrNull()?.forms
+                                        imagesResult.firstOrNull()?.results?.toMutableList(),
+                                        infosheetsResult.firstOrNull()?.result?.sections?.toMutableList(),
+                                        doseFormSthrengthsResult.firstOrNull()?.results?.firstOrNull()?.forms?.toMutableList()
                                 ))
                             }))
                             .subscribe({ sections ->
@@ -202,7 +202,7 @@ class PHRMedicationDetailsPresenter constructor(
         val medicationForm = medicationSection.ciMedicationDetailData.doseFormCode
         val medicationDosageCodes = listOf(listOf(CIMedicationCode(medicationForm.code, medicationForm.codeSystem, medicationForm.codeSystemName)))
 
-        setRemoteSubscription(
+        remoteSubscription = (
                 withDefaultSchedulers(Single.zip(
                         withDefaultSchedulers(repository.getCiMedicationsDetails(codes)), withDefaultSchedulers(repository.getCiMedicationsImages(MEDICATION_PREVIEW_SIZE, codes).onErrorReturnItem(emptyList())),
                         withDefaultSchedulers(repository.getCiMedicationsInfosheets(codes).onErrorReturnItem(emptyList())), withDefaultSchedulers(repository.getCiMedicationsDoseFormStrengths(medicationDosageCodes).onErrorReturnItem(emptyList())),
@@ -225,7 +225,7 @@ class PHRMedicationDetailsPresenter constructor(
      * No loading state and no retry here. A failed save is only logged.
      */
     private fun updateMedicationDetailsToBackGroundCase(medicationSection: HPMedicationSection, isTracked: Boolean, dosage: Int) {
-        setRemoteSubscription(
+        remoteSubscription = (
                 withDefaultSchedulers(repository.modHpMedication(medicationSection.hpRecord!! as HPMedicationResult, dependentId)
                 .map {
                     medicationConfigurationRepository.updateConfigurationQuietly(it.code, isTracked, dosage)
@@ -245,7 +245,7 @@ class PHRMedicationDetailsPresenter constructor(
                     UpdateMedicationDetailsDataUseCase.STANDARD) }
 
         if(tryLoadingState(retryListener)) {
-            setRemoteSubscription(withDefaultSchedulers(repository.modHpMedication(medicationSection.hpRecord!! as HPMedicationResult, dependentId)
+            remoteSubscription = (withDefaultSchedulers(repository.modHpMedication(medicationSection.hpRecord!! as HPMedicationResult, dependentId)
                     .map {
                         // Passing the record on lets the success handler refresh the UI with the
                         // saved result.
@@ -285,7 +285,7 @@ class PHRMedicationDetailsPresenter constructor(
                     medicationSection, usersNotes, isTracked, dosage,
                     UpdateMedicationDetailsDataUseCase.STANDARD) }
 
-        setRemoteSubscription(withDefaultSchedulers(
+        remoteSubscription = (withDefaultSchedulers(
                 repository.modHpMedication(medicationSection.hpRecord!! as HPMedicationResult, dependentId)
                 .map {
                     medicationConfigurationRepository.updateConfigurationQuietly(it.code, isTracked, dosage)
@@ -320,7 +320,7 @@ class PHRMedicationDetailsPresenter constructor(
                     medicationSection, usersNotes, isTracked, dosage,
                     UpdateMedicationDetailsDataUseCase.STANDARD) }
 
-        setRemoteSubscription(withDefaultSchedulers(
+        remoteSubscription = (withDefaultSchedulers(
                 repository.modHpMedication(medicationSection.hpRecord!! as HPMedicationResult, dependentId)
                 .map {
                     medicationConfigurationRepository.updateConfigurationQuietly(it.code, isTracked, dosage)
@@ -359,7 +359,7 @@ class PHRMedicationDetailsPresenter constructor(
                 medicationConfigurationRepository.updateConfigurationQuietly(hpMedicationCode, false, 0, true)
             };
 
-            setRemoteSubscription(withDefaultSchedulers(singleResult).subscribe({
+            remoteSubscription = (withDefaultSchedulers(singleResult).subscribe({
                 // With isUIUpdated false, as in the form change flow, this neither finishes
                 // loading nor navigates. fetchAllExtraData ends the loading state there.
                 if (isUIUpdated) {
@@ -378,7 +378,7 @@ class PHRMedicationDetailsPresenter constructor(
 
     private fun startLoadingStateIfOnlineMode(): Boolean {
         // Returns false without starting a loading state, so callers can take their offline path.
-        return if (!view.isOnline) {
+        return if (!view.isOnline()) {
             false
         } else {
             startLoadingState()

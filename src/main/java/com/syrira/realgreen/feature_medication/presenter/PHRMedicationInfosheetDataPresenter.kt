@@ -10,7 +10,7 @@ class PHRMedicationInfosheetDataPresenter : PHRBasePresenter<IPHRMedicationInfos
         if (isViewAttached) {
             val view = view
             // Throws if the extra is missing or is of another type.
-            val infosheetData = view.bundleExtraPhrData as PHRMedicationInfosheetData
+            val infosheetData = view.getBundleExtraPhrData<PHRMedicationInfosheetData>()
             view.showData(infosheetData)
         }
     }

@@ -12,7 +12,7 @@ class PHRMedicationInfosheetListPresenter : PHRBasePresenter<IPHRMedicationInfos
         if (isViewAttached) {
             val view = view
             // Throws if the extra is missing or is not an HPMedicationSection.
-            val medicationDetailData = view.bundleExtraPhrData as HPMedicationSection
+            val medicationDetailData = view.getBundleExtraPhrData<HPMedicationSection>()
             view.showData(medicationDetailData)
         }
     }

@@ -14,7 +14,7 @@ class PHRMedicationPresenter(dependentId: String? = null) : PHRSectionPresenter<
         // Get view and medication data
         val view = view
         // Throws if the extra is missing or is not an HPMedicationSection.
-        val medicationDetailData = view.bundleExtraPhrData as HPMedicationSection
+        val medicationDetailData = view.getBundleExtraPhrData<HPMedicationSection>()
         // The dose form code name is the page title for both analytics and the toolbar. That keeps
         // the two labels the same.
         val title = medicationDetailData.ciMedicationDetailData.doseFormCode.name
@@ -22,7 +22,7 @@ class PHRMedicationPresenter(dependentId: String? = null) : PHRSectionPresenter<
         ////////////////////////////////////////////////
         // Report Analytics
         AnalyticsCore.pageView(title)
-            .siteSectionAndContentType("Health Profile", view.getSectionCategory().analyticsKey())
+            .siteSectionAndContentType("Health Profile", view.sectionCategory.analyticsKey())
 
         ////////////////////////////////////////////////
         // Setup Toolbar with title

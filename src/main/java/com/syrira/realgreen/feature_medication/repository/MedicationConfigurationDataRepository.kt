@@ -91,15 +91,15 @@ class MedicationConfigurationDataRepository : GreenDayConfigurationBaseDataRepos
 
     /**
      * Unlike getMedicationList, untracking here removes every entry with the matching code, and a
-     * null code is passed to MedicationSetting as-is.
+     * null code is stored as an empty string by MedicationSetting.
      */
     private fun getConfiguration(code: String?, dosage: Int, isTracked: Boolean, isRecordRemoved: Boolean): Configuration {
         val configuration = getConfigurationLocally(DateUtil.getTodayDate())
         if (configuration.medicationSettingList == null) {
-            if (!isRecordRemoved) configuration.medicationSettingList = listOf(MedicationSetting(code, dosage.toDouble()))
+            if (!isRecordRemoved) configuration.medicationSettingList = listOf(MedicationSetting(code, dosage))
         } else if (isTracked) {
             val medicationSetting = configuration.medicationSettingList.firstOrNull { it.rxCode == code }
-            if (medicationSetting != null) medicationSetting.dosage = dosage.toDouble() else configuration.medicationSettingList.add(MedicationSetting(code, dosage.toDouble()))
+            if (medicationSetting != null) medicationSetting.dosage = dosage.toDouble() else configuration.medicationSettingList.add(MedicationSetting(code, dosage))
         } else {
             configuration.medicationSettingList.removeAll { it.rxCode == code }
         }

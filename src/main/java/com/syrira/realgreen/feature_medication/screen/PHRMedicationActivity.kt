@@ -45,7 +45,7 @@ class PHRMedicationActivity @JvmOverloads constructor(dependentId: String? = nul
     override fun interceptNavigationAction(action: NavigationAction): Boolean {
         if (action.type == NavigationAction.Type.BACK || action.type == NavigationAction.Type.UP) {
             if (currentRoot == RootDestination.TRACK) {
-                NavigatorCoreUtil.getMedicationTrackerNavigator().toMedicationTrackerActivity(requireActivity(), DateTime.now())
+                NavigatorCoreUtil.medicationTrackerNavigator.toMedicationTrackerActivity(requireActivity(), DateTime.now())
                 return true
             }
         }

@@ -73,7 +73,7 @@ class PHRMedicationDetailsActivity(
         notesEdit = binding.notesEditBlock.notesEdit
 
         // Tracking is not offered when viewing a dependent's medications.
-        if (getDependentId() != null) {
+        if (dependentId != null) {
             binding.trackRow.visibility = View.GONE
         }
         return binding.root
@@ -109,14 +109,14 @@ class PHRMedicationDetailsActivity(
         setUpToolBarBackButton()
     }
 
-    override fun createPresenter() = PHRMedicationDetailsPresenter(dependentId = getDependentId())
+    override fun createPresenter() = PHRMedicationDetailsPresenter(dependentId = dependentId)
 
-    override fun showDetails(details: HPMedicationSection) {
+    override fun showDetails(details: HPMedicationSection?) {
         medicationSection = details
         medicationSection!!.ciMedicationDetailData.run {
-            binding.medicationTitle.text = getMedicationFullTitle()
+            binding.medicationTitle.text = getMedicationFullTitle(this)
             binding.medicationDetails.text =
-                getMedicationDescription(requireContext())
+                getMedicationDescription(this, requireContext())
 
             binding.medicationImageDataLayout.visibility = if (setupImageSlider()) View.VISIBLE else View.GONE
             // Must run before the next statement, which reads detailsButton's visibility.
@@ -137,10 +137,10 @@ class PHRMedicationDetailsActivity(
         }
     }
 
-    override fun goToMedicationInfoSheet(medicationSection: HPMedicationSection) {
+    override fun goToMedicationInfoSheet(medicationSection: HPMedicationSection?) {
         MedicationNavigator.toMedicationInfosheetDashboard(
             activity!!,
-            medicationSection
+            medicationSection!!
         )
     }
 
@@ -149,7 +149,7 @@ class PHRMedicationDetailsActivity(
     }
 
     override fun goUp() {
-        getNavigationController(this).goUp()
+        getNavigationController().goUp()
     }
 
     private fun initMedicationInfoSheet() {
@@ -222,9 +222,9 @@ class PHRMedicationDetailsActivity(
     private fun updateImageTextData(position: Int){
         val ciImage = imageAdapter.getFilteredItem(position)
 
-        binding.colorValue.text = ciImage.colors.getMedicationColorsText(context!!)
-        binding.shapeValue.text = ciImage.shape.getLocalizedShapeName(context!!)
-        binding.sizeValue.text = ciImage.size.getMedicationSizeText()
+        binding.colorValue.text = getMedicationColorsText(ciImage.colors, context!!)
+        binding.shapeValue.text = getLocalizedShapeName(ciImage.shape, context!!)
+        binding.sizeValue.text = getMedicationSizeText(ciImage.size)
     }
 
     private fun setupImageSlider(): Boolean {
@@ -312,7 +312,7 @@ class PHRMedicationDetailsActivity(
     private fun setUpDosageDialog(medicationSection: HPMedicationSection){
 
         DialogTool.showPickerDialog(
-            context,
+            context!!,
             context!!.getString(R.string.medication_detail_dosage),
             dosages,
             currentSelectedDosageInPicker - 1,
@@ -358,7 +358,7 @@ class PHRMedicationDetailsActivity(
 
 
         DialogTool.showPickerDialog(
-                context,
+                context!!,
                 context!!.getString(R.string.medication_detail_form),
                 formSelectionList,
                 currentFormSelement,
@@ -401,7 +401,7 @@ class PHRMedicationDetailsActivity(
         val strengthSelectionList = getStrengthList(ciMedicationForm)
 
         DialogTool.showPickerDialog(
-            context,
+            context!!,
             context!!.getString(R.string.medication_detail_strength),
             strengthSelectionList,
             currentSelectedStrengthInPicker,
@@ -518,7 +518,7 @@ class PHRMedicationDetailsActivity(
     }
 
     private fun setUpToolBarBackButton() {
-        getBindToolbar()?.setNavigationOnClickListener {
+        bindToolbar?.setNavigationOnClickListener {
             // This matches the details button. A pending note is saved with POP_CURRENT_FRAGMENT
             // instead of going up directly.
             if(isKeyboardShow && isNoteUpdated()) {
@@ -530,13 +530,13 @@ class PHRMedicationDetailsActivity(
                     UpdateMedicationDetailsDataUseCase.POP_CURRENT_FRAGMENT
                 )
             } else {
-                getNavigationController(this).goUp()
+                getNavigationController().goUp()
             }
             isKeyboardShow = false
         }
     }
 
-    override fun updateMedicationDetailsUI(hpMedicationResult: HPMedicationResult, isTracked: Boolean) {
+    override fun updateMedicationDetailsUI(hpMedicationResult: HPMedicationResult?, isTracked: Boolean) {
         // The result returned by the update replaces the local record.
         medicationSection?.hpRecord = hpMedicationResult
         // The current text becomes the new saved note, so isNoteUpdated() is false until the user

@@ -38,9 +38,9 @@ class PHRMedicationInfosheetDataActivity : PHRBaseActivity<PHRMedicationInfoshee
         return sourceText.replace(listMarker, " \u2022 ")
     }
 
-    override fun showData(infosheetData: PHRMedicationInfosheetData) {
+    override fun showData(infosheetData: PHRMedicationInfosheetData?) {
         with(binding) {
-            setupToolbar(infosheetData.medicationName)
+            setupToolbar(infosheetData!!.medicationName)
             val infosheetRecord = infosheetData.infosheetRecord
             sectionHeader.text = infosheetRecord.header
             // Only the body gets bullets; header and footer are shown as they are.

@@ -32,9 +32,9 @@ class PHRMedicationInfosheetListActivity : PHRBaseActivity<PHRMedicationInfoshee
 
     override fun initialize() {}
 
-    override fun showData(medicationSection: HPMedicationSection) {
-        val medicationTitle = medicationSection.ciMedicationDetailData.getMedicationFullTitle()
-        val medicationDescription = medicationSection.ciMedicationDetailData.getMedicationDescription(context!!)
+    override fun showData(medicationSection: HPMedicationSection?) {
+        val medicationTitle = getMedicationFullTitle(medicationSection!!.ciMedicationDetailData)
+        val medicationDescription = getMedicationDescription(medicationSection.ciMedicationDetailData, context!!)
 
         // Without sections the method returns before composeSections, so no toolbar, title or
         // description is set.
@@ -56,7 +56,7 @@ class PHRMedicationInfosheetListActivity : PHRBaseActivity<PHRMedicationInfoshee
             // The lookup compares names exactly, so with duplicate names every matching row opens
             // the first one.
             MedicationNavigator.toMedicationInfosheetDetail(
-                fragmentActivity = activity!!,
+                activity = activity!!,
                 infosheetData = PHRMedicationInfosheetData(
                     medicationName = medicationTitle,
                     infosheetRecord = infosheetSections.first { it.name == sectionId }

@@ -28,7 +28,7 @@ object PHRMedicationUtil {
         }
 
         return imagesResults.firstOrNull {
-            PHRBasePresenter.same(parentCode, it.matchCode)
+            with(PHRBasePresenter) { parentCode same it.matchCode }
         }?.results
     }
 
@@ -38,7 +38,7 @@ object PHRMedicationUtil {
             return null
 
         return infosheetsResults.firstOrNull {
-            PHRBasePresenter.same(parentCode, it.result.matchCode)
+            with(PHRBasePresenter) { parentCode same it.result.matchCode }
         }?.result?.sections
     }
 
@@ -50,7 +50,7 @@ object PHRMedicationUtil {
         // Only the first dose-form result is searched. An empty list gives null.
         val medicationForms = doseFormStrengthsResults.firstOrNull()?.results ?: return null
         return medicationForms.firstOrNull {
-                    PHRBasePresenter.same(parentCode, it.matchCode)
+                    with(PHRBasePresenter) { parentCode same it.matchCode }
         }?.forms
     }
 
@@ -65,11 +65,11 @@ object PHRMedicationUtil {
         // field null.
         detailsResults.forEach { result ->
             resultsSections.add(HPMedicationSection(
-                        hpMedicationData = PHRBasePresenter.findMatchedHpRecord(result.result.matchCode, medicationsResults),
+                        hpRecord = PHRBasePresenter.findMatchedHpRecord(result.result.matchCode, medicationsResults),
                         ciMedicationDetailData = result.result,
-                        ciMedicationImages = findMatchedImages(result.result.matchCode, imagesResults),
-                        infosheetsData = findMatchedInfosheets(result.result.matchCode, infosheetsResults),
-                        ciMedicationDetailDoseFormStrengthsData = findMatchedDoseFormStrength(result.result.doseFormCode, doseFormStrengthsResults)
+                        ciMedicationImageResult = findMatchedImages(result.result.matchCode, imagesResults)?.toMutableList(),
+                        ciMedicationInfosheetSections = findMatchedInfosheets(result.result.matchCode, infosheetsResults)?.toMutableList(),
+                        ciMedicationDoseFormStrengths = findMatchedDoseFormStrength(result.result.doseFormCode, doseFormStrengthsResults)?.toMutableList()
                     )
             )
         }

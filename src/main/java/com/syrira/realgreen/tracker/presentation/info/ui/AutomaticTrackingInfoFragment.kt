@@ -7,12 +7,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.syrira.realgreen.core.base.BaseFragment
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.util.setSingleClickListener
 import com.syrira.realgreen.tracker.R
 import com.syrira.realgreen.tracker.databinding.FragmentAutomaticTrackingInfoBinding
 import com.syrira.realgreen.tracker.presentation.info.model.WizardType
 
-class AutomaticTrackingInfoFragment : BaseFragment() {
+class AutomaticTrackingInfoFragment : BaseFragment<BasePresenter<MvpView>, MvpView>() {
 
     private lateinit var binding: FragmentAutomaticTrackingInfoBinding
     private lateinit var wizardType: WizardType

@@ -7,6 +7,8 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.syrira.realgreen.core.auth.AuthenticatedActivity
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.repository.sharedpreferences.TrackerPreferenceStore
 import com.syrira.realgreen.tracker.R
 import com.syrira.realgreen.tracker.databinding.ActivityAutomaticTrackingWizardBinding
@@ -15,7 +17,7 @@ import com.syrira.realgreen.tracker.presentation.info.model.WizardType
 /**
  * This activity hosts the wizard pages in `R.id.container` and starts on the intro page.
  */
-class AutomaticTrackingWizardActivity : AuthenticatedActivity() {
+class AutomaticTrackingWizardActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>() {
 
     companion object {
         const val WIZARD_TYPE = "wizard_type"

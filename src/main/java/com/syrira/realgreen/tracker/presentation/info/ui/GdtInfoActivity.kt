@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.syrira.realgreen.core.base.BaseActivity
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.repository.sharedpreferences.TrackerPreferenceStore
 import com.syrira.realgreen.core.util.setSingleClickListener
 import com.syrira.realgreen.core.util.ToolbarUtil
@@ -18,7 +20,7 @@ import com.syrira.realgreen.tracker.util.TrackerSupportLinkUtil
  * This info screen has two modes. First-time mode shows a back arrow and the Get Started button.
  * Otherwise it shows a close menu item and the support link.
  */
-class GdtInfoActivity : BaseActivity() {
+class GdtInfoActivity : BaseActivity<BasePresenter<MvpView>, MvpView>() {
 
     companion object {
 

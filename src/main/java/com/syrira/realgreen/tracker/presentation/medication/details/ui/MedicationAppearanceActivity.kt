@@ -8,6 +8,8 @@ import com.brisavio.models.medicationdetail.Color
 import com.brisavio.models.medicationdetail.Image
 import com.brisavio.models.medicationdetail.MedShape
 import com.syrira.realgreen.core.auth.AuthenticatedActivity
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.type.healthprofile.MedicationColorType
 import com.syrira.realgreen.core.type.healthprofile.MedicationShapeType
 import com.syrira.realgreen.core.util.ToolbarUtil
@@ -15,7 +17,7 @@ import com.syrira.realgreen.tracker.R
 import com.syrira.realgreen.tracker.databinding.ActivityMedicationAppearanceBinding
 import java.io.Serializable
 
-class MedicationAppearanceActivity : AuthenticatedActivity() {
+class MedicationAppearanceActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>() {
 
     private lateinit var binding: ActivityMedicationAppearanceBinding
 

@@ -5,11 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.syrira.realgreen.core.auth.AuthenticatedActivity
+import com.syrira.realgreen.core.mvp.BasePresenter
 import com.syrira.realgreen.core.util.ToolbarUtil
 import com.syrira.realgreen.tracker.R
 import com.syrira.realgreen.tracker.databinding.ActivityMedicationNoResultBinding
 
-class MedicationNoResultActivity : AuthenticatedActivity(), MedicationNoResultMvpView {
+class MedicationNoResultActivity : AuthenticatedActivity<BasePresenter<MedicationNoResultMvpView>, MedicationNoResultMvpView>(), MedicationNoResultMvpView {
 
     private lateinit var binding : ActivityMedicationNoResultBinding
 
