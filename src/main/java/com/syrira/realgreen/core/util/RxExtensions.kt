@@ -31,8 +31,10 @@ fun <T> Flowable<T>.withDefaultSchedulers(): Flowable<T> = this
 /**
  * The same schedulers, in the call form the presenters use: withDefaultSchedulers(single).
  */
+@JvmName("withDefaultSchedulersOf")
 fun <T> withDefaultSchedulers(single: Single<T>): Single<T> = single.withDefaultSchedulers()
 
+@JvmName("withDefaultSchedulersOf")
 fun withDefaultSchedulers(completable: Completable): Completable = completable.withDefaultSchedulers()
 
 /**

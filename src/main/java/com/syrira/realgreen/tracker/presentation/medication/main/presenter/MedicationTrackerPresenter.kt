@@ -105,8 +105,8 @@ class MedicationTrackerPresenter(
     private fun updateMedicationsCount(medicationsCount: Int) {
         // The count is changed on the value that was read, then assigned back so that the store's
         // setter runs.
-        TrackerPreferenceStore.medicationsCount = TrackerPreferenceStore.medicationsCount
-            .also { it.newCount = medicationsCount }
+        TrackerPreferenceStore.setMedicationsCount(TrackerPreferenceStore.getMedicationsCount()
+            .also { it.newCount = medicationsCount })
     }
 
     private fun fetchMedicationsExtras(
@@ -130,7 +130,7 @@ class MedicationTrackerPresenter(
             .subscribe({ hpMedicationCiMedicationDetails ->
                 if (hpMedicationCiMedicationDetails.isNullOrEmpty()) {
                     mvpView.hideLoader()
-                    if (!TrackerPreferenceStore.isMedicationTutorialDisplayed) {
+                    if (!TrackerPreferenceStore.isMedicationTutorialDisplayed()) {
                         mvpView.navigateToMedicationTutorial()
                     }
                 } else {

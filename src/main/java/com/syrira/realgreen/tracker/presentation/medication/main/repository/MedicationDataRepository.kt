@@ -13,19 +13,19 @@ import io.reactivex.Single
 class MedicationDataRepository : MedicationRepository {
     override fun getMedications(dependentId: String?): Single<MutableList<Medication>> {
         // Fetches medications through the service's code-system lookup.
-        return service.getMedicationsUsingCodeSystem(dependentId)
+        return service.getMedicationsUsingCodeSystem(dependentId).map { it.toMutableList() }
     }
 
     override fun getMedicationByCode(code: String, dependentId: String?): Single<MutableList<Medication>> {
-        return service.getMedicationByCode(code, dependentId)
+        return service.getMedicationByCode(code, dependentId).map { it.toMutableList() }
     }
 
     override fun createMedication(medicationItem: MutableList<Medication>, dependentId: String?): Single<MutableList<Medication>> {
-        return service.createMedication(medicationItem, dependentId)
+        return service.createMedication(medicationItem, dependentId).map { it.toMutableList() }
     }
 
     override fun getMedicationsHistory(numberOfItemsPerPage: Int, numberOfPage: Int, dependentId: String?): Single<MutableList<Medication>> {
-        return service.getMedicationsHistory(numberOfItemsPerPage, numberOfPage, dependentId)
+        return service.getMedicationsHistory(numberOfItemsPerPage, numberOfPage, dependentId).map { it.toMutableList() }
     }
 
     override fun deleteMedication(source: DeleteBody, dependentId: String?): Single<Boolean> {

@@ -10,6 +10,6 @@ interface MedicationTrackerMvpView : MvpView {
     /**
      * Delivers all medications and the tracked medications together in one call.
      */
-    fun notifyMedicationLists(allMedications: List<HPMedicationSection>, trackedMedications: List<HPMedicationSection>)
+    fun notifyMedicationLists(allMedications: List<HPMedicationSection>?, trackedMedications: List<HPMedicationSection>?)
     fun navigateToMedicationTutorial()
 }
