@@ -5,5 +5,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new com.syrira.realgreen.core.DataBinderMapperImpl());
     addMapper(new com.syrira.realgreen.tracker.DataBinderMapperImpl());
+    addMapper(new com.syrira.realgreen.feature_medication.DataBinderMapperImpl());
   }
 }
