@@ -6,5 +6,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.syrira.realgreen.core.DataBinderMapperImpl());
     addMapper(new com.syrira.realgreen.tracker.DataBinderMapperImpl());
     addMapper(new com.syrira.realgreen.feature_medication.DataBinderMapperImpl());
+    addMapper(new com.syrira.realgreen.benefits.DataBinderMapperImpl());
+    addMapper(new com.syrira.realgreen.feature_user_wallet.DataBinderMapperImpl());
+    addMapper(new com.syrira.realgreen.feature_shp.DataBinderMapperImpl());
   }
 }
