@@ -1,0 +1,92 @@
+package com.syrira.realgreen.origami.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.syrira.realgreen.origami.R;
+
+/**
+ * Binding for R.layout.fragment_conditional_update.
+ */
+public abstract class FragmentConditionalUpdateBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView closeButton;
+
+  @NonNull
+  public final AppCompatImageView icon;
+
+  @NonNull
+  public final TextView pageMessage;
+
+  @NonNull
+  public final TextView pageTitle;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final MaterialButton updateSettings;
+
+  @NonNull
+  public final MaterialButton viewHistory;
+
+  protected FragmentConditionalUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView closeButton, AppCompatImageView icon, TextView pageMessage, TextView pageTitle, TextView title, MaterialButton updateSettings, MaterialButton viewHistory) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeButton = closeButton;
+    this.icon = icon;
+    this.pageMessage = pageMessage;
+    this.pageTitle = pageTitle;
+    this.title = title;
+    this.updateSettings = updateSettings;
+    this.viewHistory = viewHistory;
+  }
+
+  @NonNull
+  public static FragmentConditionalUpdateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public static FragmentConditionalUpdateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentConditionalUpdateBinding>inflateInternal(inflater, R.layout.fragment_conditional_update, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentConditionalUpdateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public static FragmentConditionalUpdateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentConditionalUpdateBinding>inflateInternal(inflater, R.layout.fragment_conditional_update, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentConditionalUpdateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @Nullable
+  @SuppressWarnings("unchecked")
+  public static FragmentConditionalUpdateBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentConditionalUpdateBinding)bind(component, view, R.layout.fragment_conditional_update);
+  }
+}
