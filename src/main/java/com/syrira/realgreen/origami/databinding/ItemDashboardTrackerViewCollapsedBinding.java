@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,9 +38,15 @@ public abstract class ItemDashboardTrackerViewCollapsedBinding extends ViewDataB
   public final TextView titleTextView;
 
   @NonNull
+  public final CardView tooltipWrapper1;
+
+  @NonNull
+  public final CardView tooltipWrapper2;
+
+  @NonNull
   public final LinearLayout trackerLayout;
 
-  protected ItemDashboardTrackerViewCollapsedBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView descriptionTextView, View extendedPrettyfier, AppCompatImageView imageIcon, AppCompatImageView imageIconAutomatic, AppCompatImageView imageViewAction, TextView titleTextView, LinearLayout trackerLayout) {
+  protected ItemDashboardTrackerViewCollapsedBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView descriptionTextView, View extendedPrettyfier, AppCompatImageView imageIcon, AppCompatImageView imageIconAutomatic, AppCompatImageView imageViewAction, TextView titleTextView, CardView tooltipWrapper1, CardView tooltipWrapper2, LinearLayout trackerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.descriptionTextView = descriptionTextView;
     this.extendedPrettyfier = extendedPrettyfier;
@@ -47,6 +54,8 @@ public abstract class ItemDashboardTrackerViewCollapsedBinding extends ViewDataB
     this.imageIconAutomatic = imageIconAutomatic;
     this.imageViewAction = imageViewAction;
     this.titleTextView = titleTextView;
+    this.tooltipWrapper1 = tooltipWrapper1;
+    this.tooltipWrapper2 = tooltipWrapper2;
     this.trackerLayout = trackerLayout;
   }
 

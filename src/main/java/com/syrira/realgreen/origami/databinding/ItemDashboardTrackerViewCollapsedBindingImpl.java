@@ -19,27 +19,31 @@ public class ItemDashboardTrackerViewCollapsedBindingImpl extends ItemDashboardT
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tracker_layout, 1);
-        sViewsWithIds.put(R.id.image_icon, 2);
-        sViewsWithIds.put(R.id.title_text_view, 3);
-        sViewsWithIds.put(R.id.description_text_view, 4);
-        sViewsWithIds.put(R.id.image_icon_automatic, 5);
-        sViewsWithIds.put(R.id.image_view_action, 6);
-        sViewsWithIds.put(R.id.extended_prettyfier, 7);
+        sViewsWithIds.put(R.id.tooltip_wrapper_1, 2);
+        sViewsWithIds.put(R.id.image_icon, 3);
+        sViewsWithIds.put(R.id.title_text_view, 4);
+        sViewsWithIds.put(R.id.description_text_view, 5);
+        sViewsWithIds.put(R.id.image_icon_automatic, 6);
+        sViewsWithIds.put(R.id.tooltip_wrapper_2, 7);
+        sViewsWithIds.put(R.id.image_view_action, 8);
+        sViewsWithIds.put(R.id.extended_prettyfier, 9);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemDashboardTrackerViewCollapsedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemDashboardTrackerViewCollapsedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[7]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[9]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
-            , (android.widget.TextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[7]
             , (android.widget.LinearLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

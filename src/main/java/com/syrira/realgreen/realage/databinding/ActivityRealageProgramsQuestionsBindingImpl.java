@@ -23,7 +23,7 @@ public class ActivityRealageProgramsQuestionsBindingImpl extends ActivityRealage
             new int[] {1},
             new int[] {com.syrira.realgreen.core.R.layout.tofu_progress_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fragment_container, 2);
+        sViewsWithIds.put(R.id.fragmentContainer, 2);
         sViewsWithIds.put(R.id.progress_bar, 3);
         sViewsWithIds.put(R.id.error_container, 4);
         sViewsWithIds.put(R.id.cta_view, 5);
