@@ -9,5 +9,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.syrira.realgreen.benefits.DataBinderMapperImpl());
     addMapper(new com.syrira.realgreen.feature_user_wallet.DataBinderMapperImpl());
     addMapper(new com.syrira.realgreen.feature_shp.DataBinderMapperImpl());
+    addMapper(new com.syrira.realgreen.finddoctor.DataBinderMapperImpl());
+    addMapper(new com.syrira.realgreen.topics.DataBinderMapperImpl());
+    addMapper(new com.syrira.realgreen.messaging.DataBinderMapperImpl());
+    addMapper(new com.syrira.realgreen.notificationcenter.DataBinderMapperImpl());
+    addMapper(new com.brisavio.realgreen.askmd.DataBinderMapperImpl());
   }
 }
