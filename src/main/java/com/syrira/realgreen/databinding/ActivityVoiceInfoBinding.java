@@ -1,0 +1,55 @@
+package com.syrira.realgreen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syrira.realgreen.R;
+
+/**
+ * Binding for R.layout.activity_voice_info, whose views the code reaches through the root alone.
+ */
+public abstract class ActivityVoiceInfoBinding extends ViewDataBinding {
+  protected ActivityVoiceInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityVoiceInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityVoiceInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityVoiceInfoBinding>inflateInternal(inflater, R.layout.activity_voice_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityVoiceInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityVoiceInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityVoiceInfoBinding>inflateInternal(inflater, R.layout.activity_voice_info, null, false, component);
+  }
+
+  public static ActivityVoiceInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityVoiceInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityVoiceInfoBinding)bind(component, view, R.layout.activity_voice_info);
+  }
+}

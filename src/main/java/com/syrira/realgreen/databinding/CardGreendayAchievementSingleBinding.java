@@ -1,0 +1,55 @@
+package com.syrira.realgreen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syrira.realgreen.R;
+
+/**
+ * Binding for R.layout.card_greenday_achievement_single, whose views the code reaches through the root alone.
+ */
+public abstract class CardGreendayAchievementSingleBinding extends ViewDataBinding {
+  protected CardGreendayAchievementSingleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CardGreendayAchievementSingleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CardGreendayAchievementSingleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CardGreendayAchievementSingleBinding>inflateInternal(inflater, R.layout.card_greenday_achievement_single, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CardGreendayAchievementSingleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CardGreendayAchievementSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CardGreendayAchievementSingleBinding>inflateInternal(inflater, R.layout.card_greenday_achievement_single, null, false, component);
+  }
+
+  public static CardGreendayAchievementSingleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CardGreendayAchievementSingleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CardGreendayAchievementSingleBinding)bind(component, view, R.layout.card_greenday_achievement_single);
+  }
+}

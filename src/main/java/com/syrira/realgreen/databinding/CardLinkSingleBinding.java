@@ -1,0 +1,55 @@
+package com.syrira.realgreen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syrira.realgreen.R;
+
+/**
+ * Binding for R.layout.card_link_single, whose views the code reaches through the root alone.
+ */
+public abstract class CardLinkSingleBinding extends ViewDataBinding {
+  protected CardLinkSingleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CardLinkSingleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CardLinkSingleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CardLinkSingleBinding>inflateInternal(inflater, R.layout.card_link_single, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CardLinkSingleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CardLinkSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CardLinkSingleBinding>inflateInternal(inflater, R.layout.card_link_single, null, false, component);
+  }
+
+  public static CardLinkSingleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CardLinkSingleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CardLinkSingleBinding)bind(component, view, R.layout.card_link_single);
+  }
+}

@@ -1,0 +1,55 @@
+package com.syrira.realgreen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syrira.realgreen.R;
+
+/**
+ * Binding for R.layout.inline_phr_measurement_info, whose views the code reaches through the root alone.
+ */
+public abstract class InlinePhrMeasurementInfoBinding extends ViewDataBinding {
+  protected InlinePhrMeasurementInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static InlinePhrMeasurementInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static InlinePhrMeasurementInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<InlinePhrMeasurementInfoBinding>inflateInternal(inflater, R.layout.inline_phr_measurement_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static InlinePhrMeasurementInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static InlinePhrMeasurementInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<InlinePhrMeasurementInfoBinding>inflateInternal(inflater, R.layout.inline_phr_measurement_info, null, false, component);
+  }
+
+  public static InlinePhrMeasurementInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static InlinePhrMeasurementInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (InlinePhrMeasurementInfoBinding)bind(component, view, R.layout.inline_phr_measurement_info);
+  }
+}

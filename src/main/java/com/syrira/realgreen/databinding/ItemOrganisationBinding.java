@@ -1,0 +1,71 @@
+package com.syrira.realgreen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syrira.realgreen.R;
+
+/**
+ * Binding for R.layout.item_organisation: the views the code reaches by field.
+ */
+public abstract class ItemOrganisationBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView subtitle;
+
+  @Bindable
+  protected Object mTitle;
+
+  protected ItemOrganisationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView subtitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.subtitle = subtitle;
+  }
+
+  public abstract void setTitle(@Nullable Object title);
+
+  @Nullable
+  public Object getTitle() {
+    return mTitle;
+  }
+
+  @NonNull
+  public static ItemOrganisationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOrganisationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemOrganisationBinding>inflateInternal(inflater, R.layout.item_organisation, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemOrganisationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemOrganisationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemOrganisationBinding>inflateInternal(inflater, R.layout.item_organisation, null, false, component);
+  }
+
+  public static ItemOrganisationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemOrganisationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemOrganisationBinding)bind(component, view, R.layout.item_organisation);
+  }
+}

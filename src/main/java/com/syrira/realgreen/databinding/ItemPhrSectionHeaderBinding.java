@@ -1,0 +1,66 @@
+package com.syrira.realgreen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syrira.realgreen.R;
+
+/**
+ * Binding for R.layout.item_phr_section_header, whose views the code reaches through the root alone.
+ */
+public abstract class ItemPhrSectionHeaderBinding extends ViewDataBinding {
+  @Bindable
+  protected Object mHeader;
+
+  protected ItemPhrSectionHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setHeader(@Nullable Object header);
+
+  @Nullable
+  public Object getHeader() {
+    return mHeader;
+  }
+
+  @NonNull
+  public static ItemPhrSectionHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPhrSectionHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPhrSectionHeaderBinding>inflateInternal(inflater, R.layout.item_phr_section_header, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPhrSectionHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPhrSectionHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemPhrSectionHeaderBinding>inflateInternal(inflater, R.layout.item_phr_section_header, null, false, component);
+  }
+
+  public static ItemPhrSectionHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemPhrSectionHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPhrSectionHeaderBinding)bind(component, view, R.layout.item_phr_section_header);
+  }
+}
