@@ -101,6 +101,6 @@ public abstract class ActivityHealthProfileBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHealthProfileBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_health_profile layout.
-    return ViewDataBinding.<ActivityHealthProfileBinding>bind(component, view, R.layout.activity_health_profile);
+    return (ActivityHealthProfileBinding) ViewDataBinding.bind(component, view, R.layout.activity_health_profile);
   }
 }

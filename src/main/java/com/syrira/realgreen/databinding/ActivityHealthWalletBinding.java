@@ -82,6 +82,6 @@ public abstract class ActivityHealthWalletBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHealthWalletBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_health_wallet layout.
-    return ViewDataBinding.<ActivityHealthWalletBinding>bind(component, view, R.layout.activity_health_wallet);
+    return (ActivityHealthWalletBinding) ViewDataBinding.bind(component, view, R.layout.activity_health_wallet);
   }
 }

@@ -189,6 +189,6 @@ public abstract class ActivityHealthWalletInsuranceCardBinding extends ViewDataB
   public static ActivityHealthWalletInsuranceCardBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an activity_health_wallet_insurance_card layout.
-    return ViewDataBinding.<ActivityHealthWalletInsuranceCardBinding>bind(component, view, R.layout.activity_health_wallet_insurance_card);
+    return (ActivityHealthWalletInsuranceCardBinding) ViewDataBinding.bind(component, view, R.layout.activity_health_wallet_insurance_card);
   }
 }
