@@ -18,7 +18,7 @@ import com.syrira.realgreen.R;
  */
 public abstract class CardAnnouncementBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button buttonContainer;
+  public final android.widget.LinearLayout buttonContainer;
 
   @NonNull
   public final android.widget.FrameLayout contentContainer;
@@ -42,7 +42,7 @@ public abstract class CardAnnouncementBinding extends ViewDataBinding {
   protected Object mTitle;
 
   protected CardAnnouncementBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.Button buttonContainer,
+      android.widget.LinearLayout buttonContainer,
       android.widget.FrameLayout contentContainer,
       android.widget.Button gotItButton,
       android.widget.ImageView icon,

@@ -40,7 +40,7 @@ public class CardAnnouncementBindingImpl extends CardAnnouncementBinding {
 
   private CardAnnouncementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.Button) bindings[1]
+        , (android.widget.LinearLayout) bindings[1]
         , (android.widget.FrameLayout) bindings[2]
         , (android.widget.Button) bindings[3]
         , (android.widget.ImageView) bindings[4]
