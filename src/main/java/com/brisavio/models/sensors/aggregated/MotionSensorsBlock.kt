@@ -11,34 +11,21 @@ class MotionSensorsBlock (entry: MotionSensorEntry) {
 
     val entries: MutableList<MotionSensorEntry> = mutableListOf<MotionSensorEntry>(entry)
 
-    private var _startDate: EpochDate = entry.startDate
+    var startDate: EpochDate = entry.startDate
         private set
     /**
      * The end starts equal to the start, so a fresh block has length zero and counts as too short.
      */
-    private var _endDate: EpochDate = entry.startDate
-        private set
-
-    public fun getStartDate(): EpochDate {
-        return _startDate
-    }
-
-    public fun getEndDate(): EpochDate {
-        return _endDate
-    }
-
-    public fun setEndDate(endDate: EpochDate) {
-        _endDate = endDate
-    }
+    var endDate: EpochDate = entry.startDate
 
     public fun addEntry(entry: MotionSensorEntry) {
         entries.add(entry)
-        if (entry.startDate.epochTime < _startDate.epochTime) {
-            _startDate = entry.startDate
+        if (entry.startDate.epochTime < startDate.epochTime) {
+            startDate = entry.startDate
         }
         // Earlier entries never move the end back; only later ones extend it.
-        if (entries.size > 1 && entry.startDate.epochTime > _endDate.epochTime) {
-            _endDate = entry.startDate
+        if (entries.size > 1 && entry.startDate.epochTime > endDate.epochTime) {
+            endDate = entry.startDate
         }
     }
 
@@ -60,14 +47,13 @@ class MotionSensorsBlock (entry: MotionSensorEntry) {
     }
 
     // returns the length of the block in EpochTime
-    public fun getLength(): Long {
-        return _endDate.epochTime - _startDate.epochTime
-    }
+    val length: Long
+        get() = endDate.epochTime - startDate.epochTime
 
     // if block length is smaller than a certain treshold
     public fun isTooShort(): Boolean {
         // 10 * 60 * 1000 = 600000 ms: a block under ten minutes is too short; exactly ten is not.
-        return getLength() < TIME_LENGTH_MAX_IN_MILLIS
+        return length < TIME_LENGTH_MAX_IN_MILLIS
     }
 
     // true unless some confident window in the block is not "Still"
@@ -86,16 +72,15 @@ class MotionSensorsBlock (entry: MotionSensorEntry) {
     // merge in new block and update dates
     public fun updateWithBlock(motionSensorsBlock: MotionSensorsBlock) {
         entries.addAll(motionSensorsBlock.entries)
-        if (motionSensorsBlock.getStartDate().epochTime < _startDate.epochTime) {
-            _startDate = motionSensorsBlock.getStartDate()
+        if (motionSensorsBlock.startDate.epochTime < startDate.epochTime) {
+            startDate = motionSensorsBlock.startDate
         }
-        if (motionSensorsBlock.getEndDate().epochTime > _endDate.epochTime) {
-            _endDate = motionSensorsBlock.getEndDate()
+        if (motionSensorsBlock.endDate.epochTime > endDate.epochTime) {
+            endDate = motionSensorsBlock.endDate
         }
     }
 
-    public fun getInterval(): Interval {
-        // Joda throws if setEndDate has put the end before the start.
-        return Interval(_startDate.epochTime, _endDate.epochTime)
-    }
+    // Joda throws if setEndDate has put the end before the start.
+    val interval: Interval
+        get() = Interval(startDate.epochTime, endDate.epochTime)
 }

@@ -20,8 +20,8 @@ fun GreenDayTracker.isAutomatic(date: DateTime): Boolean {
     // automatic.
     if (date.isToday()) {
         return when (type) {
-            TrackerType.STEPS -> TrackerPreferenceStore.getRepo().isStepsAutoTracked
-            TrackerType.SLEEP -> TrackerPreferenceStore.getRepo().isSleepAutoTracked
+            TrackerType.STEPS -> TrackerPreferenceStore.getRepo().isStepsAutoTracked()
+            TrackerType.SLEEP -> TrackerPreferenceStore.getRepo().isSleepAutoTracked()
             else -> false
         }
     }

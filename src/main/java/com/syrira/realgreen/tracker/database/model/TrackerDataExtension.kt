@@ -8,7 +8,7 @@ import com.syrira.realgreen.core.util.date.isToday
 import org.joda.time.DateTime
 
 fun TrackerData.isAutomatic(date: DateTime): Boolean {
-    val trackerType: TrackerType? = if (type != null) TrackerType[type] else null
+    val trackerType: TrackerType? = if (type != null) TrackerType.get(type) else null
     // A null type, or one TrackerType does not resolve, is never automatic.
     if (trackerType == null || !trackerType.isCanBeAutomatic)
         return false
@@ -17,8 +17,8 @@ fun TrackerData.isAutomatic(date: DateTime): Boolean {
     // source is ignored. Past entries with no source or a null sourceType count as automatic.
     return when {
         date.isToday() -> when (trackerType) {
-            TrackerType.STEPS -> TrackerPreferenceStore.getRepo().isStepsAutoTracked
-            TrackerType.SLEEP -> TrackerPreferenceStore.getRepo().isSleepAutoTracked
+            TrackerType.STEPS -> TrackerPreferenceStore.getRepo().isStepsAutoTracked()
+            TrackerType.SLEEP -> TrackerPreferenceStore.getRepo().isSleepAutoTracked()
             else -> false
         }
         // Entries sourced from Syrira or entered by the user are not automatic

@@ -22,7 +22,7 @@ object StepsTrackingWrapper {
     @Deprecated("Used only in the tracker module and will be deleted")
     @JvmStatic
     fun ensureStepsTrackingRunning(context: Context) {
-        if (TrackerPreferenceStore.getRepo().isStepsAutoTracked) {
+        if (TrackerPreferenceStore.getRepo().isStepsAutoTracked()) {
             /* Start the steps tracking service below API 29, or when the permission is granted */
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || PermissionsUtil.arePermissionsGranted(context, PermissionsUtil.PermissionValue.STEPS)) {
                 AndroidSdkStepsService.start(context)

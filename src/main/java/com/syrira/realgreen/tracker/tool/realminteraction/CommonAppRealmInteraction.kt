@@ -45,9 +45,18 @@ private val medicationListType: Type = object : TypeToken<ArrayList<MedicationSe
  * Parsed anew on every read, so edits to the returned list persist only when it is assigned back.
  * Null stored text reads as null, and assigning null stores the JSON text "null".
  */
-var GdtConfigurationRecord.medicationSettings: List<MedicationSetting>?
-    get() = Gson().fromJson(medicationSettingsInternal, medicationListType)
-    set(value) { medicationSettingsInternal = Gson().toJson(value, medicationListType) }
+fun GdtConfigurationRecord.getMedicationSettings(): List<MedicationSetting>? =
+    Gson().fromJson(medicationSettingsInternal, medicationListType)
+
+fun GdtConfigurationRecord.setMedicationSettings(value: List<MedicationSetting>?) {
+    medicationSettingsInternal = Gson().toJson(value, medicationListType)
+}
+
+@JvmName("medicationSettingsOf")
+fun getMedicationSettings(record: GdtConfigurationRecord): List<MedicationSetting>? = record.getMedicationSettings()
+
+@JvmName("putMedicationSettings")
+fun setMedicationSettings(record: GdtConfigurationRecord, value: List<MedicationSetting>?) = record.setMedicationSettings(value)
 
 
 fun ErrorLogRecord.toErrorLogMessage(): ErrorLogMessage = ErrorLogMessage()
@@ -60,13 +69,16 @@ fun ErrorLogRecord.toErrorLogMessage(): ErrorLogMessage = ErrorLogMessage()
     .setHandled(handled)
 
 
-var TrackerRecord.trackerData: TrackerData?
-    get() = ParsingUtil.getGson().fromJson(trackerDataInternal, TrackerData::class.java)
-    set(value) { trackerDataInternal = Gson().toJson(value) }
+fun TrackerRecord.getTrackerData(): TrackerData? =
+    ParsingUtil.getGson().fromJson(trackerDataInternal, TrackerData::class.java)
+
+fun TrackerRecord.setTrackerData(value: TrackerData?) { trackerDataInternal = Gson().toJson(value) }
+
+@JvmName("trackerDataOf")
+fun getTrackerData(record: TrackerRecord): TrackerData? = record.getTrackerData()
 
 
-var TrackerMsRecord.tracker: Tracker?
-    get() {
+fun TrackerMsRecord.getTracker(): Tracker? {
         // The stored type name picks the concrete Tracker subclass, and an unknown name yields
         // null rather than an error.
         val trackerClass: Class<out Tracker>? = when (type) {
@@ -83,7 +95,11 @@ var TrackerMsRecord.tracker: Tracker?
         }
         return if (trackerClass != null) ParsingUtil.getGson().fromJson(trackerInternal, trackerClass) else null
     }
-    set(value) { trackerInternal = Gson().toJson(value) }
+
+fun TrackerMsRecord.setTracker(value: Tracker?) { trackerInternal = Gson().toJson(value) }
+
+@JvmName("trackerOf")
+fun getTracker(record: TrackerMsRecord): Tracker? = record.getTracker()
 
 
 /**
@@ -92,7 +108,7 @@ var TrackerMsRecord.tracker: Tracker?
  */
 fun GreenDayRecord.setGreenDay(greenDay: GreenDay) {
     jsonData = ParsingUtil.getGson().toJson(greenDay, GreenDay::class.java)
-    dateKey = greenDay.getDateKey()
+    dateKey = greenDay.dateKey
     // Epoch millis, so the default zone does not change the value.
     lastTimeSaved = DateTime.now().millis
 }

@@ -378,7 +378,7 @@ object GoogleFitTool {
             val record = repository.getBucketForStartDateIfAny(bucket.startDate)?.apply {
                 if (value != bucket.value) {
                     value = bucket.value
-                    includeToSync = true
+                    isIncludeToSync = true
                 }
             } ?: bucket.toRecord()
 

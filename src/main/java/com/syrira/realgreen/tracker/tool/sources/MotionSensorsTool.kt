@@ -58,7 +58,7 @@ object MotionSensorsTool {
         L.d("All entries")
         for (i in sortedSensorEntries.indices) {
             L.d(DateUtil.getISO8601StringForDate(Date(sortedSensorEntries[i].startDate.epochTime))
-                    + " <-> " + sortedSensorEntries[i].getMotionEstimate())
+                    + " <-> " + sortedSensorEntries[i].motionEstimate)
         }
 
         // Create blocks where sensors measures have the same date of emit
@@ -234,7 +234,7 @@ object MotionSensorsTool {
                 L.d(i.toString())
                 for (i1 in 0..motionSensorsBlocks[i].entries.size - 1) {
                     L.d(DateUtil.getISO8601StringForDate(Date(motionSensorsBlocks[i].entries[i1].startDate.epochTime))
-                            + " <-> " + motionSensorsBlocks[i].entries[i1].getMotionEstimate()
+                            + " <-> " + motionSensorsBlocks[i].entries[i1].motionEstimate
                             + " <-> " + DateUtil.getISO8601StringForDate(Date(motionSensorsBlocks[i].endDate.epochTime)))
                 }
             }

@@ -20,7 +20,7 @@ class ReminderPresenter : BasePresenter<ReminderMvpView>() {
     fun getSelectedTime(): DateTime {
         if(this.reminderTime == null) {
             // Loaded from the stored millis on first read.
-            this.reminderTime = DateTime().withMillis(TrackerPreferenceStore.getRepo().sleepReminderTime)
+            this.reminderTime = DateTime().withMillis(TrackerPreferenceStore.getRepo().getSleepReminderTime())
         }
         return reminderTime!!
     }
@@ -28,8 +28,8 @@ class ReminderPresenter : BasePresenter<ReminderMvpView>() {
     fun setReminder(context: Context) {
         // Does nothing until a time has been read or selected.
         reminderTime?.let {
-            TrackerPreferenceStore.getRepo().sleepReminderOn = true
-            TrackerPreferenceStore.getRepo().sleepReminderTime = it.millis
+            TrackerPreferenceStore.getRepo().setSleepReminderOn(true)
+            TrackerPreferenceStore.getRepo().setSleepReminderTime(it.millis)
             ReminderUtil.startSleepReminder(context)
         }
     }

@@ -53,7 +53,7 @@ class ReminderActivity: AuthenticatedActivity<ReminderPresenter, ReminderMvpView
     private fun initTimePicker() {
         // With no stored time, no picker is added and fragment stays unset. It must be set before
         // the action button is tapped.
-        val previousSelectedDate = presenter?.selectedTime
+        val previousSelectedDate = presenter?.getSelectedTime()
         if (previousSelectedDate != null) {
             fragment = TofuTimePickerDialog.newInstance(
                     object : TimePickerDialog.OnTimeSetListener {

@@ -84,9 +84,9 @@ class MotionCollectingService : BaseForegroundService() {
                             // keeps a rolling week of entries.
                             removeOldEntries()
                             val motionSensorEntry = MotionSensorEntry(
-                                date = nowDate,
+                                startDate = nowDate,
                                 confidence = activity.confidence,
-                                description = DetectedActivityTypeUtil.getActivityTypeString(resources, activity.type)
+                                motionEstimate = DetectedActivityTypeUtil.getActivityTypeString(resources, activity.type)
                             )
                             storeEntry(motionSensorEntry)
                         }
@@ -148,7 +148,7 @@ class MotionCollectingService : BaseForegroundService() {
         fun start(context: Context) {
             // onStartCommand checks the session again but not isSleepAutoTracked; from then on
             // collection depends on presenter.isCollectEnabled.
-            if (Session.isSignIn() && TrackerPreferenceStore.getRepo().isSleepAutoTracked) {
+            if (Session.isSignIn() && TrackerPreferenceStore.getRepo().isSleepAutoTracked()) {
                 safeServiceStart(context, MotionCollectingService::class.java)
             }
         }

@@ -72,9 +72,9 @@ class StepsUploader {
     private fun sendSteps() {
         val stepsTrackerList = mutableListOf<StepsTracker>()
 
-        val googleFitStepsBucketRecords = googleFitStepsBucketRecordDataRepository.unsynced
-        val androidSdkStepsBucketRecords = androidSdkStepsBucketRecordDataRepository.unsynced
-        val manualStepsBucketRecords = manualStepsBucketRecordDataRepository.unsynced
+        val googleFitStepsBucketRecords = googleFitStepsBucketRecordDataRepository.getUnsynced()
+        val androidSdkStepsBucketRecords = androidSdkStepsBucketRecordDataRepository.getUnsynced()
+        val manualStepsBucketRecords = manualStepsBucketRecordDataRepository.getUnsynced()
 
         googleFitStepsBucketRecords.forEach {
             // Each bucket is rebuilt in the zone it was recorded in. DateTimeZone.forID throws on
@@ -218,7 +218,7 @@ class StepsUploader {
 
     private fun deleteSteps() {
         // Only manual entries can be pending deletion.
-        val manualBucketRecords = manualStepsBucketRecordDataRepository.pendingDelete
+        val manualBucketRecords = manualStepsBucketRecordDataRepository.getPendingDelete()
         if (manualBucketRecords.isNotEmpty()) {
             val trackerService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService
             RxWrapperUtil.create(object : RxWrapperUtil.RemoteVoidTransaction {

@@ -21,7 +21,7 @@ class ManualStepsBucket(currentDateZone: DateTimeZone) : StepsBucket<ManualSteps
         it.startDate = entry.lastUpdatedDate!!.millis
         it.endDate = entry.lastUpdatedDate!!.millis
       }.also {
-        it.setBucketIdAndServerId(bucketId = entry.externalId, serverId = entry.id)
+        it.setBucketIdAndServerId(entry.externalId, entry.id)
       }
     }
 

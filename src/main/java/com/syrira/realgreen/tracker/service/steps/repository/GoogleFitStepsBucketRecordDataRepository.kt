@@ -56,7 +56,7 @@ class GoogleFitStepsBucketRecordDataRepository : StepsBucketRecordRepository<Goo
                         if (storedRecord.value == googleFitStepsBucketRecord.value && storedRecord.serverId != null) {
                             // If the step count is unchanged and the stored row already has a
                             // serverId, the incoming record drops out of the unsynced set.
-                            googleFitStepsBucketRecord.includeToSync = false
+                            googleFitStepsBucketRecord.isIncludeToSync = false
                         }
 
                         // Keep the stored serverId when the incoming record has none, so the

@@ -78,7 +78,7 @@ class ManualStepsBucketRecordDataRepository : StepsBucketRecordRepository<Manual
     override fun getUnsynced(): List<ManualStepsBucketRecord> {
         // Opened with RealmConfig.getConfiguration() instead of the default instance, as
         // getPendingDelete also does.
-        Realm.getInstance(RealmConfig.getConfiguration()).let { realm ->
+        Realm.getInstance(RealmConfig.configuration).let { realm ->
             return realm.copyFromRealm(
                 realm.where(ManualStepsBucketRecord::class.java)
                     .equalTo("includeToSync", true)
@@ -94,7 +94,7 @@ class ManualStepsBucketRecordDataRepository : StepsBucketRecordRepository<Manual
      * deleteByExternalId or deleteOldRecords removes them.
      */
     fun getPendingDelete(): List<ManualStepsBucketRecord> {
-        Realm.getInstance(RealmConfig.getConfiguration()).let { realm ->
+        Realm.getInstance(RealmConfig.configuration).let { realm ->
             return realm.copyFromRealm(
                 realm.where(ManualStepsBucketRecord::class.java)
                     .equalTo("includeToDelete", true)
