@@ -50,7 +50,7 @@ class GreenDay : Serializable {
             ?.add(trackerData)
     }
 
-    fun getTrackerListOfType(type: String): List<TrackerData>? {
+    fun getTrackerListOfType(type: String): MutableList<TrackerData>? {
         return greenDayTrackers?.firstOrNull { it.type?.typeName == type }?.trackers
     }
 

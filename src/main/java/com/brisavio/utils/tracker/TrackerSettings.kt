@@ -10,8 +10,8 @@ class TrackerSettings(context: Context) {
     private val prefs: SharedPreferences = context.getSharedPreferences("tracker.prefs", Context.MODE_PRIVATE)
 
     // Defaults to one week ago when no sync has been stored yet
-    fun getLastGoogleFitSleepSyncDate(): Date {
-        return if (prefs.contains(KEY_LAST_DATE_GOOGLE_FIT_SLEEP)) {
+    var lastGoogleFitSleepSyncDate: Date
+        get() = if (prefs.contains(KEY_LAST_DATE_GOOGLE_FIT_SLEEP)) {
             // The 0 default is never used because contains() was checked first.
             Date(prefs.getLong(KEY_LAST_DATE_GOOGLE_FIT_SLEEP, 0))
         } else {
@@ -20,11 +20,9 @@ class TrackerSettings(context: Context) {
             calendar.add(Calendar.DAY_OF_YEAR, -7)
             calendar.time
         }
-    }
-
-    fun setLastGoogleFitSleepSyncDate(date: Date) {
-        prefs.setValues { putLong(KEY_LAST_DATE_GOOGLE_FIT_SLEEP, date.time) }
-    }
+        set(date) {
+            prefs.setValues { putLong(KEY_LAST_DATE_GOOGLE_FIT_SLEEP, date.time) }
+        }
 
     fun cleanLastGoogleFitSleepSyncDate(){
         // A null string removes the key, so the getter falls back to one week ago again.

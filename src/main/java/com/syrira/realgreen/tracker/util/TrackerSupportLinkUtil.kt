@@ -39,7 +39,7 @@ object TrackerSupportLinkUtil {
     }
 
     private fun setupTrackerSupportLink(context: Context,
-                                        supportPath: String,
+                                        supportPath: String?,
                                         trackerText: String,
                                         textView: TextView) {
 

@@ -56,17 +56,16 @@ class TrackerMeasurement() {
             // Values are compared after rounding so that drift from repeated addition (1.0 + 0.1 +
             // 0.1) still keeps the maximum; distinct drops values that rounding makes equal.
             generateSequence(
-                round(
-                    minimumValue,
+                minimumValue.round(
                     decimalPlaces,
                     round
                 )
             ) { i ->
                 (i + step)
-                    .takeIf { round(it, decimalPlaces, round) <= round(maximumValue, decimalPlaces, round)
+                    .takeIf { it.round(decimalPlaces, round) <= maximumValue.round(decimalPlaces, round)
                     }
             }.toList()
-                .map { round(it, decimalPlaces, round) }
+                .map { it.round(decimalPlaces, round) }
                 .distinct()
         }
     }
@@ -76,10 +75,10 @@ class TrackerMeasurement() {
      */
     fun isInRange(value: Double): Boolean {
         val minimumInRange = minimumValue?.let {
-            round(value, decimalPlaces, round) >= round(it, decimalPlaces, round)
+            value.round(decimalPlaces, round) >= it.round(decimalPlaces, round)
         } ?: true
         val maximumInRange = maximumValue?.let {
-            round(value, decimalPlaces, round) <= round(it, decimalPlaces, round)
+            value.round(decimalPlaces, round) <= it.round(decimalPlaces, round)
         } ?: true
 
         return minimumInRange && maximumInRange

@@ -49,7 +49,7 @@ object FitbitTool {
                 "rg.optin",
                 Source.SourceType.FITBIT.name
             )
-        }, null, {
+        }, {}, {
             refListener.get()?.onFail(it)
             TrackerAnalytics.reportExternalSourceAction(
                 "Unsuccessful_connect_to_fitbit",
@@ -75,7 +75,7 @@ object FitbitTool {
                 "rg.optout",
                 Source.SourceType.FITBIT.name
             )
-        }, null, {
+        }, {}, {
             // Unlike opt-in, a failed opt-out reports no analytics event.
             refListener.get()?.onFail(it)
         })

@@ -27,6 +27,7 @@ import com.google.android.gms.fitness.request.DataReadRequest
 import com.google.android.gms.fitness.result.DataReadResponse
 import com.google.android.gms.tasks.Tasks
 import com.syrira.realgreen.core.repository.PreferenceStore
+import com.syrira.realgreen.core.repository.sharedpreferences.TrackerPreferenceStore
 import com.syrira.realgreen.core.tool.L
 import com.syrira.realgreen.core.util.NavigatorCoreUtil
 import com.syrira.realgreen.tracker.analytics.TrackerAnalytics
@@ -79,7 +80,7 @@ object GoogleFitTool {
 
     @JvmStatic
     fun setConnected() {
-        PreferenceStore.setGoogleFitConnection(true)
+        TrackerPreferenceStore.getRepo().setGoogleFitConnected(true)
         TrackerAnalytics.reportExternalSourceAction("Connect_from_googlefit", "rg.optin", "googlefit")
     }
 
@@ -116,7 +117,7 @@ object GoogleFitTool {
             .addOnCompleteListener{
                 if (it.isComplete && it.isSuccessful) {
 
-                    PreferenceStore.setGoogleFitConnection(false)
+                    TrackerPreferenceStore.getRepo().setGoogleFitConnected(false)
                     TrackerAnalytics.reportExternalSourceAction("Disconnect_from_googlefit", "rg.optout", "googlefit")
 
                     listenerWeakReference.get()?.onComplete()
@@ -418,7 +419,7 @@ object GoogleFitTool {
     fun getForceSyncAsSingle(context: Context): Single<Boolean> {
         // When step detection is off, Fit is not installed or permissions are missing, the sync is
         // skipped and true is emitted at once.
-        if (PreferenceStore.isDetectingStepsSetting()
+        if (TrackerPreferenceStore.getRepo().isStepsAutoTracked()
             && isGoogleFitInstalled(context)
             && isUserSubscribed(context)
         ) {

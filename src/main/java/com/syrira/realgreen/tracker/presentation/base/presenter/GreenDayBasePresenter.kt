@@ -74,7 +74,7 @@ abstract class GreenDayBasePresenter<T : MvpView>(
         }
 
     protected abstract fun saveEntry(trackerData: TrackerData)
-    protected abstract fun saveEntryRemotely(request: TrackerRequest?)
+    protected abstract fun saveEntryRemotely(request: TrackerRequest)
     /**
      * No-op when greenDay is null or holds no entry of this type with this id; otherwise the match
      * is removed from the list of its type.

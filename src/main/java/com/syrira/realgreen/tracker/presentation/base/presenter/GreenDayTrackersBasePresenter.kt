@@ -49,7 +49,7 @@ abstract class GreenDayTrackersBasePresenter<MVP : GreenDayTrackersMvpView>(
             )
         } else {
             addDisposable(
-                withDefaultSchedulers(trackerRepository.deleteTrackerRemotely(id))
+                trackerRepository.deleteTrackerRemotely(id).withDefaultSchedulers()
                     .map { gdtResponse: GdtResponse ->
                         val dateForApi =
                             TrackerUtil.dateFormatted(
@@ -105,11 +105,10 @@ abstract class GreenDayTrackersBasePresenter<MVP : GreenDayTrackersMvpView>(
     ) {
         // The response is stored before the success handler runs, so the handler reads back the
         // stored green day for the selected date.
-        addDisposable(withDefaultSchedulers(
+        addDisposable(
             trackerRepository.createTrackerRemotely(
                 trackerRequest
-            )
-        )
+            ).withDefaultSchedulers()
             .doOnSuccess { response ->
                 greenDayRepository.saveGreenDayLocally(
                     response
@@ -175,7 +174,7 @@ abstract class GreenDayTrackersBasePresenter<MVP : GreenDayTrackersMvpView>(
                     if (configurationResponse != null) {
                         // A null configuration response is not stored, and the green day is still
                         // loaded.
-                        configurationRepository.editConfigurationLocally(configurationResponse.configuration)
+                        configurationRepository.editConfigurationLocally(configurationResponse.configuration!!)
                     }
                 }.flatMap { configurationResponse ->
                     savedGreenDayObservable

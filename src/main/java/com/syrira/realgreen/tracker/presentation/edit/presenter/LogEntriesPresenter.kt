@@ -46,7 +46,7 @@ class LogEntriesPresenter(
     private var medications: List<Medication>? = null
 
     fun isUserTrackingAnyMedication(): Boolean {
-        return !isMedicationListNullOrEmpty()
+        return !isMedicationListNullOrEmpty
     }
 
     fun getGreenDayTracker(): GreenDayTracker? {
@@ -108,10 +108,10 @@ class LogEntriesPresenter(
                 getMedicationDetails(medicationIds, isLoaderShown)
             } else if (TrackerType.get(gdtTracker.type!!.type)!!.isMultipleEntries) {
                 mvpView.showAddEntryMenuItem()
-                setStressIntensity(gdtTracker.value)
+                stressIntensity = gdtTracker.value
                 mvpView.showLogEntries()
             } else {
-                setStressIntensity(gdtTracker.value)
+                stressIntensity = gdtTracker.value
                 mvpView.showLogEntries()
             }
         } else {

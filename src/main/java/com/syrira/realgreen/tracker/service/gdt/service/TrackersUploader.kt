@@ -60,7 +60,7 @@ class TrackersUploader(private val greenDayTrackerRepository: GreenDayTrackerRep
                         dateTime = DateTime.now()
                     }
 
-                    trackerRequest = TrackerRequest(dateTime, trackerData)
+                    trackerRequest = TrackerRequest(dateTime!!, trackerData)
                 }
 
                 val apiType: String = trackerRecord.apiCallType

@@ -47,7 +47,7 @@ class DietManualTrackerActivity : ManualTrackerActivity<DietTrackerPresenter, Ma
     override fun onSaveClicked(){
         super.onSaveClicked()
         // Positions follow the order of the meal dropdown; any other position is saved as OTHER.
-        val mealType = when(presenter!!.getMealTypePosition()){
+        val mealType = when(presenter!!.mealTypePosition){
             0 ->  MealType.BREAKFAST.name
             1 ->  MealType.LUNCH.name
             2 ->  MealType.DINNER.name
@@ -58,7 +58,7 @@ class DietManualTrackerActivity : ManualTrackerActivity<DietTrackerPresenter, Ma
         // 1.
         val quality = dietTrackerBinding!!.seekBarQuality.progress + 1
         // The meal size's value is truncated to an Int for the entry.
-        val quantity:Int = presenter!!.getMealQuantity().value.toInt()
+        val quantity:Int = presenter!!.mealQuantity.value.toInt()
 
         presenter!!.saveEntry(mealType,quality, quantity, resources)
     }
@@ -117,7 +117,7 @@ class DietManualTrackerActivity : ManualTrackerActivity<DietTrackerPresenter, Ma
         dietTrackerBinding!!.filledExposedDropdown.setText(MealType.BREAKFAST.getLocalizedName(resources))
         dietTrackerBinding!!.filledExposedDropdown.setAdapter(adapter)
         dietTrackerBinding!!.filledExposedDropdown.setOnItemClickListener { parent, view, position, id ->
-            presenter!!.setMealTypePosition(position)
+            presenter!!.mealTypePosition = position
         }
     }
 
@@ -139,19 +139,19 @@ class DietManualTrackerActivity : ManualTrackerActivity<DietTrackerPresenter, Ma
         dietTrackerBinding!!.quantityRaidiogroup.setOnCheckedChangeListener { group, checkedId ->
             when {
                 checkedId == R.id.button_secondary_outlined_dense_rxs -> {
-                    presenter!!.setMealQuantity(DetailedTrackerType.DIET_SIZE_EXTRA_SMALL)
+                    presenter!!.mealQuantity = DetailedTrackerType.DIET_SIZE_EXTRA_SMALL
                 }
                 checkedId == R.id.button_secondary_outlined_dense_rs -> {
-                    presenter!!.setMealQuantity(DetailedTrackerType.DIET_SIZE_SMALL)
+                    presenter!!.mealQuantity = DetailedTrackerType.DIET_SIZE_SMALL
                 }
                 checkedId == R.id.button_secondary_outlined_dense_rm -> {
-                    presenter!!.setMealQuantity(DetailedTrackerType.DIET_SIZE_MEDIUM)
+                    presenter!!.mealQuantity = DetailedTrackerType.DIET_SIZE_MEDIUM
                 }
                 checkedId == R.id.button_secondary_outlined_dense_rl -> {
-                    presenter!!.setMealQuantity(DetailedTrackerType.DIET_SIZE_LARGE)
+                    presenter!!.mealQuantity = DetailedTrackerType.DIET_SIZE_LARGE
                 }
                 checkedId == R.id.button_secondary_outlined_dense_rxl -> {
-                    presenter!!.setMealQuantity(DetailedTrackerType.DIET_SIZE_EXTRA_LARGE)
+                    presenter!!.mealQuantity = DetailedTrackerType.DIET_SIZE_EXTRA_LARGE
                 }
             }
         }

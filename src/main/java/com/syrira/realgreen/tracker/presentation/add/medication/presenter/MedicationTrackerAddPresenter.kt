@@ -92,7 +92,7 @@ class MedicationTrackerAddPresenter(
                 }.doAfterSuccess { ciCodeList ->
                     healthProfileRepository.getCiMedicationsDetails(ciCodeList).withDefaultSchedulers().map {
                         it.map {d ->
-                            return@map Medication(name = d.result.matchCode.name, rxCode = d.result.matchCode.code)
+                            return@map Medication(displayName = d.result.matchCode.name, rxCode = d.result.matchCode.code)
                         }
                     }.subscribe ({ list->
                         val intakes = if (trackerData != null && trackerData is MedicationTrackerData) (trackerData as MedicationTrackerData).intakes else emptyList()

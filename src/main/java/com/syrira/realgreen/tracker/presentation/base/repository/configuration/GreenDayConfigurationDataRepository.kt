@@ -8,6 +8,8 @@ import com.brisavio.utils.RxWrapperUtil
 import com.syrira.realgreen.core.repository.configuration.GreenDayConfigurationBaseDataRepository
 import com.syrira.realgreen.core.tool.RealmTransaction
 import com.syrira.realgreen.database.record.gdtracker.GdtConfigurationRecord
+import com.syrira.realgreen.tracker.tool.realminteraction.getMedicationSettings
+import com.syrira.realgreen.tracker.tool.realminteraction.setMedicationSettings
 
 import io.reactivex.Single
 

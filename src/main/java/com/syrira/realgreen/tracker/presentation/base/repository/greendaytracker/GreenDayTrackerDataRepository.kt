@@ -52,7 +52,7 @@ class GreenDayTrackerDataRepository :
     override fun createTrackerLocally(record: TrackerRecord) {
         // insert fails if a record with the same primary key already exists; use
         // editTrackerLocally for those.
-        RealmTransaction.Companion.execute { realm: Realm ->
+        RealmTransaction.execute { realm: Realm ->
             realm.insert(record)
         }
     }
@@ -63,7 +63,7 @@ class GreenDayTrackerDataRepository :
     ): Boolean {
 
         var hasPendingTrackers = false
-        RealmTransaction.Companion.execute(Realm.Transaction { realm: Realm ->
+        RealmTransaction.execute(Realm.Transaction { realm: Realm ->
             val result =
                 realm.where(
                     TrackerRecord::class.java
@@ -84,7 +84,7 @@ class GreenDayTrackerDataRepository :
     }
 
     override fun editTrackerLocally(record: TrackerRecord) {
-        RealmTransaction.Companion.execute { realm: Realm ->
+        RealmTransaction.execute { realm: Realm ->
             realm.copyToRealmOrUpdate(
                 record
             )
@@ -92,7 +92,7 @@ class GreenDayTrackerDataRepository :
     }
 
     override fun deleteTrackerLocally(record: TrackerRecord) {
-        RealmTransaction.Companion.execute(Realm.Transaction { realm: Realm ->
+        RealmTransaction.execute(Realm.Transaction { realm: Realm ->
             val result =
                 realm.where(
                     TrackerRecord::class.java
@@ -109,9 +109,9 @@ class GreenDayTrackerDataRepository :
         })
     }
 
-    override fun deleteTrackerLocally(type: String, id: String): Boolean  {
+    override fun deleteTrackerLocally(type: String?, id: String?): Boolean  {
         var deleted = false
-        RealmTransaction.Companion.execute(Realm.Transaction { realm: Realm ->
+        RealmTransaction.execute(Realm.Transaction { realm: Realm ->
             val result =
                 realm.where(
                     TrackerRecord::class.java
@@ -131,7 +131,7 @@ class GreenDayTrackerDataRepository :
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService
         return  greenDayService
-            .createTracker(trackerRequest)
+            .createTracker(trackerRequest).map { it }
 
     }
 
@@ -154,7 +154,7 @@ class GreenDayTrackerDataRepository :
             .deleteTracker(id)
     }
 
-    override fun forceSyncAllTrackers(context: Context): Single<Boolean> {
+    override fun forceSyncAllTrackers(context: Context?): Single<Boolean> {
         val observables = listOf(
             StepsUploader().uploadAsSingle(),
             TrackersUploader(
@@ -173,7 +173,7 @@ class GreenDayTrackerDataRepository :
 
     override fun getAllTrackersLocally(date: String?): List<TrackerRecord> {
         var trackerRecords: List<TrackerRecord> = emptyList()
-        RealmTransaction.Companion.execute(Realm.Transaction { realm: Realm ->
+        RealmTransaction.execute(Realm.Transaction { realm: Realm ->
             var query =
                 realm.where(
                     TrackerRecord::class.java

@@ -20,7 +20,7 @@ interface GreenDayTrackerRepository : GreenDayTrackerBaseRepository<TrackerRecor
      * Matches by type and id, either of which may be null.
      */
     fun deleteTrackerLocally(type: String?, id: String?): Boolean
-    fun deleteTrackerRemotely(id: String?): Single<GdtResponse>
+    fun deleteTrackerRemotely(id: String): Single<GdtResponse>
     fun createTrackerRemotely(trackerRequest: TrackerRequest): Single<GdtResponse>
     fun editTrackerRemotelly(trackerRequest: TrackerRequest): Single<GdtResponse>
 }

@@ -52,7 +52,7 @@ class TrackerMeasurementDataRepository : TrackerMeasurementRepository {
 
     override fun saveMeasurementProfile(measurementProfile: MeasurementProfile) {
         // An invalid profile is dropped silently and nothing is written.
-        if (measurementProfile.isValid) {
+        if (measurementProfile.isValid()) {
             val recordToSave = TrackerMeasurementRecord().fromMeasurementProfile(measurementProfile)
 
             RealmTransaction.execute { realm ->
