@@ -54,8 +54,8 @@ class MedicationAddManualTrackerActivity :
                 for (i in 0 until it.childCount) {
                     val temp = it.getChildAt(i) as MedicationDosagePicker
                     // Pickers left at zero or below add no intake.
-                    if (temp.selectedDosage > 0) {
-                        intakes.add(Intake(temp.rxCode, temp.selectedDosage))
+                    if (temp.getSelectedDosage() > 0) {
+                        intakes.add(Intake(temp.getRxCode(), temp.getSelectedDosage().toDouble()))
                     }
                 }
             }
@@ -128,7 +128,7 @@ class MedicationAddManualTrackerActivity :
     private fun isSaveEnabled(): Boolean {
         return (medicationBinding!!.medicationDosageContainer.let { containerView ->
             (0 until containerView.childCount).any { i ->
-                (containerView.getChildAt(i) as MedicationDosagePicker).selectedDosage > 0
+                (containerView.getChildAt(i) as MedicationDosagePicker).getSelectedDosage() > 0
             }
         } || presenter!!.isTrackerDataNotNull())
     }
