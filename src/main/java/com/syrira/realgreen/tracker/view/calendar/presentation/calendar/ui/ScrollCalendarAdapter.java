@@ -126,10 +126,12 @@ public class ScrollCalendarAdapter extends RecyclerView.Adapter<ScrollCalendarAd
 
     class MonthViewHolder extends RecyclerView.ViewHolder {
         private final TextView title;
+        private final Typeface dayTypeface;
         private final List<TextView> dayViews = new ArrayList<>();
 
         MonthViewHolder(LinearLayout monthView, Typeface typeface) {
             super(monthView);
+            dayTypeface = typeface != null ? typeface : Typeface.DEFAULT;
             int padding = (int) (8 * monthView.getResources().getDisplayMetrics().density);
             title = new TextView(monthView.getContext());
             title.setPadding(padding, padding * 2, padding, padding);
@@ -142,9 +144,6 @@ public class ScrollCalendarAdapter extends RecyclerView.Adapter<ScrollCalendarAd
                     TextView dayView = new TextView(monthView.getContext());
                     dayView.setGravity(Gravity.CENTER);
                     dayView.setPadding(0, padding, 0, padding);
-                    if (typeface != null) {
-                        dayView.setTypeface(typeface);
-                    }
                     weekRow.addView(dayView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
                     dayViews.add(dayView);
                 }
@@ -202,7 +201,7 @@ public class ScrollCalendarAdapter extends RecyclerView.Adapter<ScrollCalendarAd
             dayView.setText(String.valueOf(calendarDay.getDay()));
             int state = calendarDay.getState();
             dayView.setAlpha(state == CalendarDay.UNAVAILABLE ? 0.3f : 1f);
-            dayView.setTypeface(dayView.getTypeface(), state == CalendarDay.TODAY || state == CalendarDay.TODAY_SELECTED ? Typeface.BOLD : Typeface.NORMAL);
+            dayView.setTypeface(Typeface.create(dayTypeface, state == CalendarDay.TODAY || state == CalendarDay.TODAY_SELECTED ? Typeface.BOLD : Typeface.NORMAL));
             if (calendarDay.isSelected() || level > 0) {
                 GradientDrawable circle = new GradientDrawable();
                 circle.setShape(GradientDrawable.OVAL);
