@@ -23,12 +23,12 @@ class AutomaticTrackingDataSourcePresenter(trackerUserSettingsRepository: Tracke
      * @return True if the only connected data source is the selected [trackerUserSettingType] and it has no permission granted
      */
     fun isOnlyConnectedDataSourceWithNoPermissionGranted(context: Context, trackerUserSettingType: TrackerUserSettingType)
-            = dataSourcePermissionsInteractor.isOnlyConnectedDataSourceWithNoPermissionGranted(context, trackerUserSettingType, sleepDataSources, stepsDataSources)
+            = dataSourcePermissionsInteractor.isOnlyConnectedDataSourceWithNoPermissionGranted(context, trackerUserSettingType, getSleepDataSources(), getStepsDataSources())
 
     /**
      * Unchecks trackers that belong to chosen [trackerUserSettingType] data source
      */
     fun uncheckTrackers(trackerUserSettingType: TrackerUserSettingType) =
-        uncheckTrackersInteractor.uncheckTrackers(trackerUserSettingType.dataSourceName, sleepDataSources, stepsDataSources,
+        uncheckTrackersInteractor.uncheckTrackers(trackerUserSettingType.getDataSourceName(), getSleepDataSources(), getStepsDataSources(),
                 { onSleepCheckChangedTo(it) }, { onStepsCheckChangedTo(it) })
 }

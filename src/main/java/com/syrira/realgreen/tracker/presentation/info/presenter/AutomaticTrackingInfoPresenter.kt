@@ -35,13 +35,13 @@ class AutomaticTrackingInfoPresenter(
             val sleepTracker = trackerUserSettingsRepository.sleep
             val stepsTracker = trackerUserSettingsRepository.steps
 
-            return TrackerUserSettings(sleep = sleepTracker, steps = stepsTracker)
+            return TrackerUserSettings(sleepOptIn = sleepTracker, stepsOptIn = stepsTracker)
         }
 
     fun disableTracker(page: InfoPage) {
         when (page.settingType) {
-            SettingType.SLEEP -> trackerUserSettingsRepository.setSleep(false)
-            SettingType.STEPS -> trackerUserSettingsRepository.setSteps(false)
+            SettingType.SLEEP -> trackerUserSettingsRepository.sleep = false
+            SettingType.STEPS -> trackerUserSettingsRepository.steps = false
         }
 
         // The setting is written even with no view attached; only the view callback depends on

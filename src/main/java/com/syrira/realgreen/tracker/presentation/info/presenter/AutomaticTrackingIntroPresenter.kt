@@ -19,6 +19,7 @@ class AutomaticTrackingIntroPresenter(
         when (wizardType) {
             WizardType.SUBMISSION -> helpDismissedSettingsRepository.setAutomaticTrackingWizardAtSubmissionShowed()
             WizardType.DASHBOARD -> helpDismissedSettingsRepository.setAutomaticTrackingWizardAtDashboardShowed()
+            WizardType.SETTINGS -> {}
         }
     }
 
@@ -28,6 +29,6 @@ class AutomaticTrackingIntroPresenter(
      */
     fun setUpTooltipToDisplayAtDashboard(wizardType: WizardType) {
         if (wizardType == WizardType.DASHBOARD)
-            TrackerPreferenceStore.getRepo().trackerWizardOnDashboardToShow = true
+            TrackerPreferenceStore.getRepo().setTrackerWizardOnDashboardToShow(true)
     }
 }

@@ -24,7 +24,7 @@ class AutomaticTrackingSwitchPresenter(
      * Unchecks trackers that belong to chosen [trackerUserSettingType] data source
      */
     fun uncheckTrackers(trackerUserSettingType: TrackerUserSettingType) =
-        uncheckTrackersInteractor.uncheckTrackers(trackerUserSettingType.dataSourceName, sleepDataSources, stepsDataSources,
+        uncheckTrackersInteractor.uncheckTrackers(trackerUserSettingType.getDataSourceName(), getSleepDataSources(), getStepsDataSources(),
                 { onSleepCheckChangedTo(it) }, { onStepsCheckChangedTo(it) })
 
     /**

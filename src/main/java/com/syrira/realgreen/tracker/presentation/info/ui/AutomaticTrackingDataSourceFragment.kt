@@ -121,13 +121,13 @@ class AutomaticTrackingDataSourceFragment :
                 fitbitConnect,
                 fitbitDisconnect,
                 textViewFitbit,
-                TrackerPreferenceStore.getRepo().isFitBitConnected
+                TrackerPreferenceStore.getRepo().isFitBitConnected()
             )
             setSourceStatus(
                 samsungHealthConnect,
                 samsungHealthDisconnect,
                 samsungHealthStatus,
-                TrackerPreferenceStore.getRepo().isSamsungHealthConnected
+                TrackerPreferenceStore.getRepo().isSamsungHealthConnected()
             )
         }
     }
@@ -177,7 +177,7 @@ class AutomaticTrackingDataSourceFragment :
      */
     private fun onFitbitClicked() {
         val isDataSourceConnected =
-            TrackerPreferenceStore.getRepo().isFitBitConnected
+            TrackerPreferenceStore.getRepo().isFitBitConnected()
         if (isDataSourceConnected) {
             disconnectFitbit()
         }
@@ -185,7 +185,7 @@ class AutomaticTrackingDataSourceFragment :
 
     private fun onSamsungHealthClicked() {
         val isDataSourceConnected =
-            TrackerPreferenceStore.getRepo().isSamsungHealthConnected
+            TrackerPreferenceStore.getRepo().isSamsungHealthConnected()
         if (isDataSourceConnected) {
             disconnectSamsungHealth()
         }

@@ -117,11 +117,11 @@ class AutomaticTrackingInfoActivity :
 
     private fun createPages(): MutableList<InfoPage> {
         val itemsToShow = mutableListOf<InfoPage>()
-        if (TrackerPreferenceStore.getRepo().isStepsAutoTracked) {
+        if (TrackerPreferenceStore.getRepo().isStepsAutoTracked()) {
             // The page order is fixed: steps first, then sleep.
             itemsToShow += InfoPage.STEPS
         }
-        if (TrackerPreferenceStore.getRepo().isSleepAutoTracked) {
+        if (TrackerPreferenceStore.getRepo().isSleepAutoTracked()) {
             itemsToShow += InfoPage.SLEEP
         }
 

@@ -55,7 +55,7 @@ class AutomaticTrackingIntroFragment : BaseFragment<AutomaticTrackingIntroPresen
     override fun interceptNavigationAction(action: NavigationAction): Boolean {
         // Any navigation action from this page sets the dashboard flag back to true; the host
         // activity clears that same flag on open.
-        TrackerPreferenceStore.getRepo().trackerWizardOnDashboardToShow = true
+        TrackerPreferenceStore.getRepo().setTrackerWizardOnDashboardToShow(true)
         return false
     }
 

@@ -1,6 +1,7 @@
 package com.syrira.realgreen.tracker.presentation.info.ui
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -87,11 +88,11 @@ class AutomaticTrackingSwitchFragment :
             requireActivity().intent.data = null
             presenter?.passDeeplink(
                 activity = requireActivity(),
-                deeplink = deepLink,
-                onSuccess = {
+                deepLinkUrl = deepLink,
+                successAction = {
                     // Do nothing
                 },
-                onError = {
+                failAction = {
                     sourceType -> showTrackerSourceError(sourceType)
                 }
             )
@@ -161,7 +162,7 @@ class AutomaticTrackingSwitchFragment :
 
     override fun onFitbitClicked() {
         // Only a connected source opens the disconnect dialog. Otherwise the tap does nothing.
-        if (TrackerPreferenceStore.getRepo().isFitBitConnected){
+        if (TrackerPreferenceStore.getRepo().isFitBitConnected()){
             disconnectFitbit()
         }
     }
@@ -170,30 +171,30 @@ class AutomaticTrackingSwitchFragment :
     }
 
     override fun onSamsungHealthClicked() {
-        if (TrackerPreferenceStore.getRepo().isSamsungHealthConnected){
+        if (TrackerPreferenceStore.getRepo().isSamsungHealthConnected()){
             disconnectSamsungHealth()
         }
     }
 
     private fun disconnectFitbit(){
         DialogTool.showConfirmationDialog(
-            activity = requireContext(),
-            title = String.format(getString(R.string.unsubscribe_title), getString(R.string.fitbit)),
-            message = String.format(getString(R.string.unsubscribe_message), getString(R.string.fitbit)),
-            positiveButtonCaption = getString(R.string.btn_ok),
-            negativeButtonCaption = getString(R.string.btn_cancel),
-            positiveButtonAction = {_,_ ->}
+            requireContext(),
+            String.format(getString(R.string.unsubscribe_title), getString(R.string.fitbit)),
+            String.format(getString(R.string.unsubscribe_message), getString(R.string.fitbit)),
+            getString(R.string.btn_ok),
+            getString(R.string.btn_cancel),
+            DialogInterface.OnClickListener {_,_ ->}
         )
     }
 
     private fun disconnectSamsungHealth(){
         DialogTool.showConfirmationDialog(
-            activity = requireContext(),
-            title = String.format(getString(R.string.unsubscribe_title), getString(R.string.samsung_health)),
-            message = String.format(getString(R.string.unsubscribe_message), getString(R.string.samsung_health)),
-            positiveButtonCaption = getString(R.string.btn_ok),
-            negativeButtonCaption = getString(R.string.btn_cancel),
-            positiveButtonAction = {_,_->}
+            requireContext(),
+            String.format(getString(R.string.unsubscribe_title), getString(R.string.samsung_health)),
+            String.format(getString(R.string.unsubscribe_message), getString(R.string.samsung_health)),
+            getString(R.string.btn_ok),
+            getString(R.string.btn_cancel),
+            DialogInterface.OnClickListener {_,_->}
         )
     }
 
@@ -214,8 +215,8 @@ class AutomaticTrackingSwitchFragment :
     private fun setupTrackerStatus(){
         // Setting isChecked only fires the listeners when the value actually changes from the
         // current state.
-        binding.containerTrackers.switchSleep.isChecked = TrackerPreferenceStore.getRepo().isSleepAutoTracked
-        binding.containerTrackers.switchSteps.isChecked = TrackerPreferenceStore.getRepo().isStepsAutoTracked
+        binding.containerTrackers.switchSleep.isChecked = TrackerPreferenceStore.getRepo().isSleepAutoTracked()
+        binding.containerTrackers.switchSteps.isChecked = TrackerPreferenceStore.getRepo().isStepsAutoTracked()
     }
 
     private fun setSleepForDataSource(){
@@ -344,9 +345,9 @@ class AutomaticTrackingSwitchFragment :
             // also counts as not granted.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !PermissionsUtil.arePermissionsGranted(baseActivity.baseContext, PermissionsUtil.PermissionValue.STEPS)) {
                 DialogTool.showMessage(
-                    context = requireContext(),
-                    titleId = R.string.tracker_permission_misconfigured_dialog_title,
-                    messageId = R.string.tracker_permission_misconfigured_dialog_message)
+                    requireContext(),
+                    R.string.tracker_permission_misconfigured_dialog_title,
+                    R.string.tracker_permission_misconfigured_dialog_message)
                 // Resetting the switch fires its listener with false, which reports steps as off
                 // to the presenter.
                 binding.containerTrackers.switchSteps.isChecked = false
@@ -361,7 +362,7 @@ class AutomaticTrackingSwitchFragment :
         // Only the stored flag is cleared here, and the switch shown is left as it is.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !PermissionsUtil.arePermissionsGranted(baseActivity.baseContext, PermissionsUtil.PermissionValue.STEPS)) {
             // Keep the stored steps setting in line with the missing permission
-            TrackerPreferenceStore.getRepo().isStepsAutoTracked = false
+            TrackerPreferenceStore.getRepo().setStepsAutoTracked(false)
         }
     }
     //endregion Permissions handling

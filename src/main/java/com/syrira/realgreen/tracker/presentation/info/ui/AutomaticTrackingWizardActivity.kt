@@ -59,8 +59,8 @@ class AutomaticTrackingWizardActivity : AuthenticatedActivity<BasePresenter<MvpV
         // Opening the wizard clears the "to show" flag for its own entry point. Types other than
         // these two leave both flags unchanged.
         when (wizardType) {
-            WizardType.DASHBOARD -> TrackerPreferenceStore.getRepo().trackerWizardOnDashboardToShow = false
-            WizardType.SUBMISSION -> TrackerPreferenceStore.getRepo().trackerWizardOnAddEntryToShow = false
+            WizardType.DASHBOARD -> TrackerPreferenceStore.getRepo().setTrackerWizardOnDashboardToShow(false)
+            WizardType.SUBMISSION -> TrackerPreferenceStore.getRepo().setTrackerWizardOnAddEntryToShow(false)
             else -> {}
         }
 

@@ -63,8 +63,8 @@ class InfoPageAdapter(
             false
         )
 
-        binding.title.text = page.title
-        binding.description.text = page.description
+        binding.title.setText(page.title)
+        binding.description.setText(page.description)
         binding.icon.setImageResource(page.icon)
 
         viewsMap[page] = binding.root

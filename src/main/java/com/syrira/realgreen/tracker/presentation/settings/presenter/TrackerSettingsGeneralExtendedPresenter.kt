@@ -66,7 +66,7 @@ open class TrackerSettingsGeneralExtendedPresenter<T : AutomaticTrackingSwitchMv
         activity: Activity,
         deepLinkUrl: String,
         successAction: () -> Unit,
-        failAction: (Source.SourceType?) -> Unit
+        failAction: (Source.SourceType) -> Unit
     ) {
         DeepLinkStore.setDeferredDeepLink(deepLinkUrl)
 

@@ -88,9 +88,9 @@ class MedicationDetailsPresenter(
                         .subscribe({
                             mvpView.notifyTrackerScreen(
                                     MedicationTrackerItemUpdatedEvent(
-                                            medication = it,
-                                            changedMedRxCode = it.code,
-                                            isInCabinet = isTracked
+                                            updatedItem = it,
+                                            itemCodeToRemove = it.code,
+                                            removeItem = !isTracked
                                     )
                             )
 
@@ -148,11 +148,11 @@ class MedicationDetailsPresenter(
         }
 
         mvpView.showMedicationDetail(
-                medicationName = medicationData.matchCode.code,
-                medicationCode = medicationData.doseFormCode.name,
-                medicationDescription = null,
-                isInCabinet = medicationData.matchCode.code.getDefaultStatusForTrackSwitcher(),
-                dosageFrequency = dosageFrequency ?: 1
+                code = medicationData.matchCode.code,
+                titleName = medicationData.doseFormCode.name,
+                labelerImages = null,
+                isTracked = medicationData.matchCode.code.getDefaultStatusForTrackSwitcher(),
+                dosage = dosageFrequency ?: 1
         )
     }
 
@@ -209,30 +209,31 @@ class MedicationDetailsPresenter(
     private fun createMedicationObject(dosageFrequency: Int): MedicationIn =
             MedicationIn(
                     name = medicationData.matchCode.name,
-                    rxCode = medicationData.matchCode.code,
+                    code = medicationData.matchCode.code,
                     status = STATUS,
                     codeSystem = medicationData.matchCode.codeSystem,
                     codeSystemName = medicationData.matchCode.codeSystemName,
                     codeClass = medicationData.matchCode.codeClass,
                     codes = listOf(HealthSection.Code(
                             name = medicationData.matchCode.name,
-                            code = medicationData.matchCode.code,
+                            codeNumber = medicationData.matchCode.code,
                             codeSystemName = medicationData.matchCode.codeSystemName,
                             codeSystem = medicationData.matchCode.codeSystem,
                             codeClass = medicationData.matchCode.codeClass
                     )),
-                    genericName = medicationData.doseFormCode.name,
-                    label = medicationData.match,
-                    form = medicationData.form,
+                    productName = medicationData.doseFormCode.name,
+                    nonProprietaryName = medicationData.match,
+                    route = medicationData.form,
                     dosage = Dosage(medicationData.form ?: "", DOSAGE_VALUE),
-                    frequency = Frequency(value = dosageFrequency.toString(), unit = FREQUENCY_UNIT),
+                    frequency = Frequency(number = dosageFrequency.toString(), unit = FREQUENCY_UNIT),
                     source = Source(
                             name = SOURCE_NAME,
                             type = SOURCE_TYPE,
+                            notes = null,
                             meta = Meta(
                                     dataQuality = DATA_QUALITY
                             )
                     ),
-                    createdAt = System.currentTimeMillis()
+                    observationDate = System.currentTimeMillis()
             )
 }

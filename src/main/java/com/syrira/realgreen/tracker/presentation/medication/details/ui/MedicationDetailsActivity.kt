@@ -49,7 +49,7 @@ class MedicationDetailsActivity : AuthenticatedActivity<MedicationDetailsPresent
         binding.addMedicationButton.setOnClickListener {
             // Tracking state and pill count are read from the detail view at click time, so they
             // reflect the user's edits.
-            presenter?.addMedication(binding.medicationDetail.isTracked, binding.medicationDetail.numberOfPills)
+            presenter?.addMedication(binding.medicationDetail.isTracked(), binding.medicationDetail.getNumberOfPills())
         }
 
         // Analytics tag for medication details

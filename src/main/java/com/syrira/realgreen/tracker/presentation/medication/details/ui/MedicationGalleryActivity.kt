@@ -60,7 +60,7 @@ class MedicationGalleryActivity : AuthenticatedActivity<MedicationGalleryPresent
     override fun onCreate(savedInstanceState: Bundle?) {
         //Presenter
         val presenter = MedicationGalleryPresenter()
-        this.setPresenter(presenter)
+        this.presenter = presenter
 
         // viewBinding is lateinit, so it must be assigned before initComponents or setUpToolbar
         // touch any view.

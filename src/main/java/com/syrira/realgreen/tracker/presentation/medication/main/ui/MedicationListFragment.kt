@@ -56,7 +56,7 @@ class MedicationListFragment : BaseFragment<MedicationListPresenter, MedicationL
     override fun onCreate(savedInstanceState: Bundle?) {
         // The presenter receives selectedDate and tracking here, so later changes to the fields
         // never reach it.
-        setPresenter(MedicationListPresenter(selectedDate, tracking))
+        presenter = MedicationListPresenter(selectedDate, tracking)
         // The subscription lives from onCreate to onDestroy, so events still reach the presenter
         // while no view exists.
         subscribeToMedicationTrackerEvents()
