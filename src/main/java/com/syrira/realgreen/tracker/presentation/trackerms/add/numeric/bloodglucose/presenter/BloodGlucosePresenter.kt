@@ -28,7 +28,9 @@ class BloodGlucosePresenter(
     /**
      * This stays BLOOD_GLUCOSE unless setTrackerType replaces it.
      */
-    override var trackerType: TrackerType = TrackerType.BLOOD_GLUCOSE
+    private var trackerTypeValue: TrackerType = TrackerType.BLOOD_GLUCOSE
+
+    override val trackerType: TrackerType get() = trackerTypeValue
 
     private var initialValue: Double? = null
 
@@ -69,7 +71,7 @@ class BloodGlucosePresenter(
     }
 
     fun setTrackerType(trackerType: TrackerType) {
-        this.trackerType = trackerType
+        trackerTypeValue = trackerType
     }
 
     fun setInitialValue(initialValue: Double?) {
