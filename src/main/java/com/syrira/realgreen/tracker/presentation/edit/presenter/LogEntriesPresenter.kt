@@ -292,7 +292,7 @@ class LogEntriesPresenter(
         )
     }
 
-    override fun saveEntry(trackerData: TrackerData) {
+    public override fun saveEntry(trackerData: TrackerData) {
         trackerData.dateKey = TrackerUtil.dateFormatted(selectedDate)
         val request = TrackerRequest(selectedDate, trackerData)
         // A non-empty id marks an existing entry, which is sent as an edit. A null or empty id

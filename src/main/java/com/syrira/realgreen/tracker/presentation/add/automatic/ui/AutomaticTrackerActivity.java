@@ -84,6 +84,11 @@ public class AutomaticTrackerActivity extends BaseTrackerActivity<AutomaticTrack
     public void showDefaultTracker() {}
 
     @Override
+    public void showTrackerColors(int colorId) {
+        automaticTrackerBinding.rating.setTextColor(colorId);
+    }
+
+    @Override
     public int getIntensityColor(int stressIntensity) {
         return ContextCompat.getColor(this, TrackerViewUtil.getTrackerColor(this, stressIntensity));
     }

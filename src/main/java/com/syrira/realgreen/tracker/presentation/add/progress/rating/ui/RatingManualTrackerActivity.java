@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import com.brisavio.models.TrackerType;
 import com.syrira.realgreen.core.util.analytics.AnalyticsCore;
+import com.syrira.realgreen.core.util.analytics.event.PageViewEvent;
 import com.syrira.realgreen.core.util.notification.NotificationAttributes;
 import com.syrira.realgreen.tracker.R;
 import com.syrira.realgreen.tracker.presentation.add.progress.base.ui.ProgressManualTrackerActivity;
@@ -29,7 +30,7 @@ public class RatingManualTrackerActivity extends ProgressManualTrackerActivity<R
         setPresenter(new RatingTrackerPresenter());
         super.onCreate(savedInstanceState);
         String screenName = getString(R.string.analytics_tracker_name, TrackerTypeUtil.getTrackerTypeScreenName(getResources(), getPresenter().getTrackerType()));
-        String fullscreenName = AnalyticsCore.pageView(screenName);
+        PageViewEvent fullscreenName = AnalyticsCore.pageView(screenName);
         NotificationAttributes.siteSectionAndContentType(fullscreenName, getIntent(), "GreenDay");
         // The wizard opens only for RELATIONSHIP or STRESS trackers, and only when the presenter
         // reports it should be shown.

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.core.content.ContextCompat;
 
 import com.syrira.realgreen.core.util.analytics.AnalyticsCore;
+import com.syrira.realgreen.core.util.analytics.event.PageViewEvent;
 import com.syrira.realgreen.core.util.localization.measurementunit.LocaleUtil;
 import com.syrira.realgreen.core.util.localization.measurementunit.Mass;
 import com.syrira.realgreen.core.util.notification.NotificationAttributes;
@@ -22,7 +23,7 @@ public class WeightSliderManualTrackerActivity extends SliderManualTrackerActivi
         super.onCreate(savedInstanceState);
         initTracker();
 
-        String screenName = AnalyticsCore.pageView("Weight Tracker");
+        PageViewEvent screenName = AnalyticsCore.pageView("Weight Tracker");
         NotificationAttributes.siteSectionAndContentType(screenName, getIntent(), "GreenDay");
     }
 
