@@ -21,7 +21,7 @@ import java.util.concurrent.ThreadFactory;
 
 /**
  * An open Realm: one instance per thread and configuration, counted by getInstance and close.
- * The data lives in memory for the life of the process, one store per configuration name.
+ * The data lives in memory for the life of the process, one store per file: the app's files folder and the name.
  */
 public class Realm implements Closeable {
 
@@ -75,10 +75,16 @@ public class Realm implements Closeable {
         if (context == null) {
             throw new IllegalArgumentException("Non-null context required.");
         }
-        if (applicationContext == null) {
-            applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // A new Application (Robolectric makes one per test) has its own files folder, so its own Realm files.
+        if (applicationContext != application) {
+            applicationContext = application;
             defaultConfiguration = new RealmConfiguration.Builder().build();
         }
+    }
+
+    static String filesDirectory() {
+        return applicationContext.getFilesDir().getPath();
     }
 
     static boolean isInitialized() {
@@ -110,10 +116,10 @@ public class Realm implements Closeable {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
         Map<String, Realm> open = OPEN.get();
-        Realm realm = open.get(configuration.name);
+        Realm realm = open.get(configuration.path);
         if (realm == null) {
             realm = new Realm(configuration, RealmStore.open(configuration), open);
-            open.put(configuration.name, realm);
+            open.put(configuration.path, realm);
         }
         realm.references++;
         return realm;
@@ -133,8 +139,8 @@ public class Realm implements Closeable {
         }
         closed = true;
         store.removeListeners(this);
-        if (openOnThread.get(configuration.name) == this) {
-            openOnThread.remove(configuration.name);
+        if (openOnThread.get(configuration.path) == this) {
+            openOnThread.remove(configuration.path);
         }
     }
 

@@ -16,6 +16,8 @@ public class RealmConfiguration {
     static final int KEY_LENGTH = 64;
 
     final String name;
+    /** The file's place: the app's files folder at build time and the name, as Realm's default directory. */
+    final String path;
     final byte[] key;
     final long schemaVersion;
     final RealmMigration migration;
@@ -25,6 +27,7 @@ public class RealmConfiguration {
 
     private RealmConfiguration(Builder builder) {
         name = builder.name;
+        path = builder.directory + "/" + builder.name;
         key = builder.key;
         schemaVersion = builder.schemaVersion;
         migration = builder.migration;
@@ -34,6 +37,7 @@ public class RealmConfiguration {
 
     public static class Builder {
         private String name = "default.realm";
+        private final String directory;
         private byte[] key;
         private long schemaVersion;
         private RealmMigration migration;
@@ -44,6 +48,7 @@ public class RealmConfiguration {
             if (!Realm.isInitialized()) {
                 throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
             }
+            directory = Realm.filesDirectory();
         }
 
         public Builder name(String filename) {

@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * The data of one Realm file (one configuration name), kept in memory for the life of the process:
+ * The data of one Realm file (one configuration path), kept in memory for the life of the process:
  * a table of model objects per class. The stored objects are the managed objects that queries
  * return; a write transaction takes the store's write lock, and commit compares the data with
  * the state at begin to tell the change listeners.
@@ -62,10 +62,10 @@ final class RealmStore {
     /** The store of this configuration's name, made on first use; runs the migration if due. */
     static RealmStore open(RealmConfiguration configuration) {
         synchronized (STORES) {
-            RealmStore store = STORES.get(configuration.name);
+            RealmStore store = STORES.get(configuration.path);
             if (store == null) {
                 store = new RealmStore(configuration);
-                STORES.put(configuration.name, store);
+                STORES.put(configuration.path, store);
                 return store;
             }
             if (!Arrays.equals(store.key, configuration.key)) {
