@@ -46,7 +46,7 @@ class LogEntriesPresenter(
     private var medications: List<Medication>? = null
 
     fun isUserTrackingAnyMedication(): Boolean {
-        return !isMedicationListNullOrEmpty()
+        return !isMedicationListNullOrEmpty
     }
 
     fun getGreenDayTracker(): GreenDayTracker? {
@@ -108,10 +108,10 @@ class LogEntriesPresenter(
                 getMedicationDetails(medicationIds, isLoaderShown)
             } else if (TrackerType.get(gdtTracker.type!!.type)!!.isMultipleEntries) {
                 mvpView.showAddEntryMenuItem()
-                setStressIntensity(gdtTracker.value)
+                stressIntensity = gdtTracker.value
                 mvpView.showLogEntries()
             } else {
-                setStressIntensity(gdtTracker.value)
+                stressIntensity = gdtTracker.value
                 mvpView.showLogEntries()
             }
         } else {
@@ -292,7 +292,7 @@ class LogEntriesPresenter(
         )
     }
 
-    override fun saveEntry(trackerData: TrackerData) {
+    public override fun saveEntry(trackerData: TrackerData) {
         trackerData.dateKey = TrackerUtil.dateFormatted(selectedDate)
         val request = TrackerRequest(selectedDate, trackerData)
         // A non-empty id marks an existing entry, which is sent as an edit. A null or empty id

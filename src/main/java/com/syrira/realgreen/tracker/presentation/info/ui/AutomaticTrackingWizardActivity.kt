@@ -7,6 +7,8 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.syrira.realgreen.core.auth.AuthenticatedActivity
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.repository.sharedpreferences.TrackerPreferenceStore
 import com.syrira.realgreen.tracker.R
 import com.syrira.realgreen.tracker.databinding.ActivityAutomaticTrackingWizardBinding
@@ -15,7 +17,7 @@ import com.syrira.realgreen.tracker.presentation.info.model.WizardType
 /**
  * This activity hosts the wizard pages in `R.id.container` and starts on the intro page.
  */
-class AutomaticTrackingWizardActivity : AuthenticatedActivity() {
+class AutomaticTrackingWizardActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>() {
 
     companion object {
         const val WIZARD_TYPE = "wizard_type"
@@ -57,8 +59,8 @@ class AutomaticTrackingWizardActivity : AuthenticatedActivity() {
         // Opening the wizard clears the "to show" flag for its own entry point. Types other than
         // these two leave both flags unchanged.
         when (wizardType) {
-            WizardType.DASHBOARD -> TrackerPreferenceStore.getRepo().trackerWizardOnDashboardToShow = false
-            WizardType.SUBMISSION -> TrackerPreferenceStore.getRepo().trackerWizardOnAddEntryToShow = false
+            WizardType.DASHBOARD -> TrackerPreferenceStore.getRepo().setTrackerWizardOnDashboardToShow(false)
+            WizardType.SUBMISSION -> TrackerPreferenceStore.getRepo().setTrackerWizardOnAddEntryToShow(false)
             else -> {}
         }
 
