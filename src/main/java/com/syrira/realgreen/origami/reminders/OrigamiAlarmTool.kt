@@ -40,22 +40,22 @@ object OrigamiAlarmTool {
         // Each reminder is started again only if its on flag is set, using its stored time. A
         // reminder switched off is left unscheduled.
         when (reminderType) {
-            ReminderType.DAILY_TRACKING -> if (sharedPreferencesRepository.isDailyTrackingReminderOn) {
+            ReminderType.DAILY_TRACKING -> if (sharedPreferencesRepository.isDailyTrackingReminderOn()) {
                 OrigamiReminderUtil.startDailyTrackingReminder(
                     context,
-                    sharedPreferencesRepository.dailyTrackingReminderTime
+                    sharedPreferencesRepository.getDailyTrackingReminderTime()
                 )
             }
-            ReminderType.MEDICATION -> if (sharedPreferencesRepository.isMedicationReminderOn) {
+            ReminderType.MEDICATION -> if (sharedPreferencesRepository.isMedicationReminderOn()) {
                 OrigamiReminderUtil.startMedicationReminder(
                     context,
-                    sharedPreferencesRepository.medicationReminderTime
+                    sharedPreferencesRepository.getMedicationReminderTime()
                 )
             }
-            ReminderType.SLEEP -> if (sharedPreferencesRepository.isSleepReminderOn) {
+            ReminderType.SLEEP -> if (sharedPreferencesRepository.isSleepReminderOn()) {
                 OrigamiReminderUtil.startSleepReminder(
                     context,
-                    sharedPreferencesRepository.sleepReminderTime
+                    sharedPreferencesRepository.getSleepReminderTime()
                 )
             }
             else -> {}

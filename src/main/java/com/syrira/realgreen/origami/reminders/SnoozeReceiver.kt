@@ -48,13 +48,13 @@ class SnoozeReceiver : BroadcastReceiver() {
         val snoozeTime = elapsedRealTime + DateUtils.MINUTE_IN_MILLIS * SNOOZE_MINUTES
         // Only a reminder whose on flag is still set is snoozed.
         when (reminderType) {
-            ReminderType.DAILY_TRACKING -> if (sharedPreferencesRepository.isDailyTrackingReminderOn) {
+            ReminderType.DAILY_TRACKING -> if (sharedPreferencesRepository.isDailyTrackingReminderOn()) {
                 OrigamiReminderUtil.snoozeDailyTrackingReminder(context, snoozeTime)
             }
-            ReminderType.MEDICATION -> if (sharedPreferencesRepository.isMedicationReminderOn) {
+            ReminderType.MEDICATION -> if (sharedPreferencesRepository.isMedicationReminderOn()) {
                 OrigamiReminderUtil.snoozeMedicationReminder(context, snoozeTime)
             }
-            ReminderType.SLEEP -> if (sharedPreferencesRepository.isSleepReminderOn) {
+            ReminderType.SLEEP -> if (sharedPreferencesRepository.isSleepReminderOn()) {
                 OrigamiReminderUtil.snoozeSleepReminder(context, snoozeTime)
             }
             else -> {}

@@ -233,7 +233,7 @@ class GreenDayRepositoryImpl(
             // different service type.
             return GreenDayRepositoryImpl(
                 ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-                Origami.databaseInstance.greenDayModel()
+                Origami.getDatabaseInstance().greenDayModel()
             )
         }
     }

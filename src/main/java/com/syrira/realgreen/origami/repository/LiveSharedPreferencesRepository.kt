@@ -9,24 +9,24 @@ import com.syrira.realgreen.origami.presentation.details.chart.model.TimeFrameTy
  * Exposes stored preferences as observable values so that observers react to changes.
  */
 interface LiveSharedPreferencesRepository {
-    val isFitBitConnectedAsLiveData: LivePreference<Boolean>
-    val isDailyTrackingReminderOnAsLiveData: LivePreference<Boolean>
-    val dailyTrackingReminderTimeAsLiveData: LivePreference<Long>
-    val isMedicationReminderOnAsLiveData: LivePreference<Boolean>
-    val medicationReminderTimeAsLiveData: LivePreference<Long>
-    val isSleepReminderOnAsLiveData: LivePreference<Boolean>
-    val sleepReminderTimeAsLiveData: LivePreference<Long>
-    val isSleepAutoTrackedAsLiveData: LivePreference<Boolean>
-    val isStepsAutoTrackedAsLiveData: LivePreference<Boolean>
-    val isSamsungHealthConnectedAsLiveData: LivePreference<Boolean>
-    val isStepsInfoTipToShowAsLiveData: LivePreference<Boolean>
-    val greenDayProgramStartDayAsLiveData: LivePreference<String>
-    val selectedDateAsLiveData: LivePreference<String>
+    fun isFitBitConnectedAsLiveData(): LivePreference<Boolean>
+    fun isDailyTrackingReminderOnAsLiveData(): LivePreference<Boolean>
+    fun getDailyTrackingReminderTimeAsLiveData(): LivePreference<Long>
+    fun isMedicationReminderOnAsLiveData(): LivePreference<Boolean>
+    fun getMedicationReminderTimeAsLiveData(): LivePreference<Long>
+    fun isSleepReminderOnAsLiveData(): LivePreference<Boolean>
+    fun getSleepReminderTimeAsLiveData(): LivePreference<Long>
+    fun isSleepAutoTrackedAsLiveData(): LivePreference<Boolean>
+    fun isStepsAutoTrackedAsLiveData(): LivePreference<Boolean>
+    fun isSamsungHealthConnectedAsLiveData(): LivePreference<Boolean>
+    fun isStepsInfoTipToShowAsLiveData(): LivePreference<Boolean>
+    fun getGreenDayProgramStartDayAsLiveData(): LivePreference<String>
+    fun getSelectedDateAsLiveData(): LivePreference<String>
     /**
      * The selected tracker type and time frame are plain LiveData, so this interface offers
      * callers no way to set them.
      */
-    val selectedTrackerTypeAsLiveData: LiveData<OrigamiTrackerType>
-    val selectedTimeFrameTypeAsLiveData: LiveData<TimeFrameType>
-    val isSelectorShown: LivePreference<Boolean>
+    fun getSelectedTrackerTypeAsLiveData(): LiveData<OrigamiTrackerType?>
+    fun getSelectedTimeFrameTypeAsLiveData(): LiveData<TimeFrameType>
+    fun isSelectorShown(): LivePreference<Boolean>
 }

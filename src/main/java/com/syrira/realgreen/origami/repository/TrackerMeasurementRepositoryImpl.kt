@@ -28,7 +28,7 @@ class TrackerMeasurementRepositoryImpl(
         @Throws(IllegalAccessException::class)
         fun provideToExternalModule() = TrackerMeasurementRepositoryImpl(
             ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
-            trackerMeasurementModel(Origami.databaseInstance)
+            trackerMeasurementModel(Origami.getDatabaseInstance())
         )
     }
 

@@ -340,11 +340,11 @@ class TrackerRepositoryImpl(
                 ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService
             val trackerDao =
                 trackerModel(
-                    Origami.databaseInstance
+                    Origami.getDatabaseInstance()
                 )
             val trackerHistoryDao =
                 trackerHistoryModel(
-                    Origami.databaseInstance
+                    Origami.getDatabaseInstance()
                 )
             return TrackerRepositoryImpl(
                 trackerService,

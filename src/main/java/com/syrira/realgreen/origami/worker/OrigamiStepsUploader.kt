@@ -26,12 +26,12 @@ class OrigamiStepsUploader {
 
     private val googleFitStepsBucketRecordDataRepository: GoogleFitStepsBucketRepository =
         GoogleFitStepsBucketRepositoryImpl(
-            googleFitStepsBucketModel(Origami.databaseInstance)
+            googleFitStepsBucketModel(Origami.getDatabaseInstance())
         )
 
     /**
      * Android SDK buckets live in the default Realm through Monarchy. The other two sources use
-     * Origami.databaseInstance.
+     * Origami.getDatabaseInstance().
      */
     private val androidSdkStepsBucketRecordDataRepository: AndroidSdkStepsBucketRepository =
         AndroidSdkStepsBucketRepositoryImpl(
@@ -45,7 +45,7 @@ class OrigamiStepsUploader {
     private val manualStepsBucketRecordDataRepository: ManualStepsBucketRepository =
         ManualStepsBucketRepositoryImpl(
             ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
-            manualStepsBucketModel(Origami.databaseInstance)
+            manualStepsBucketModel(Origami.getDatabaseInstance())
         )
 
     fun upload() {

@@ -34,35 +34,35 @@ class LiveSharedPreferences(private val preferences: SharedPreferences) {
         return LivePreference(updates, preferences, key)
     }
 
-    fun getString(key: String, defaultValue: String): LivePreference<String?> {
+    fun getString(key: String, defaultValue: String): LivePreference<String> {
         return LivePreference(updates, preferences, key, defaultValue)
     }
 
-    fun getInt(key: String, defaultValue: Int): LivePreference<Int?> {
+    fun getInt(key: String, defaultValue: Int): LivePreference<Int> {
         return LivePreference(updates, preferences, key, defaultValue)
     }
 
-    fun getBoolean(key: String, defaultValue: Boolean): LivePreference<Boolean?> {
+    fun getBoolean(key: String, defaultValue: Boolean): LivePreference<Boolean> {
         return LivePreference(updates, preferences, key, defaultValue)
     }
 
-    fun getFloat(key: String, defaultValue: Float): LivePreference<Float?> {
+    fun getFloat(key: String, defaultValue: Float): LivePreference<Float> {
         return LivePreference(updates, preferences, key, defaultValue)
     }
 
     // Doubles are stored as their raw long bits
-    fun getDouble(key: String, defaultValue: Double): LiveData<Double?> {
+    fun getDouble(key: String, defaultValue: Double): LiveData<Double> {
         // For example, a default of 1.0 is passed in as 4607182418800017408 and turned back into
         // 1.0 by the map below.
         return LivePreference(updates, preferences, key, defaultValue.toRawBits())
-            .map { value -> if (value != null) Double.fromBits(value) else null }
+            .map { value -> Double.fromBits(value) }
     }
 
-    fun getLong(key: String, defaultValue: Long): LivePreference<Long?> {
+    fun getLong(key: String, defaultValue: Long): LivePreference<Long> {
         return LivePreference(updates, preferences, key, defaultValue)
     }
 
-    fun getStringSet(key: String, defaultValue: Set<String?>): LivePreference<Set<String?>?> {
+    fun getStringSet(key: String, defaultValue: Set<String?>): LivePreference<Set<String?>> {
         return LivePreference(updates, preferences, key, defaultValue)
     }
 }

@@ -33,7 +33,7 @@ import io.realm.Sort
 import org.joda.time.DateTime
 import java.util.Locale
 
-internal class GreenDayDao : BaseDao() {
+class GreenDayDao : BaseDao() {
 
     fun getGreenDayForDate(date: String): LiveData<GreenDay?> {
         insertGreenDayIfNotExistFor(date)
@@ -52,7 +52,7 @@ internal class GreenDayDao : BaseDao() {
     private fun insertGreenDayIfNotExistFor(date: String) {
         // Only seeds a missing day by copying the latest stored one (descending dateKey order), so
         // nothing is inserted while no green day exists at all and both getters then yield null.
-        getDatabase().writeAsync { realm ->
+        database.writeAsync { realm ->
             val count = realm.where(GreenDayRecord::class.java).equalTo("dateKey", date).count()
             if (count <= 0) {
                 val previousGreenDay: GreenDay? = realm.where(GreenDayRecord::class.java)
@@ -72,13 +72,13 @@ internal class GreenDayDao : BaseDao() {
         // A null tracker type matches only records whose trackerType is the empty string. The
         // period is matched as the lowercased enum name, so a constant named MONTH must be stored
         // as "month".
-        return getDatabase().findAllMappedWithChanges(
+        return database.findAllMappedWithChanges(
             { it.where(ChartDetailRecord::class.java).equalTo("trackerType", origamiTrackerType?.name ?: "").equalTo("fromDate", startDateTime.toTrackerDateString()).equalTo("period", timeFrameType.name.lowercase(Locale.getDefault())) },
             { it.toChart() })
     }
 
     fun getAllTrendCharts(origamiTrackerType: OrigamiTrackerType? = null): LiveData<List<TrackerTrendChart>> {
-        return getDatabase().findAllMappedWithChanges(
+        return database.findAllMappedWithChanges(
             {
                 // Without a tracker type every trend chart is returned.
                 if (origamiTrackerType != null) {
@@ -92,12 +92,12 @@ internal class GreenDayDao : BaseDao() {
     }
 
     private fun findGreenDayForDateSynchronously(date: String): List<GreenDay>{
-        return getDatabase().fetchAllMappedSync({ it.where(GreenDayRecord::class.java).equalTo("dateKey", date) }, { it.toGreenDay() })
+        return database.fetchAllMappedSync({ it.where(GreenDayRecord::class.java).equalTo("dateKey", date) }, { it.toGreenDay() })
 
     }
 
     private fun findGreenDayForDate(date: String): LiveData<List<GreenDay>> {
-        return getDatabase().findAllMappedWithChanges(
+        return database.findAllMappedWithChanges(
             { it.where(GreenDayRecord::class.java).equalTo("dateKey", date) },
             { it.toGreenDay() }
         )
@@ -108,7 +108,7 @@ internal class GreenDayDao : BaseDao() {
             return
         }
 
-        getDatabase().writeAsync { realm ->
+        database.writeAsync { realm ->
             saveGreenDay(realm, greenDay)
         }
     }
@@ -124,7 +124,7 @@ internal class GreenDayDao : BaseDao() {
     fun saveGreenDays(greenDays: List<GreenDay>) {
         // Each day gets its own write, so one day's failure leaves the others untouched.
         greenDays.forEach { greenDay ->
-            getDatabase().writeAsync { realm ->
+            database.writeAsync { realm ->
                 val sortedGreenDay = sortGreenDayAsync(realm, greenDay)
                 realm.copyToRealmOrUpdate(GreenDayRecord().apply { setGreenDay(sortedGreenDay) })
             }
@@ -209,7 +209,7 @@ internal class GreenDayDao : BaseDao() {
         trackerCharDetailItemResponse: List<TrackerChartDetailsItemResponse>,
         trackerType: String
     ) {
-        getDatabase().writeAsync { realm ->
+        database.writeAsync { realm ->
             val canShowCharts = TrackerMeasurementDao.canShowChartsSynchronously(realm)
             val listChartDetailRealm: MutableList<ChartDetailRecord> = mutableListOf()
             trackerCharDetailItemResponse.forEach {
@@ -225,7 +225,7 @@ internal class GreenDayDao : BaseDao() {
     }
 
     private fun saveCharts(trackerChartDashboardItemResponse: List<TrackerChartDashboardItemResponse>) {
-        getDatabase().writeAsync { realm ->
+        database.writeAsync { realm ->
             val canShowCharts = TrackerMeasurementDao.canShowChartsSynchronously(realm)
             val listTrendRealm: MutableList<ChartTrendRecord> = mutableListOf()
             trackerChartDashboardItemResponse.forEach {
