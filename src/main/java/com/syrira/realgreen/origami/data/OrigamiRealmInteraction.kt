@@ -52,7 +52,7 @@ var TrackerConfigurationRecord.medicationSettings: List<MedicationSetting?>?
         medicationSettingsInternal = Gson().toJson(value, medicationListType)
     }
 
-var MedicationConfigurationRecord.medicationSettings: List<MedicationSetting?>?
+var MedicationConfigurationRecord.medicationSettings: List<MedicationSetting>?
     get() = Gson().fromJson(medicationSettingsInternal, medicationListType)
     set(value) {
         medicationSettingsInternal = Gson().toJson(value, medicationListType)
@@ -243,7 +243,7 @@ fun ChartDetailRecord.toChart(): TrackerChart {
 }
 
 @Suppress("DEPRECATION")
-fun TrackerItemHistoryRecord.getTrackerItem(updatableDays: Int): TrackerItem {
+fun TrackerItemHistoryRecord.getTrackerItem(updatableDays: Int): TrackerItem? {
     val factory = TrackerItemFactory
     return factory.createTracker(
         ParsingUtil.getGson().fromJson(
@@ -263,7 +263,7 @@ fun TrackerItemHistoryRecord.initWith(trackerResponse: TrackerResponse) {
 }
 
 @Suppress("DEPRECATION")
-fun TrackerDailyHistoryRecord.getTrackerDaily(): TrackerDaily {
+fun TrackerDailyHistoryRecord.getTrackerDaily(): TrackerDaily? {
     val factory = TrackerDailyFactory
     return factory.createDailyTracker(
         type, ParsingUtil.getGson().fromJson(

@@ -130,8 +130,8 @@ class ConfigurationRepositoryImpl(
         // Sends one request per day in the clamped interval. Zip succeeds only if every request
         // succeeds; one failure means nothing is saved.
         Single.zip(
-                VegaSpecBuilder
-                        .toDateTimes(provideValidDateInterval(dateFrom, dateTo), TimeUnit.DAY)
+                with(VegaSpecBuilder) { provideValidDateInterval(dateFrom, dateTo)
+                        .toDateTimes(TimeUnit.DAY) }
                         .map { time: DateTime ->
                             greenDayService.getConfiguration(time.toTrackerDateString())
                         }

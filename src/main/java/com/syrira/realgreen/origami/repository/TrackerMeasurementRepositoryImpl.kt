@@ -47,7 +47,7 @@ class TrackerMeasurementRepositoryImpl(
         Transformations.map(trackerMeasurementDao.getAllMeasurements()) { allMeasurements ->
             OrigamiTrackerType.values().associateWithTo(HashMap()) { trackerType ->
                 allMeasurements
-                    .filter { it.measurementType in trackerType.measurementTypes }
+                    .filter { it.measurementType in trackerType.getMeasurementTypes() }
                     .provideMinMaxOrInfinityPair()
                     .apply { adjustMinMaxBounds(trackerType, this) }
                     .toPair()

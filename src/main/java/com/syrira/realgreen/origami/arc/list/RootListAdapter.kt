@@ -8,7 +8,7 @@ import com.syrira.realgreen.core.tool.listadapter.viewholder.BindableViewHolder
 /**
  * RootListAdapter performs cell binding with BindableViewHolder and provides item click listening.
  */
-abstract class RootListAdapter<Element, VH : BindableViewHolder<Element>>(items: List<Element>) :
+abstract class RootListAdapter<Element : Any, VH : BindableViewHolder<Element>>(items: List<Element>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

@@ -187,7 +187,7 @@ class TrackerConfigurationDao : BaseDao() {
         val existingsTrackerConfigurations = findConfigurationsForDateIntervalSynchronously(dateInterval)
 
         val existingConfigurationsCount = existingsTrackerConfigurations.size
-        val totalConfigurationsCount = VegaSpecBuilder.toDateTimes(dateInterval, TimeUnit.DAY).count()
+        val totalConfigurationsCount = with(VegaSpecBuilder) { dateInterval.toDateTimes(TimeUnit.DAY) }.count()
 
         // Validity requires one record per day of the range. Any missing day makes the counts
         // differ and the result false.
@@ -216,7 +216,7 @@ class TrackerConfigurationDao : BaseDao() {
         val existingsTrackerConfigurations = findConfigurationsForDateIntervalSynchronously(dateInterval)
 
         val existingConfigurationsCount = existingsTrackerConfigurations.size
-        val totalConfigurationsCount = VegaSpecBuilder.toDateTimes(dateInterval, TimeUnit.DAY).count()
+        val totalConfigurationsCount = with(VegaSpecBuilder) { dateInterval.toDateTimes(TimeUnit.DAY) }.count()
 
         return if (existingConfigurationsCount == totalConfigurationsCount) {
             existingsTrackerConfigurations.all { trackerConfiguration ->

@@ -30,12 +30,12 @@ class TrackerMeasurementDao : BaseDao() {
                     OrigamiTrackerType.SLEEP -> true
                     else -> {
                         val typeMeasurements =
-                                measurements.filter { trackerType.measurementTypes.contains(it.measurementType) }
+                                measurements.filter { trackerType.getMeasurementTypes().contains(it.measurementType) }
 
                         // A chart shows only when the count of matching records equals the count
                         // of required types: two types and two matching records gives true. Smoke
                         // and relationship trackers return false whatever is stored.
-                        typeMeasurements.size == trackerType.measurementTypes.size && trackerType !in listOf(OrigamiTrackerType.SMOKE, OrigamiTrackerType.RELATIONSHIP)
+                        typeMeasurements.size == trackerType.getMeasurementTypes().size && trackerType !in listOf(OrigamiTrackerType.SMOKE, OrigamiTrackerType.RELATIONSHIP)
                     }
                 }
             }.toMap()
@@ -113,7 +113,7 @@ class TrackerMeasurementDao : BaseDao() {
     fun getMeasurementsByTrackerType(origamiTrackerType: OrigamiTrackerType?): LiveData<List<TrackerMeasurement>> {
         // A null tracker type falls back to UNDEFINED, so only records stored under UNDEFINED come
         // back.
-        val measurementTypes = origamiTrackerType?.measurementTypes
+        val measurementTypes = origamiTrackerType?.getMeasurementTypes()
             ?: listOf(TrackerMeasurement.MeasurementType.UNDEFINED)
         return getMeasurementsForTypes(measurementTypes)
     }

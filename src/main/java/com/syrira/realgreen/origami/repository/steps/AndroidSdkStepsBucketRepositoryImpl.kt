@@ -51,7 +51,7 @@ class AndroidSdkStepsBucketRepositoryImpl(private val androidSdkStepsBucketDao: 
                     // bucket gets the server id and includeToSync = false, marking it as synced.
                     androidSdkStepsBucket?.apply {
                         serverId = trackerIdData.id
-                        includeToSync = false
+                        isIncludeToSync = false
                     }
                 }
                 .run {

@@ -53,7 +53,7 @@ class GoogleFitStepsBucketRepositoryImpl(private val googleFitStepsBucketDao: Go
                             .getBucketByExternalIdSynchronously(trackerIdData.extId)
                     bucketByExternalId?.apply {
                         serverId = trackerIdData.id
-                        includeToSync = false
+                        isIncludeToSync = false
                     }
                 }
                 .run {
@@ -94,14 +94,14 @@ class GoogleFitStepsBucketRepositoryImpl(private val googleFitStepsBucketDao: Go
                 // are still written back.
                 if (this.value != bucket.value) { //update steps count if changed
                     this.value = bucket.value
-                    this.includeToSync = true
+                    this.isIncludeToSync = true
                 }
             } ?: run {
                 // No bucket is stored for this start date, so a new record is built.
                 bucketObj = bucket.toRecord()
             }
 
-            newBuckets.add(bucketObj)
+            newBuckets.add(bucketObj!!)
         }
 
         if (newBuckets.isNotEmpty()) {

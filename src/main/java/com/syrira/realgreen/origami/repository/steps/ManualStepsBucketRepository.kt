@@ -17,7 +17,7 @@ interface ManualStepsBucketRepository {
      * Writes a single bucket for selectedDate from a step count rather than from server tracker
      * data. extId may be null.
      */
-    fun createOrUpdateBucket(withStepsToStart: Int, isEditMode: Boolean, extId: String?,
+    fun createOrUpdateBucket(withStepsToStart: Int, isEditMode: Boolean, extId: String,
                              selectedDate: DateTime)
 
     fun anyPendingTrackers(): Boolean

@@ -162,7 +162,7 @@ class ManualStepsBucketRepositoryImpl(
             manualStepsBucketDao.getBucketByExternalIdSynchronously(it.extId)?.apply {
                 serverId = it.id
                 // The bucket now has a server id, so it is no longer queued for sync.
-                includeToSync = false
+                isIncludeToSync = false
             }
         }.takeIf { it.isNotEmpty() }?.apply {
             manualStepsBucketDao.createOrUpdateBuckets(this)

@@ -35,7 +35,7 @@ class GoogleFitStepsBucketDao : BaseDao() {
                     // bucket already has a server id. Otherwise the incoming includeToSync stands.
                     // The passed records themselves are modified.
                     if (dbBucket.value == bucket.value && dbBucket.serverId != null) {
-                        bucket.includeToSync = false
+                        bucket.isIncludeToSync = false
                     }
 
                     if (bucket.serverId == null) {
