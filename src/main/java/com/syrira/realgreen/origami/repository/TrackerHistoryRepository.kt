@@ -11,8 +11,8 @@ import org.joda.time.Interval
  * signals its end only through the doFinally callback.
  */
 interface TrackerHistoryRepository {
-    fun getTrackerHistoryItems(origamiTrackerType: OrigamiTrackerType, updatableDays: Int): LiveData<List<TrackerItem>>
-    fun getTrackerHistoryDailies(origamiTrackerType: OrigamiTrackerType): LiveData<List<TrackerDaily>>
-    fun refreshTrackerHistoryItems(origamiTrackerType: OrigamiTrackerType, dateInterval: Interval, doFinally: () -> Unit)
-    fun getDayTrackerHistoryItems(origamiTrackerType: OrigamiTrackerType, updatableDays: Int, date: String): LiveData<List<TrackerItem>>
+    fun getTrackerHistoryItems(origamiTrackerType: OrigamiTrackerType?, updatableDays: Int): LiveData<List<TrackerItem>>
+    fun getTrackerHistoryDailies(origamiTrackerType: OrigamiTrackerType?): LiveData<List<TrackerDaily>>
+    fun refreshTrackerHistoryItems(origamiTrackerType: OrigamiTrackerType, dateInterval: Interval, doFinally: (() -> Unit)?)
+    fun getDayTrackerHistoryItems(origamiTrackerType: OrigamiTrackerType?, updatableDays: Int, date: String): LiveData<List<TrackerItem>>
 }

@@ -45,6 +45,6 @@ class DietTrackerItem(
    * isInEditableRange is also captured privately, so this returns the constructor flag directly;
    * the same flag is forwarded to the parent.
    */
-  override fun isEditable() = isInEditableRange
+  override val isEditable get() = isInEditableRange
   // endregion
 }

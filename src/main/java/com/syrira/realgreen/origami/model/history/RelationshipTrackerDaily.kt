@@ -27,7 +27,7 @@ class RelationshipTrackerDaily(
 ) {
     override val measure = RelationshipMeasure.create(
         moment = moment,
-        relationshipValue = relationship
+        relationship = relationship
     )
     override val type = OrigamiTrackerType.RELATIONSHIP
 }

@@ -38,7 +38,7 @@ class RelationshipTrackerItem(
 ) {
     override val measure = RelationshipMeasure.create(
             moment = moment,
-            relationshipValue = relationship
+            relationship = relationship
     )
     override val type = OrigamiTrackerType.RELATIONSHIP
 

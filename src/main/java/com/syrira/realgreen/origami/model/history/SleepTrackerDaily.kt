@@ -38,7 +38,7 @@ class SleepTrackerDaily(
         endInMilliseconds = endInMilliseconds,
         measureUnit = measureUnit,
         quality = quality,
-        hasNoSleep = false,
+        noSleep = false,
         selectedDate = selectedDate
     )
     override val type = OrigamiTrackerType.SLEEP

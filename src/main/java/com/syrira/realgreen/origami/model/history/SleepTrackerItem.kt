@@ -49,7 +49,7 @@ class SleepTrackerItem(
             endInMilliseconds = endInMilliseconds,
             measureUnit = measureUnit,
             quality = quality,
-            hasNoSleep = false,
+            noSleep = false,
             selectedDate = selectedDate
     )
     override val type = OrigamiTrackerType.SLEEP

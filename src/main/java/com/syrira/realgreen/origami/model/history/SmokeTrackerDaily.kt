@@ -26,7 +26,7 @@ class SmokeTrackerDaily(
 ) {
     override val measure = SmokeMeasure.create(
         moment = moment,
-        smokeLevel = smokeLevel
+        value = smokeLevel
     )
     override val type = OrigamiTrackerType.SMOKE
 }

@@ -15,7 +15,7 @@ class SmokeTrackerItem(
     createdDate: DateTime,
     updatedDate: DateTime,
     channelType: ChannelType,
-    private val source: String,
+    override val source: String,
     moment: DateTime,
     private val smokeLevel: Int,
     isInEditableRange: Boolean,
@@ -49,8 +49,5 @@ class SmokeTrackerItem(
         }
     }
 
-    override fun getSource(): String {
-        return source
-    }
 
 }

@@ -32,16 +32,15 @@ class StepsTrackerItem(
 
     /**
      * Like _source, this is assigned only in the secondary constructors. If only the primary
-     * constructor runs, both stay unset, and reading measure or calling getSource throws.
+     * constructor runs, both stay unset, and reading measure or source throws.
      */
     override lateinit var measure: StepsMeasure
     override val type = OrigamiTrackerType.STEPS
 
     private lateinit var _source: String
 
-    override fun getSource(): String {
-        return _source
-    }
+    override val source: String
+        get() = _source
 
     /**
      * Stays 0 unless a secondary constructor runs. In that case provideValuesForEdit reports 0

@@ -19,7 +19,7 @@ class StressTrackerItem(
     createdDate: DateTime,
     updatedDate: DateTime,
     channelType: ChannelType,
-    private val source: String,
+    override val source: String,
     moment: DateTime,
     private val stressLevel: Int,
     private val isInEditableRange: Boolean,
@@ -49,15 +49,12 @@ class StressTrackerItem(
         }
     }
 
-    override fun getSource(): String {
-        return source
-    }
 
     /**
      * Editability comes only from the flag given at construction, so it stays fixed for the item's
      * lifetime.
      */
-    override fun isEditable(): Boolean {
+    override val isEditable: Boolean get() {
         return isInEditableRange
     }
 }

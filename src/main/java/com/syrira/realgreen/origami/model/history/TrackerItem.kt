@@ -27,13 +27,13 @@ abstract class TrackerItem(
     /**
      * Only a placeholder entry inside the editable range can be created.
      */
-    open fun isCreatable() = isDummy && isInEditableRange
+    open val isCreatable: Boolean get() = isDummy && isInEditableRange
 
     /**
      * && binds tighter than ||, so an UNSPECIFIED channel is editable regardless of range or
      * source.
      */
-    open fun isEditable(): Boolean {
+    open val isEditable: Boolean get() {
         return isInEditableRange && channelType == ChannelType.SYRIRA && source == StepsSourceType.USER.name || channelType == ChannelType.UNSPECIFIED
     }
 
@@ -50,5 +50,5 @@ abstract class TrackerItem(
     /**
      * May return null.
      */
-    abstract fun provideValuesForEdit(): EnumMap<TrackerMeasurement.SubmissionMeasurementType, Any>?
+    abstract fun provideValuesForEdit(): EnumMap<TrackerMeasurement.SubmissionMeasurementType, out Any?>?
 }

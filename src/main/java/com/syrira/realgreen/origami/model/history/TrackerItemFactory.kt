@@ -36,7 +36,7 @@ object TrackerItemFactory {
         // Falls back to createdAt, so lastUpdated is null only when createdAt is null.
         val lastUpdated = trackerResponse.updatedDate?.toTrackerDateTime() ?: createdAt
         val channelType = ChannelType.getByName(trackerResponse.channelType)
-        val isGdt = trackerResponse.isFromGdt
+        val isGdt = trackerResponse.isFromGdt()
         // This point-in-time moment is what most types require. Steps can use the measure's time
         // interval instead, and sleep ignores it, so a null here is not rejected yet.
         val dateTime = trackerResponse.measure?.effectiveTimeFrame?.dateTime?.toTrackerDateTime()
@@ -61,14 +61,14 @@ object TrackerItemFactory {
                     id = id,
                     extId = extId,
                     dateKey = dateKey,
-                    createdAt = createdAt,
-                    lastUpdated = lastUpdated,
+                    createdDate = createdAt,
+                    updatedDate = lastUpdated,
                     channelType = channelType,
                     source = source,
-                    dateTime = dateTime,
+                    moment = dateTime,
                     alcoholUse = alcoholUse,
-                    isEditable = isEditable,
-                    isFromGdt = isGdt,
+                    isInEditableRange = isEditable,
+                    isLegacyItem = isGdt,
                     version = gdtVersion
                 )
             }
@@ -82,15 +82,15 @@ object TrackerItemFactory {
                     id = id,
                     extId = extId,
                     dateKey = dateKey,
-                    createdAt = createdAt,
-                    lastUpdated = lastUpdated,
+                    createdDate = createdAt,
+                    updatedDate = lastUpdated,
                     channelType = channelType,
                     source = source,
-                    dateTime = dateTime,
-                    value = value,
+                    moment = dateTime,
+                    bloodGlucose = value,
                     unit = unit,
-                    isEditable = isEditable,
-                    isFromGdt = isGdt,
+                    isInEditableRange = isEditable,
+                    isLegacyItem = isGdt,
                     version = gdtVersion
                 )
             }
@@ -113,17 +113,17 @@ object TrackerItemFactory {
                     id = id,
                     extId = extId,
                     dateKey = dateKey,
-                    createdAt = createdAt,
-                    lastUpdated = lastUpdated,
+                    createdDate = createdAt,
+                    updatedDate = lastUpdated,
                     channelType = channelType,
                     source = source,
-                    dateTime = dateTime,
-                    systolicBloodPressure = systolicBloodPressure,
-                    systolicBloodPressureUnit = systolicBloodPressureUnit,
-                    diastolicBloodPressure = diastolicBloodPressure,
-                    diastolicBloodPressureUnit = diastolicBloodPressureUnit,
-                    isEditable = isEditable,
-                    isFromGdt = isGdt,
+                    moment = dateTime,
+                    valueSystolic = systolicBloodPressure,
+                    unitSystolic = systolicBloodPressureUnit,
+                    valueDiastolic = diastolicBloodPressure,
+                    unitDiastolic = diastolicBloodPressureUnit,
+                    isInEditableRange = isEditable,
+                    isLegacyItem = isGdt,
                     version = gdtVersion
                 )
             }
@@ -136,15 +136,15 @@ object TrackerItemFactory {
                     id = id,
                     extId = extId,
                     dateKey = dateKey,
-                    createdAt = createdAt,
-                    lastUpdated = lastUpdated,
+                    createdDate = createdAt,
+                    updatedDate = lastUpdated,
                     channelType = channelType,
                     source = source,
-                    dateTime = dateTime,
+                    moment = dateTime,
                     value = value,
                     unit = unit,
-                    isEditable = isEditable,
-                    isFromGdt = isGdt,
+                    isInEditableRange = isEditable,
+                    isLegacyItem = isGdt,
                     version = gdtVersion
                 )
             }
@@ -160,16 +160,16 @@ object TrackerItemFactory {
                     id = id,
                     extId = extId,
                     dateKey = dateKey,
-                    createdAt = createdAt,
-                    lastUpdated = lastUpdated,
+                    createdDate = createdAt,
+                    updatedDate = lastUpdated,
                     channelType = channelType,
                     source = source,
-                    dateTime = dateTime,
+                    moment = dateTime,
                     mealType = mealType,
                     mealQuality = mealQuality,
                     mealQuantity = mealQuantity,
-                    isEditable = isEditable,
-                    isFromGdt = isGdt,
+                    isInEditableRange = isEditable,
+                    isLegacyItem = isGdt,
                     version = gdtVersion
                 )
             }
@@ -181,14 +181,14 @@ object TrackerItemFactory {
                     id = id,
                     extId = extId,
                     dateKey = dateKey,
-                    createdAt = createdAt,
-                    lastUpdated = lastUpdated,
+                    createdDate = createdAt,
+                    updatedDate = lastUpdated,
                     channelType = channelType,
                     source = source,
-                    dateTime = dateTime,
+                    moment = dateTime,
                     fitnessLevel = fitnessLevel,
-                    isEditable = isEditable,
-                    isFromGdt = isGdt,
+                    isInEditableRange = isEditable,
+                    isLegacyItem = isGdt,
                     version = gdtVersion
                 )
             }
@@ -207,17 +207,17 @@ object TrackerItemFactory {
                     id = id,
                     extId = extId,
                     dateKey = dateKey,
-                    createdAt = createdAt,
-                    lastUpdated = lastUpdated,
+                    createdDate = createdAt,
+                    updatedDate = lastUpdated,
                     channelType = channelType,
                     source = source,
-                    dateTime = dateTime,
-                    isEditable = isEditable,
-                    isFromGdt = isGdt,
+                    moment = dateTime,
+                    isInEditableRange = isEditable,
+                    isLegacyItem = isGdt,
                     version = gdtVersion,
                     dosage = dosage,
                     rxCode = rxCode,
-                    nickname = nickname,
+                    medicationName = nickname,
                     medicationGroupId = medicationGroupId,
                     medicationDosage = medicationDosage
                 )
@@ -230,14 +230,14 @@ object TrackerItemFactory {
                     id = id,
                     extId = extId,
                     dateKey = dateKey,
-                    createdAt = createdAt,
-                    lastUpdated = lastUpdated,
+                    createdDate = createdAt,
+                    updatedDate = lastUpdated,
                     channelType = channelType,
                     source = source,
-                    dateTime = dateTime,
+                    moment = dateTime,
                     relationship = relationship,
-                    isEditable = isEditable,
-                    isFromGdt = isGdt,
+                    isInEditableRange = isEditable,
+                    isLegacyItem = isGdt,
                     version = gdtVersion
                 )
             }
@@ -256,17 +256,17 @@ object TrackerItemFactory {
                     id = id,
                     extId = extId,
                     dateKey = dateKey,
-                    createdAt = createdAt,
-                    lastUpdated = lastUpdated,
+                    createdDate = createdAt,
+                    updatedDate = lastUpdated,
                     channelType = channelType,
                     source = source,
-                    startDateTime = startDateTime.millis,
-                    endDateTime = endDateTime.millis,
-                    unit = unit,
-                    duration = 0,
-                    dateTime = dayDateTime,
-                    isEditable = isEditable,
-                    isFromGdt = isGdt,
+                    startInMilliseconds = startDateTime.millis,
+                    endInMilliseconds = endDateTime.millis,
+                    measureUnit = unit,
+                    quality = 0,
+                    selectedDate = dayDateTime,
+                    isInEditableRange = isEditable,
+                    isLegacyItem = isGdt,
                     version = gdtVersion
                 )
             }
@@ -278,14 +278,14 @@ object TrackerItemFactory {
                     id = id,
                     extId = extId,
                     dateKey = dateKey,
-                    createdAt = createdAt,
-                    lastUpdated = lastUpdated,
+                    createdDate = createdAt,
+                    updatedDate = lastUpdated,
                     channelType = channelType,
                     source = source,
-                    dateTime = dateTime,
+                    moment = dateTime,
                     smokeLevel = smokeLevel,
-                    isEditable = isEditable,
-                    isFromGdt = isGdt,
+                    isInEditableRange = isEditable,
+                    isLegacyItem = isGdt,
                     version = gdtVersion
                 )
             }
@@ -304,14 +304,14 @@ object TrackerItemFactory {
                             id = id,
                             extId = extId,
                             dateKey = dateKey,
-                            createdAt = createdAt,
-                            lastUpdated = lastUpdated,
+                            createdDate = createdAt,
+                            updatedDate = lastUpdated,
                             channelType = channelType,
                             source = source,
-                            dateTime = dateTime,
-                            stepCount = stepCount,
-                            isEditable = isEditable,
-                            isFromGdt = isGdt,
+                            moment = dateTime,
+                            steps = stepCount,
+                            isInEditableRange = isEditable,
+                            isLegacyItem = isGdt,
                             version = gdtVersion
                         )
                     }
@@ -322,15 +322,15 @@ object TrackerItemFactory {
                             id = id,
                             extId = extId,
                             dateKey = dateKey,
-                            createdAt = createdAt,
-                            lastUpdated = lastUpdated,
+                            createdDate = createdAt,
+                            updatedDate = lastUpdated,
                             channelType = channelType,
                             source = source,
-                            startTime = intervalTimeEffectiveStart,
-                            endTime = intervalTimeEffectiveEnd,
-                            stepCount = stepCount,
-                            isEditable = isEditable,
-                            isFromGdt = isGdt,
+                            start = intervalTimeEffectiveStart,
+                            end = intervalTimeEffectiveEnd,
+                            steps = stepCount,
+                            isInEditableRange = isEditable,
+                            isLegacyItem = isGdt,
                             version = gdtVersion
                         )
                     }
@@ -347,14 +347,14 @@ object TrackerItemFactory {
                     id = id,
                     extId = extId,
                     dateKey = dateKey,
-                    createdAt = createdAt,
-                    lastUpdated = lastUpdated,
+                    createdDate = createdAt,
+                    updatedDate = lastUpdated,
                     channelType = channelType,
                     source = source,
-                    dateTime = dateTime,
+                    moment = dateTime,
                     stressLevel = stressLevel,
-                    isEditable = isEditable,
-                    isFromGdt = isGdt,
+                    isInEditableRange = isEditable,
+                    isLegacyItem = isGdt,
                     version = gdtVersion
                 )
             }
@@ -367,15 +367,15 @@ object TrackerItemFactory {
                     id = id,
                     extId = extId,
                     dateKey = dateKey,
-                    createdAt = createdAt,
-                    lastUpdated = lastUpdated,
+                    createdDate = createdAt,
+                    updatedDate = lastUpdated,
                     channelType = channelType,
                     source = source,
-                    dateTime = dateTime,
+                    moment = dateTime,
                     bodyWeight = bodyWeight,
                     unit = unit,
-                    isEditable = isEditable,
-                    isFromGdt = isGdt,
+                    isInEditableRange = isEditable,
+                    isLegacyItem = isGdt,
                     version = gdtVersion
                 )
             }

@@ -30,8 +30,8 @@ class WeightTrackerDaily(
      * Built once at construction from the constructor arguments.
      */
     override val measure: WeightMeasure = WeightMeasure.create(
-        dateTime = moment,
-        bodyWeight = bodyWeight,
-        bodyWeightUnit = unit
+        moment = moment,
+        value = bodyWeight,
+        unit = unit
     )
 }
