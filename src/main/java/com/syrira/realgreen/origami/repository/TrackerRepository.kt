@@ -22,7 +22,7 @@ interface TrackerRepository {
                       trackerType: String,
                       doOnError: (() -> Unit)? = null,
                       doFinally: (() -> Unit)? = null)
-    fun deleteTrackerMs(id:String,
+    fun deleteTrackerMs(id:String?,
                         extId: String,
                         dateTime: DateTime,
                         trackerType: String,
@@ -31,13 +31,13 @@ interface TrackerRepository {
     /**
      * doFinally receives the id of the submitted tracker.
      */
-    fun submitTracker(dateTime: DateTime, trackerData: TrackerData, doFinally: (trackerId: String) -> Unit)
+    fun submitTracker(dateTime: DateTime, trackerData: TrackerData, doFinally: ((trackerId: String) -> Unit)?)
     /**
      * isLegacyTrackerToDelete marks the tracker to delete as a legacy one.
      */
-    fun submitTrackerMs(id: String,
+    fun submitTrackerMs(id: String?,
                         dateTime: DateTime,
                         tracker: Tracker,
                         isLegacyTrackerToDelete: Boolean,
-                        doFinally: (trackerId: String) -> Unit)
+                        doFinally: ((trackerId: String) -> Unit)?)
 }

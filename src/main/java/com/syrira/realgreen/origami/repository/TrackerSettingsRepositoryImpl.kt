@@ -158,13 +158,13 @@ class TrackerSettingsRepositoryImpl(
      */
     private fun getTrackerUserSettings(type: TrackerUserSettingType, booleanValue: Boolean) =
         when (type) {
-            TrackerUserSettingType.GOOGLE_FIT -> TrackerUserSettings(googleFit = booleanValue)
-            TrackerUserSettingType.FIT_BIT -> TrackerUserSettings(fitbit = booleanValue)
-            TrackerUserSettingType.SAMSUNG_HEALTH -> TrackerUserSettings(samsungHealth = booleanValue)
-            TrackerUserSettingType.STEPS -> TrackerUserSettings(steps = booleanValue)
-            TrackerUserSettingType.SLEEP -> TrackerUserSettings(sleep = booleanValue)
-            TrackerUserSettingType.BLOOD_GLUCOSE -> TrackerUserSettings(bloodGlucose = booleanValue)
-            TrackerUserSettingType.BLOOD_PRESSURE -> TrackerUserSettings(bloodPressure = booleanValue)
+            TrackerUserSettingType.GOOGLE_FIT -> TrackerUserSettings(googleFitOptIn = booleanValue)
+            TrackerUserSettingType.FIT_BIT -> TrackerUserSettings(fitbitOptIn = booleanValue)
+            TrackerUserSettingType.SAMSUNG_HEALTH -> TrackerUserSettings(samsungOptIn = booleanValue)
+            TrackerUserSettingType.STEPS -> TrackerUserSettings(stepsOptIn = booleanValue)
+            TrackerUserSettingType.SLEEP -> TrackerUserSettings(sleepOptIn = booleanValue)
+            TrackerUserSettingType.BLOOD_GLUCOSE -> TrackerUserSettings(bloodGlucoseOptIn = booleanValue)
+            TrackerUserSettingType.BLOOD_PRESSURE -> TrackerUserSettings(bloodPresureOptIn = booleanValue)
             else -> TrackerUserSettings()
         }
 }

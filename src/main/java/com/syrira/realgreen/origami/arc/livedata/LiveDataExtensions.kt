@@ -7,7 +7,9 @@ import androidx.lifecycle.MediatorLiveData
  * The latest values of both sources as a pair, first emitted once each source has a value and
  * then on every change of either.
  */
-fun <A, B> combineLatest(a: LiveData<A>, b: LiveData<B>): LiveData<Pair<A, B>> {
+fun <A, B> combineLatest(a: LiveData<A>, b: LiveData<B>): LiveData<Pair<A, B>> = combinePair(a, b)
+
+private fun <A, B> combinePair(a: LiveData<A>, b: LiveData<B>): LiveData<Pair<A, B>> {
     val values = arrayOfNulls<Any?>(2)
     val isSet = BooleanArray(2)
     val result = MediatorLiveData<Pair<A, B>>()
@@ -24,7 +26,9 @@ fun <A, B> combineLatest(a: LiveData<A>, b: LiveData<B>): LiveData<Pair<A, B>> {
  * The latest values of the three sources as a triple, first emitted once each source has a value
  * and then on every change of any of them.
  */
-fun <A, B, C> combineLatest(a: LiveData<A>, b: LiveData<B>, c: LiveData<C>): LiveData<Triple<A, B, C>> {
+fun <A, B, C> combineLatest(a: LiveData<A>, b: LiveData<B>, c: LiveData<C>): LiveData<Triple<A, B, C>> = combineTriple(a, b, c)
+
+private fun <A, B, C> combineTriple(a: LiveData<A>, b: LiveData<B>, c: LiveData<C>): LiveData<Triple<A, B, C>> {
     val values = arrayOfNulls<Any?>(3)
     val isSet = BooleanArray(3)
     val result = MediatorLiveData<Triple<A, B, C>>()
@@ -38,9 +42,9 @@ fun <A, B, C> combineLatest(a: LiveData<A>, b: LiveData<B>, c: LiveData<C>): Liv
     return result
 }
 
-fun <A, B> LiveData<A>.combineLatest(other: LiveData<B>): LiveData<Pair<A, B>> = combineLatest(this, other)
+fun <A, B> LiveData<A>.combineLatest(other: LiveData<B>): LiveData<Pair<A, B>> = combinePair(this, other)
 
-fun <A, B, C> LiveData<A>.combineLatest(b: LiveData<B>, c: LiveData<C>): LiveData<Triple<A, B, C>> = combineLatest(this, b, c)
+fun <A, B, C> LiveData<A>.combineLatest(b: LiveData<B>, c: LiveData<C>): LiveData<Triple<A, B, C>> = combineTriple(this, b, c)
 
 /**
  * Like map, but a transform result of null is not emitted: observers keep the last non-null value.
