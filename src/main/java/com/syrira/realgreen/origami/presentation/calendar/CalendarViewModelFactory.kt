@@ -17,7 +17,7 @@ class CalendarViewModelFactory : ViewModelProvider.Factory {
      * Returns a CalendarViewModelImpl whatever modelClass is requested, so the cast only holds for
      * that type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         // Each create call makes a new repository that combines the remote green day service with
         // the local Room dao.

@@ -27,18 +27,18 @@ class DataHandlerViewModelFactory : ViewModelProvider.Factory
     {
         val greenDayRepository = GreenDayRepositoryImpl(
                 ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-                greenDayModel(Origami.databaseInstance))
+                Origami.getDatabaseInstance().greenDayModel())
 
         val greenDayCompactRepository = GreenDayCompactRepositoryImpl(
             ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            greenDayCompactModel(Origami.databaseInstance)
+            Origami.getDatabaseInstance().greenDayCompactModel()
         )
 
         // The `!!` throws NullPointerException if Origami.sharedPreferences is still null when
         // create runs. The Origami fields must be initialised first.
         val configurationRepository = ConfigurationRepositoryImpl(
                 ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-                trackerConfigurationModel(Origami.databaseInstance),
+                Origami.getDatabaseInstance().trackerConfigurationModel(),
                 OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
         )
 

@@ -48,7 +48,7 @@ class DataHandlerViewModelImpl(private val greenDayRepository: GreenDayRepositor
      * A null or unreadable stored date falls back to the start of today, so observers never
      * receive null.
      */
-    override val selectedDate: LiveData<DateTime> = Transformations.map(liveSharedPreferencesRepository.selectedDateAsLiveData) {
+    override val selectedDate: LiveData<DateTime> = Transformations.map(liveSharedPreferencesRepository.getSelectedDateAsLiveData()) {
 
         val selectedDate = it?.let { date -> toTrackerDate(date) } ?: DateTime.now().withTimeAtStartOfDay()
 
@@ -70,7 +70,7 @@ class DataHandlerViewModelImpl(private val greenDayRepository: GreenDayRepositor
      * them. Every new instance also resets the stored selection to now.
      */
     init {
-        sharedPreferencesRepository.selectedDate = toTrackerDateString(DateTime.now())
+        sharedPreferencesRepository.setSelectedDate(toTrackerDateString(DateTime.now()))
 
         refreshGreenWeek()
     }
@@ -87,7 +87,7 @@ class DataHandlerViewModelImpl(private val greenDayRepository: GreenDayRepositor
     ) { (a, b) -> a != false || b != false }
 
     override fun setSelectedDate(dateString: String) {
-        sharedPreferencesRepository.selectedDate = dateString
+        sharedPreferencesRepository.setSelectedDate(dateString)
     }
 
     /**
@@ -140,7 +140,7 @@ class DataHandlerViewModelImpl(private val greenDayRepository: GreenDayRepositor
 
         DateTime.now().withTimeAtStartOfDay().let {
             val todayOld = it.minusDays(gdtConfiguration.updatableDays)
-            val lastUpdate = toTrackerDate(sharedPreferencesRepository.selectedDate)
+            val lastUpdate = toTrackerDate(sharedPreferencesRepository.getSelectedDate())
 
             // A stored date older than the updatable window refreshes only that day. Otherwise the
             // whole window from todayOld to today is refreshed.
@@ -161,7 +161,7 @@ class DataHandlerViewModelImpl(private val greenDayRepository: GreenDayRepositor
     /**
      * Unlike the selectedDate LiveData, this fallback keeps the current time of day.
      */
-    override fun provideSelectedDate(): DateTime = toTrackerDate(sharedPreferencesRepository.selectedDate) ?: DateTime.now()
+    override fun provideSelectedDate(): DateTime = toTrackerDate(sharedPreferencesRepository.getSelectedDate()) ?: DateTime.now()
 
     private fun refreshChartsIfToday() {
         // For any other date the charts flag is left unchanged.
@@ -192,7 +192,7 @@ class DataHandlerViewModelImpl(private val greenDayRepository: GreenDayRepositor
     private fun shouldUpdate(): Boolean {
         // A missing or unreadable stamp forces an update. A stamp from 12:00 allows the next
         // update only after 12:10.
-        return toTrackerDateTime(sharedPreferencesRepository.dashboardLastUpdatedMoment)?.let { lastTime -> lastTime.isBefore(DateTime.now().minusMinutes(10)) } ?: true
+        return toTrackerDateTime(sharedPreferencesRepository.getDashboardLastUpdatedMoment())?.let { lastTime -> lastTime.isBefore(DateTime.now().minusMinutes(10)) } ?: true
     }
 
     /**
@@ -200,7 +200,7 @@ class DataHandlerViewModelImpl(private val greenDayRepository: GreenDayRepositor
      * refreshDataIfNeeded for ten minutes.
      */
     private fun saveDashboardLastUpdatedMoment() {
-        sharedPreferencesRepository.dashboardLastUpdatedMoment = toTrackerDateTimeString(DateTime.now())
+        sharedPreferencesRepository.setDashboardLastUpdatedMoment(toTrackerDateTimeString(DateTime.now()))
     }
 
     override fun onCleared() {

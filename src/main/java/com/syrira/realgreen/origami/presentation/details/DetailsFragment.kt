@@ -131,11 +131,11 @@ class DetailsFragment : ViewBindingFragment<FragmentDetailsBinding>() {
             setToggleItemOnClick(false)
             layoutManager = LinearLayoutManager(context)
 
-            adapter = HistoryAdapter(context = context, items = listOf(),
-                onDateSelected = { dateTime ->
+            adapter = HistoryAdapter(context = context, historyItems = listOf(),
+                createAction = { dateTime ->
                     navigationViewModel.openSubmissionOrConditionalScreen(dateTime ?: DateTime.now())
                 },
-                onItemEdit = { trackerItem ->
+                editAction = { trackerItem ->
                     if (trackerItem?.type == OrigamiTrackerType.MEDICATION_GROUP) {
                         navigationViewModel.shouldNavigateToMedicationSubmissionScreen.requestNavigationWith(
                             trackerItem
@@ -147,7 +147,7 @@ class DetailsFragment : ViewBindingFragment<FragmentDetailsBinding>() {
                     }
 
                 },
-                onItemDelete = { history ->
+                deleteAction = { history ->
                     historyViewModel.deleteItem(history)
                 }
             )
@@ -155,7 +155,7 @@ class DetailsFragment : ViewBindingFragment<FragmentDetailsBinding>() {
             setOnItemClick(object : OnRecyclerItemClickListener {
                 override fun onItemClick(
                     view: View?,
-                    item: MultiLevelable<Any>,
+                    item: MultiLevelable<*>,
                     groupPosition: Int
                 ) {
                     if (item is HistoryItem
@@ -361,17 +361,17 @@ class DetailsFragment : ViewBindingFragment<FragmentDetailsBinding>() {
             with(binding.chartCalendarView) {
                 // The calendar is shown only when canBeShown is explicitly false. A null chart or
                 // a null flag hides it.
-                visibility = if (selectedChart?.canBeShown == false) VISIBLE else GONE
+                visibility = if (selectedChart?.canBeShown == false) View.VISIBLE else View.GONE
             }
 
             with(binding.insightHeader) {
                 text = selectedChart?.insightHeader
-                visibility = if (selectedChart?.insightHeader.isNullOrEmpty()) GONE else VISIBLE
+                visibility = if (selectedChart?.insightHeader.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
 
             with(binding.insightText) {
                 text = selectedChart?.insightText
-                visibility = if (selectedChart?.insightText.isNullOrEmpty()) GONE else VISIBLE
+                visibility = if (selectedChart?.insightText.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
         })
 
@@ -396,7 +396,7 @@ class DetailsFragment : ViewBindingFragment<FragmentDetailsBinding>() {
         historyViewModel.historyItems.observe(viewLifecycleOwner) { historyItems ->
             if (historyItems.isNotEmpty()) {
                 with(binding.historyContainerLayout) {
-                    (adapter as? HistoryAdapter)?.setItems(historyItems)
+                    (adapter as? HistoryAdapter)?.items = historyItems.toMutableList()
                     // The items are set before the full redraw, and the position refresh and
                     // initial expand run after it, so they act on the new rows.
                     adapter?.notifyDataSetChanged()
@@ -447,7 +447,7 @@ class DetailsFragment : ViewBindingFragment<FragmentDetailsBinding>() {
             SocketConnection.registerForSocketConnection(
                 lifecycle, EventType.GDT_UPDATED,
                 object : ClientWebSocket.MessageListener {
-                    override fun onSocketMessage(message: String, params: JsonElement) {
+                    override fun onSocketMessage(message: String?, params: JsonElement?) {
                         // The UI-thread hop covers the chart and history refreshes. If the
                         // fragment is detached, activity is null and the update is dropped.
                         activity?.runOnUiThread {
@@ -479,7 +479,7 @@ class DetailsFragment : ViewBindingFragment<FragmentDetailsBinding>() {
         // This is -1 when the dosage is not in MEDICATION_INTAKE_RANGE.
         val currentDoseIndex = doses.indexOf(initialDose)
 
-        DialogTool.showPickerDialog(context, title, doseStrings, currentDoseIndex,
+        DialogTool.showPickerDialog(requireContext(), title, doseStrings, currentDoseIndex,
             DialogInterface.OnClickListener() { dialog, which ->
                 val dose = doses.elementAt(which)
                 // The dialog's "which" is an index into doses, and doses lists the same values as
@@ -507,8 +507,8 @@ class DetailsFragment : ViewBindingFragment<FragmentDetailsBinding>() {
 
         SubmissionFragment.startToCreateTracker(
             navigationController = getNavigationController(),
-            originType = selectedTrackerType,
-            dateKey = dateKey
+            origamiTrackerType = selectedTrackerType,
+            time = dateKey
         )
     }
 
@@ -524,12 +524,12 @@ class DetailsFragment : ViewBindingFragment<FragmentDetailsBinding>() {
 
         SubmissionFragment.startToEditTracker(
             navigationController = getNavigationController(),
-            originType = selectedTrackerType,
-            medicationGroupId = groupId,
+            origamiTrackerType = selectedTrackerType,
+            id = groupId,
             extId = trackerItem.extId,
-            submissionValueMap = trackerItem.provideValuesForEdit(),
-            dateKey = trackerItem.dateKey,
-            readOnly = false
+            valuesMap = trackerItem.provideValuesForEdit(),
+            time = trackerItem.dateKey,
+            isLegacy = false
         )
     }
 

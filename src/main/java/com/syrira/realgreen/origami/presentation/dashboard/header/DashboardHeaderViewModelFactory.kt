@@ -24,7 +24,7 @@ class DashboardHeaderViewModelFactory : ViewModelProvider.Factory {
 
         val greenDayRepository = GreenDayRepositoryImpl(
             greenDayService,
-            greenDayModel(Origami.databaseInstance)
+            Origami.getDatabaseInstance().greenDayModel()
         )
 
         // Origami.liveSharedPreferences must be set before create runs, or the !! throws

@@ -25,7 +25,7 @@ class DashboardHeaderViewModelImpl constructor(
 ) : ViewModel(), DashboardHeaderViewModel {
 
     private val _selectedDate: LivePreference<String?> =
-        liveSharedPreferencesRepository.selectedDateAsLiveData
+        liveSharedPreferencesRepository.getSelectedDateAsLiveData()
 
     /**
      * Re-queries the repository each time the stored date changes; a null stored date loads

@@ -35,15 +35,15 @@ class DashboardListViewModelFactory   : ViewModelProvider.Factory {
      * surface only where the caller uses the result.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         val greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService
-        val greenDayDao = greenDayModel(Origami.databaseInstance)
+        val greenDayDao = Origami.getDatabaseInstance().greenDayModel()
         val greenDayRepository = GreenDayRepositoryImpl(greenDayService, greenDayDao)
 
         val configurationRepository = ConfigurationRepositoryImpl(
             ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            trackerConfigurationModel(Origami.databaseInstance),
+            Origami.getDatabaseInstance().trackerConfigurationModel(),
             OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!))
 
         // Throws NullPointerException if Origami.liveSharedPreferences has not been set.
@@ -64,14 +64,14 @@ class DashboardListViewModelFactory   : ViewModelProvider.Factory {
             TrackerRepositoryImpl(
                 ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
                 ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-                trackerModel(Origami.databaseInstance),
-                trackerHistoryModel(Origami.databaseInstance)
+                Origami.getDatabaseInstance().trackerModel(),
+                Origami.getDatabaseInstance().trackerHistoryModel()
             )
 
         val trackerMeasurementRepository =
             TrackerMeasurementRepositoryImpl(
                 ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
-                trackerMeasurementModel(Origami.databaseInstance)
+                Origami.getDatabaseInstance().trackerMeasurementModel()
             )
 
         // Throws ClassCastException if the GDT feature configuration is not a GDTConfiguration.

@@ -13,10 +13,10 @@ import com.syrira.realgreen.origami.repository.LiveSharedPreferencesRepositoryIm
 
 class ChartViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val greenDayService = ServiceFactory.getInstance()
             .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService
-        val greenDayRepository = GreenDayRepositoryImpl(greenDayService, greenDayModel(Origami.databaseInstance))
+        val greenDayRepository = GreenDayRepositoryImpl(greenDayService, Origami.getDatabaseInstance().greenDayModel())
 
         return ChartViewModelImpl(
             greenDayRepository,

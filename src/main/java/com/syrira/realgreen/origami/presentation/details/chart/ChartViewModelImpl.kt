@@ -26,12 +26,12 @@ class ChartViewModelImpl(
     private val market: Market
 ) : ViewModel(), ChartViewModel {
 
-    private val selectedDate = liveSharedPreferencesRepository.selectedDateAsLiveData
-    private val selectedTrackerType = liveSharedPreferencesRepository.selectedTrackerTypeAsLiveData
-    private val programStartDate = liveSharedPreferencesRepository.greenDayProgramStartDayAsLiveData
+    private val selectedDate = liveSharedPreferencesRepository.getSelectedDateAsLiveData()
+    private val selectedTrackerType = liveSharedPreferencesRepository.getSelectedTrackerTypeAsLiveData()
+    private val programStartDate = liveSharedPreferencesRepository.getGreenDayProgramStartDayAsLiveData()
 
     override val selectedTimeFrameType: LiveData<TimeFrameType> =
-        liveSharedPreferencesRepository.selectedTimeFrameTypeAsLiveData
+        liveSharedPreferencesRepository.getSelectedTimeFrameTypeAsLiveData()
 
     /**
      * The calendar week, month or year that holds the selected date; a missing date is today.

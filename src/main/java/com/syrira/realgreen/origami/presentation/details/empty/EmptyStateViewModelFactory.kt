@@ -17,14 +17,14 @@ import com.syrira.realgreen.origami.repository.LiveSharedPreferencesRepositoryIm
  */
 class EmptyStateViewModelFactory : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Origami.liveSharedPreferences and Origami.sharedPreferences must be set before create
         // runs, or the !! throws NullPointerException.
         val liveSharedPreferences = Origami.liveSharedPreferences!!
         val liveSharedPreferencesRepository = LiveSharedPreferencesRepositoryImpl(liveSharedPreferences)
         val sharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
         val greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService
-        val trackerConfigurationModel = Origami.databaseInstance.trackerConfigurationModel()
+        val trackerConfigurationModel = Origami.getDatabaseInstance().trackerConfigurationModel()
         val repository = OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
 
         val configurationRepository = ConfigurationRepositoryImpl(

@@ -26,30 +26,30 @@ import com.syrira.realgreen.origami.repository.TrackerRepositoryImpl
  * result.
  */
 class HistoryViewModelFactory : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Live Shared Preferences
         val liveSharedPreferencesRepository = LiveSharedPreferencesRepositoryImpl(Origami.liveSharedPreferences!!)
         val sharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
 
         // History Repository
         val historyService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService
-        val trackerHistoryDao = trackerHistoryModel(Origami.databaseInstance)
-        val medicationNameDao = medicationNameModel(Origami.databaseInstance)
-        val medicationConfigurationDao = medicationConfigurationModel(Origami.databaseInstance)
+        val trackerHistoryDao = Origami.getDatabaseInstance().trackerHistoryModel()
+        val medicationNameDao = Origami.getDatabaseInstance().medicationNameModel()
+        val medicationConfigurationDao = Origami.getDatabaseInstance().medicationConfigurationModel()
         val historyRepository = TrackerHistoryRepositoryImpl(historyService, trackerHistoryDao, medicationNameDao, medicationConfigurationDao)
 
         // Tracker Repository
         val trackerService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService
         val greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService
-        val originalTrackerDao = trackerModel(Origami.databaseInstance)
+        val originalTrackerDao = Origami.getDatabaseInstance().trackerModel()
         // The tracker repository gets both the tracker DAO and the history DAO, not two tracker
         // DAOs.
-        val trackerDao = trackerHistoryModel(Origami.databaseInstance)
+        val trackerDao = Origami.getDatabaseInstance().trackerHistoryModel()
         val trackerRepository = TrackerRepositoryImpl(trackerService, greenDayService, originalTrackerDao, trackerDao)
 
         // Configuration Repository
         val configurationService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService
-        val trackerConfigurationDao = trackerConfigurationModel(Origami.databaseInstance)
+        val trackerConfigurationDao = Origami.getDatabaseInstance().trackerConfigurationModel()
         // A separate repository instance over the same Origami.sharedPreferences as above.
         val configurationSharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
         val configurationRepository = ConfigurationRepositoryImpl(configurationService, trackerConfigurationDao, configurationSharedPreferencesRepository)

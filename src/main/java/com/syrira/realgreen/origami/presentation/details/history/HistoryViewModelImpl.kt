@@ -58,7 +58,7 @@ internal class HistoryViewModelImpl(
     private val _idForJobScheduler = MutableLiveData<String>()
     override val idForJobScheduler: LiveData<String> = _idForJobScheduler
 
-    internal val selectedTrackerType = liveSharedPreferencesRepository.selectedTrackerTypeAsLiveData
+    internal val selectedTrackerType = liveSharedPreferencesRepository.getSelectedTrackerTypeAsLiveData()
         .asFlow()
         .map {
             it?.let {

@@ -17,7 +17,7 @@ class InfoBlockViewViewModelFactory : ViewModelProvider.Factory {
      * modelClass is ignored. This always builds InfoBlockViewViewModelImpl and casts it unchecked,
      * so requesting another class fails only where the result is used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // These `!!` calls throw if Origami has not provided its preferences yet, so Origami must
         // be initialised first.
         val liveSharedPreferences = Origami.getLiveSharedPreferences()!!

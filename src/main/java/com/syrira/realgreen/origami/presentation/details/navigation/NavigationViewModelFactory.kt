@@ -25,7 +25,7 @@ class NavigationViewModelFactory : ViewModelProvider.Factory {
      * modelClass is never checked. The result is always NavigationViewModelImpl, so callers must
      * ask for a type it implements.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         // Origami.liveSharedPreferences and Origami.sharedPreferences must be set before this
         // runs, or the !! throws NullPointerException.
@@ -36,7 +36,7 @@ class NavigationViewModelFactory : ViewModelProvider.Factory {
             OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
 
         val service = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService
-        val dao = Origami.databaseInstance.trackerConfigurationModel()
+        val dao = Origami.getDatabaseInstance().trackerConfigurationModel()
         // The configuration repository gets its own wrapper over the same
         // Origami.sharedPreferences.
         val configurationRepositoryimpl: ConfigurationRepository =

@@ -117,7 +117,7 @@ class NavigationViewModelImpl(
      */
     override fun openMedicationOrConditionalScreen() {
         val currentConfiguration = configurationRepository.getConfigurationSynchronously(
-            sharedPreferencesRepository.selectedDate.toTrackerDate()!!
+            sharedPreferencesRepository.getSelectedDate().toTrackerDate()!!
         )
         // A null configuration or a null or empty medication list leads to the conditional screen.
         if (!currentConfiguration?.medicationSettingList.isNullOrEmpty()){
@@ -128,7 +128,7 @@ class NavigationViewModelImpl(
     }
 
     override fun provideSelectedTrackerType() =
-        OrigamiTrackerType.getByName(sharedPreferencesRepository.selectedTrackerTypeName)
+        OrigamiTrackerType.getByName(sharedPreferencesRepository.getSelectedTrackerTypeName())
 
     /**
      * Uses the default time zone. For example, 14:30 today is stored as 00:00 of today.

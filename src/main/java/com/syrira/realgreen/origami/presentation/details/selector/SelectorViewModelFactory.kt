@@ -17,7 +17,7 @@ class SelectorViewModelFactory : ViewModelProvider.Factory {
      * modelClass is ignored. This always builds TrackerSelectorViewModelImpl through an unchecked
      * cast.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The !! operators throw if the Origami shared preferences are still null when the view
         // model is created.
         val liveSharedPreferencesRepository: LiveSharedPreferencesRepository =

@@ -20,7 +20,7 @@ class TrackerSelectorViewModelImpl(
 ) : ViewModel(), TrackerSelectorViewModel {
 
     private val selectedTrackerType =
-        liveSharedPreferencesRepository.selectedTrackerTypeAsLiveData
+        liveSharedPreferencesRepository.getSelectedTrackerTypeAsLiveData()
     /**
      * Read once at construction, so a configuration change afterwards does not alter the list
      * until a new view model is created.
@@ -52,11 +52,11 @@ class TrackerSelectorViewModelImpl(
      */
     private fun switchToTimeFrameTypeIfNeeded(trackerType: OrigamiTrackerType) {
         val currentTimeFrameType =
-            TimeFrameType.getByName(name = sharedPreferencesRepository.selectedTimeFrameTypeName)
+            TimeFrameType.getByName(name = sharedPreferencesRepository.getSelectedTimeFrameTypeName())
         val availableTimeFrameTypes = DetailsUiConfiguration.fromOrigamiTrackerType(origamiTrackerType = trackerType).availableTimeFrames
 
         if (!availableTimeFrameTypes.contains(element = currentTimeFrameType)) {
-            sharedPreferencesRepository.selectedTimeFrameTypeName = availableTimeFrameTypes.first().name
+            sharedPreferencesRepository.setSelectedTimeFrameTypeName(availableTimeFrameTypes.first().name)
         }
     }
 
@@ -69,6 +69,6 @@ class TrackerSelectorViewModelImpl(
         switchToTimeFrameTypeIfNeeded(trackerType = trackerType)
         // Written after the time frame, so code reacting to the new tracker type does not read a
         // time frame that tracker does not support.
-        sharedPreferencesRepository.selectedTrackerTypeName = trackerType.name
+        sharedPreferencesRepository.setSelectedTrackerTypeName(trackerType.name)
     }
 }

@@ -22,7 +22,7 @@ class SubmissionInfoViewModelImpl(
         // An explicitly passed type takes precedence. Otherwise the stored name is looked up on
         // every call, and the result is null when neither source gives a type.
         val trackerType: OrigamiTrackerType? = this.trackerType ?:
-        OrigamiTrackerType.getByName(sharedPreferencesRepository.selectedTrackerTypeName)
+        OrigamiTrackerType.getByName(sharedPreferencesRepository.getSelectedTrackerTypeName())
         return trackerType?.let {
             SubmissionInfoUiConfiguration.forType(it)
         }

@@ -16,7 +16,7 @@ class AutoTrackingViewModelFactory : ViewModelProvider.Factory {
      * modelClass is not checked, so this factory always builds an AutoTrackingViewModelImpl.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast throws if the TRACKER service type yields another service class.
         val trackerService = ServiceFactory.instance.createService(ServiceFactory.ServiceType.TRACKER) as TrackerService
         // Each !! throws if Origami has no shared preferences yet, so this must run after Origami

@@ -19,7 +19,7 @@ import com.syrira.realgreen.origami.repository.ConfigurationRepositoryImpl
 class ConditionalViewModelFactory : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast throws if the GREEN_DAY service type yields another service class.
         val greenDayService = ServiceFactory.instance.createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService
         val configurationDao = Origami.getDatabaseInstance().trackerConfigurationModel()

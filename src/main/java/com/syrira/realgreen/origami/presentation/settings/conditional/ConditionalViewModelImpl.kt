@@ -26,7 +26,7 @@ class ConditionalViewModelImpl(
      * Throws while the view model is built if the stored selected date cannot be turned into a
      * tracker date.
      */
-    private val selectedDate: DateTime = sharedPreferencesRepository.selectedDate.toTrackerDate()!!
+    private val selectedDate: DateTime = sharedPreferencesRepository.getSelectedDate().toTrackerDate()!!
 
     /**
      * The date is read once, so this view model follows the date selected when it was created.

@@ -9,5 +9,5 @@ import androidx.lifecycle.ViewModelProvider
 class NavigationViewModelFactory : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = NavigationViewModelImpl() as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = NavigationViewModelImpl() as T
 }

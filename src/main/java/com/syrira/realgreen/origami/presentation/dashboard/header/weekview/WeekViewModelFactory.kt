@@ -16,11 +16,11 @@ class WeekViewModelFactory : ViewModelProvider.Factory {
      * Ignores modelClass and always builds WeekViewModelImpl; the unchecked cast lets any T
      * through. Each call creates a new service handle, DAO and repositories.
      */
-    override fun <T : ViewModel?> create(modelClass:Class<T>): T {
+    override fun <T : ViewModel> create(modelClass:Class<T>): T {
         val serverApi = ServiceFactory
             .getInstance()
             .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService
-        val greenDayCompactDao = greenDayCompactModel(Origami.databaseInstance)
+        val greenDayCompactDao = Origami.getDatabaseInstance().greenDayCompactModel()
         val repository = GreenDayCompactRepositoryImpl(serverApi, greenDayCompactDao)
         // Origami's liveSharedPreferences and sharedPreferences must be set before create runs, or
         // the !! here and below throws.

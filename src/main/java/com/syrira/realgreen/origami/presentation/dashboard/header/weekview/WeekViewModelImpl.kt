@@ -21,7 +21,7 @@ class WeekViewModelImpl(
 
     override fun setSelectedDate(dateString: String) {
         if (selectedDate.value != dateString) {
-            sharedPreferencesRepository.selectedDate = dateString
+            sharedPreferencesRepository.setSelectedDate(dateString)
         }
     }
 
@@ -29,8 +29,8 @@ class WeekViewModelImpl(
         return combineLatest(selectedDate, programStartDate, weekList)
     }
 
-    private val selectedDate: LivePreference<String> = liveSharedPreferencesRepository.selectedDateAsLiveData
-    private val programStartDate: LivePreference<String> = liveSharedPreferencesRepository.greenDayProgramStartDayAsLiveData
+    private val selectedDate: LivePreference<String> = liveSharedPreferencesRepository.getSelectedDateAsLiveData()
+    private val programStartDate: LivePreference<String> = liveSharedPreferencesRepository.getGreenDayProgramStartDayAsLiveData()
     /**
      * The window is fixed when the ViewModel is built. Created any time on the 10th, it asks for
      * the 4th 00:00 to the 10th 00:00 and does not move past midnight.

@@ -53,7 +53,7 @@ internal class ChartCalendarView(
     fun attachLifecycleOwner(owner: LifecycleOwner) {
         // Each call registers a new observer tied to the owner's lifecycle, so calling this twice
         // renders every update twice.
-        viewModel.calendarViewUiConfiguration.observe(owner, Observer<CalendarViewUiConfiguration> {
+        viewModel.calendarViewUiConfiguration.observe(owner, Observer<CalendarViewUiConfiguration?> {
             val selectedDateStr = it?.selectedDate
             val programStartDateStr = it?.programStartDate
             val weekList = it?.weekList

@@ -9,12 +9,12 @@ import com.syrira.realgreen.origami.presentation.details.chart.calendar.model.Ca
 /**
  * Contract for the chart calendar: calendarViewUiConfiguration drives what the view renders.
  */
-internal interface ChartCalendarViewModel {
+interface ChartCalendarViewModel {
 
     fun provideMarket(): Market
 
     fun initTrackerTypeIfNeeded(origamiTrackerType: OrigamiTrackerType)
 
-    val calendarViewUiConfiguration: LiveData<CalendarViewUiConfiguration>
+    val calendarViewUiConfiguration: LiveData<CalendarViewUiConfiguration?>
 
 }

@@ -22,11 +22,11 @@ internal class ChartCalendarViewModelFactory : ViewModelProvider.Factory {
      * requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast throws ClassCastException if the created service is not a GreenDayService.
         val greenDayService = ServiceFactory.getInstance()
             .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService
-        val greenDaysDao = greenDayModel(Origami.databaseInstance)
+        val greenDaysDao = Origami.getDatabaseInstance().greenDayModel()
 
         // The !! operators throw NullPointerException unless Origami's preferences are set before
         // create runs.

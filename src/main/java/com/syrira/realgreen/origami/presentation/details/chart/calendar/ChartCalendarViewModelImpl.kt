@@ -32,9 +32,9 @@ class ChartCalendarViewModelImpl(
     private val market: Market
 ) : ChartCalendarViewModel, ViewModel() {
 
-    private val selectedDate: LivePreference<String?> = liveSharedPreferencesRepository.selectedDateAsLiveData
-    private val selectedTrackerType = liveSharedPreferencesRepository.selectedTrackerTypeAsLiveData
-    private val selectedTimeFrameType: LiveData<TimeFrameType> = liveSharedPreferencesRepository.selectedTimeFrameTypeAsLiveData
+    private val selectedDate: LivePreference<String?> = liveSharedPreferencesRepository.getSelectedDateAsLiveData()
+    private val selectedTrackerType = liveSharedPreferencesRepository.getSelectedTrackerTypeAsLiveData()
+    private val selectedTimeFrameType: LiveData<TimeFrameType> = liveSharedPreferencesRepository.getSelectedTimeFrameTypeAsLiveData()
 
     /**
      * Recomputed whenever the selected date or time frame changes. A null date falls back to
@@ -54,7 +54,7 @@ class ChartCalendarViewModelImpl(
     private val chart: LiveData<TrackerChart?> = Transformations.switchMap(selectedTrackerType
         .combineLatest(interval)) {
         val (trackerType, interval) = it
-        val selectedTimeFrameType = TimeFrameType.getByName(sharedPreferencesRepository.selectedTimeFrameTypeName)
+        val selectedTimeFrameType = TimeFrameType.getByName(sharedPreferencesRepository.getSelectedTimeFrameTypeName())
         greenDayRepository.getDetailChart(trackerType, interval.start, selectedTimeFrameType)
     }
 
@@ -64,7 +64,7 @@ class ChartCalendarViewModelImpl(
      */
     private val weekList: LiveData<List<DayEntry>?> = Transformations.map(chart) { chart ->
 
-        val type = OrigamiTrackerType.getByName(sharedPreferencesRepository.selectedTrackerTypeName)
+        val type = OrigamiTrackerType.getByName(sharedPreferencesRepository.getSelectedTrackerTypeName())
         // An unknown tracker type name gives an empty list rather than null.
         if (type != null) {
             // The interval is read, not observed, so this updates only when the chart emits. It is
@@ -85,7 +85,7 @@ class ChartCalendarViewModelImpl(
         } else emptyList()
     }
 
-    private val programStartDate = liveSharedPreferencesRepository.greenDayProgramStartDayAsLiveData
+    private val programStartDate = liveSharedPreferencesRepository.getGreenDayProgramStartDayAsLiveData()
 
     /**
      * Labels always cover the weekly range around the selected date, whatever time frame is
@@ -101,13 +101,11 @@ class ChartCalendarViewModelImpl(
      * The mapper destructures Pair(Triple(selectedDate, programStartDate, weekList), labels), so
      * this nesting order must match it.
      */
-    private val calendarViewUiConfiguration: LiveData<CalendarViewUiConfiguration?> = Transformations.map(
+    override val calendarViewUiConfiguration: LiveData<CalendarViewUiConfiguration?> = Transformations.map(
         selectedDate.combineLatest(
             programStartDate, weekList
         ).combineLatest(labels), CalendarViewUiConfigurationMapper()
     )
-
-    override fun getCalendarViewUiConfiguration(): LiveData<CalendarViewUiConfiguration?> = calendarViewUiConfiguration
 
     private fun getSelectedInterval(
         selectedDate: DateTime,

@@ -18,13 +18,13 @@ import com.syrira.realgreen.origami.repository.LiveSharedPreferencesRepositoryIm
  */
 class TrendChartCalendarViewModelFactory : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Origami's shared preferences must be initialised before this runs, otherwise the
         // non-null assertions throw.
         return TrendChartCalendarViewModelImpl(
             GreenDayRepositoryImpl(
                 ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-                greenDayModel(Origami.databaseInstance)
+                Origami.getDatabaseInstance().greenDayModel()
             ),
             LiveSharedPreferencesRepositoryImpl(Origami.liveSharedPreferences!!),
             OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!),

@@ -47,7 +47,7 @@ class TrendChartCalendarViewModelImpl(
     private val weekList: LiveData<List<DayEntry>?>
     private val programStartDate: LivePreference<String?>
     private val labels: LiveData<List<DateTime>>
-    private val calendarViewUiConfiguration: LiveData<CalendarViewUiConfiguration?>
+    override val calendarViewUiConfiguration: LiveData<CalendarViewUiConfiguration?>
 
     override fun initTrackerTypeIfNeeded(origamiTrackerType: OrigamiTrackerType) {
         // Posts on every call, even with the same type, and can be called from any thread.
@@ -59,10 +59,6 @@ class TrendChartCalendarViewModelImpl(
         selectedTimeFrameType: TimeFrameType
     ): Interval =
         DateRangeHelper.getRangeForDateEndedByToday(selectedDate, selectedTimeFrameType)
-
-    override fun getCalendarViewUiConfiguration(): LiveData<CalendarViewUiConfiguration?> {
-        return calendarViewUiConfiguration
-    }
 
     override fun provideMarket(): Market {
         return market
@@ -107,7 +103,7 @@ class TrendChartCalendarViewModelImpl(
                 emptyList()
             }
         }
-        programStartDate = liveSharedPreferencesRepository.greenDayProgramStartDayAsLiveData
+        programStartDate = liveSharedPreferencesRepository.getGreenDayProgramStartDayAsLiveData()
         labels = _selectedDate.map { strDate: String? ->
             val safeDate = strDate?.toTrackerDate() ?: DateTime.now().withTimeAtStartOfDay()
             // Labels always cover a weekly range, whatever period the chart uses.

@@ -16,11 +16,11 @@ import com.syrira.realgreen.origami.repository.TrackerMeasurementRepositoryImpl
 
 class VegaWebViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Each create builds fresh services and repositories; nothing is shared between view
         // models made here.
         val trackerService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService
-        val trackerModel = greenDayModel(Origami.databaseInstance)
+        val trackerModel = Origami.getDatabaseInstance().greenDayModel()
         val greenDayRepository = GreenDayRepositoryImpl(trackerService, trackerModel)
 
         // Origami.liveSharedPreferences and sharedPreferences must be set before this runs, or !!
@@ -29,7 +29,7 @@ class VegaWebViewModelFactory : ViewModelProvider.Factory {
         val sharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
 
         val trackerMeasureService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService
-        val measurementModel = trackerMeasurementModel(Origami.databaseInstance)
+        val measurementModel = Origami.getDatabaseInstance().trackerMeasurementModel()
         val trackerMeasureRepository = TrackerMeasurementRepositoryImpl(trackerMeasureService, measurementModel)
 
         // Market is read from the configuration once, when the view model is created.

@@ -76,14 +76,14 @@ class VegaWebViewModelImpl(
             it
         }
 
-    override fun isProgressbarVisible(): LiveData<Boolean> = _isProgressbarVisible
+    override val isProgressbarVisible: LiveData<Boolean> get() = _isProgressbarVisible
     /**
      * The chart lambda above uses this property. It runs only once chart is observed, which is
      * after construction.
      */
     private val _isChartVisible = MutableLiveData<Boolean>()
     private val chartVisible: LiveData<Boolean> = _isChartVisible
-    override fun isChartVisible(): LiveData<Boolean> = chartVisible
+    override val isChartVisible: LiveData<Boolean> get() = chartVisible
 
     override fun onChartRendered() {
         _isProgressbarVisible.postValue(false)
@@ -123,19 +123,19 @@ class VegaWebViewModelImpl(
     }
 
 
-    private val _specToChart = MutableLiveData<String>()
-    private val specToChartData: LiveData<String> = _specToChart
-    override fun getSpecToChart(): LiveData<String> = specToChartData
+    private val _specToChart = MutableLiveData<String?>()
+    private val specToChartData: LiveData<String?> = _specToChart
+    override val specToChart: LiveData<String?> get() = specToChartData
 
     /**
      * The spec is only passed on while this watcher is observed. A spec equal to the current one
      * is not posted again.
      */
     private val specWatcherData: LiveData<Unit> = spec.map {
-        if (it != getSpecToChart().value)
+        if (it != specToChart.value)
             _specToChart.postValue(it)
     }
-    override fun getSpecWatcher(): LiveData<Unit> = specWatcherData
+    override val specWatcher: LiveData<Unit> get() = specWatcherData
 
     /**
      * These must be set before the inputs emit. Until then the collector emits an empty spec, and

@@ -36,8 +36,7 @@ class MultiLevelRecyclerView @JvmOverloads constructor(
                     if (toggleItemOnClick) {
                         toggleItemsGroup(position)
                     }
-                    @Suppress("UNCHECKED_CAST")
-                    onItemClick?.onItemClick(view, item as MultiLevelable<Any>, position)
+                    onItemClick?.onItemClick(view, item, position)
                 }
                 return false
             }

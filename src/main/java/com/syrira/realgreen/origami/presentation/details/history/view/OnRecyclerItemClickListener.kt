@@ -7,5 +7,5 @@ import com.syrira.realgreen.origami.presentation.details.history.arc.MultiLevela
  * A tap on a row of [MultiLevelRecyclerView]: the row's view, its item and its position.
  */
 interface OnRecyclerItemClickListener {
-    fun onItemClick(view: View?, item: MultiLevelable<Any>, groupPosition: Int)
+    fun onItemClick(view: View?, item: MultiLevelable<*>, groupPosition: Int)
 }
