@@ -7,5 +7,5 @@ import com.syrira.realgreen.origami.arc.list.RootListAdapter
  * Base for the history list adapters; each item is bound through a BindableViewHolder of its own
  * type.
  */
-abstract class MultiLevelAdapter<T>(recyclerViewItems: List<T>) :
+abstract class MultiLevelAdapter<T : Any>(recyclerViewItems: List<T>) :
     RootListAdapter<T, BindableViewHolder<T>>(recyclerViewItems)

@@ -18,9 +18,9 @@ import org.joda.time.DateTime
  */
 interface NavigationViewModel {
 
-    val selectedTrackerType: LiveData<OrigamiTrackerType>
+    val selectedTrackerType: LiveData<OrigamiTrackerType?>
 
-    val detailsUiConfiguration: LiveData<DetailsUiConfiguration>
+    val detailsUiConfiguration: LiveData<DetailsUiConfiguration?>
 
     val shouldNavigateToTrackerTypeSelectorFragment: NavigationLiveData
 
@@ -75,5 +75,5 @@ interface NavigationViewModel {
     /**
      * Reads the stored tracker type name directly instead of using the selectedTrackerType value.
      */
-    fun provideSelectedTrackerType(): OrigamiTrackerType
+    fun provideSelectedTrackerType(): OrigamiTrackerType?
 }

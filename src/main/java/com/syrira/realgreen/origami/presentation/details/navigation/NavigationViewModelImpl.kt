@@ -25,13 +25,13 @@ class NavigationViewModelImpl(
     private val configurationRepository: ConfigurationRepository
 ) : ViewModel(), NavigationViewModel {
 
-    override val selectedTrackerType: LiveData<OrigamiTrackerType> =
+    override val selectedTrackerType: LiveData<OrigamiTrackerType?> =
         liveSharedPreferencesRepository.getSelectedTrackerTypeAsLiveData()
 
     /**
      * Emits null whenever the selected tracker type is null.
      */
-    override val detailsUiConfiguration: LiveData<DetailsUiConfiguration> = selectedTrackerType.map { trackerType ->
+    override val detailsUiConfiguration: LiveData<DetailsUiConfiguration?> = selectedTrackerType.map { trackerType ->
         trackerType?.let {
             DetailsUiConfiguration.fromOrigamiTrackerType(it)
         }
@@ -98,7 +98,7 @@ class NavigationViewModelImpl(
         if (shouldNavigateToSubmission){
             sharedPreferencesRepository.let { shouldNavigateToSubmissionScreenInCreateMode.requestNavigationWith(date) }
         }else{
-            // Only the five types above can reach this branch, so the when needs no else.
+            // Only the five types above can reach this branch; the else only makes the when exhaustive.
             when(selectedTrackerType.value){
                 OrigamiTrackerType.BLOOD_GLUCOSE -> shouldNavigateToBloodGlucoseConditionalScreen.requestNavigationWith(date)
                 OrigamiTrackerType.ALCOHOL -> shouldNavigateToAlcoholConditionalScreen.requestNavigationWith(date)
@@ -106,6 +106,7 @@ class NavigationViewModelImpl(
                 OrigamiTrackerType.WEIGHT -> shouldNavigateToWeightConditionalScreen.requestNavigationWith(date)
                 // The medication conditional screen takes no date.
                 OrigamiTrackerType.MEDICATION_GROUP -> shouldNavigateToMedicationConditionalScreen.requestNavigation()
+                else -> {}
             }
         }
 

@@ -21,7 +21,6 @@ import com.syrira.realgreen.origami.presentation.details.chart.model.TimeUnit
 import com.syrira.realgreen.origami.tool.TrackerDateUtil
 import com.syrira.realgreen.tracker.R
 import com.syrira.realgreen.tracker.database.model.ColorKey
-import okhttp3.internal.Util
 import java.io.IOException
 import kotlin.math.roundToInt
 import org.joda.time.DateTime
@@ -37,7 +36,7 @@ fun AssetManager.readAssetsFile(fileName: String): String = open(fileName).buffe
 
 fun Int.toRgbHexString(): String {
     //Convert int color to rgb string
-    val hex = "#${Util.toHexString(this).substring(2)}"
+    val hex = "#${Integer.toHexString(this).substring(2)}"
     return hex
 }
 

@@ -59,7 +59,7 @@ class VegaWebViewModelImpl(
             getSelectedInterval(selectedDate = (first ?: DateTime.now().toTrackerDateString()).toTrackerDate()!!, selectedTimeFrameType = second)
         }
 
-    private val chart: LiveData<TrackerChart> =
+    private val chart: LiveData<TrackerChart?> =
         interval.combineLatest(trackerType).switchMap {
             // The progress bar is shown for every new interval or tracker type. Only
             // onChartRendered hides it again.

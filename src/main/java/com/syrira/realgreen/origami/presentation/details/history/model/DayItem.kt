@@ -79,7 +79,7 @@ class DayItem(
         }
     }
 
-    override fun provideSubtitle(resources: Resources): String? {
+    override fun provideSubtitle(resources: Resources): String {
         return DescriptionProvider.provideSubtitleForDay(resources, provideChildrenForUi().filterIsInstance<MomentItem>().map { it.trackerItem })
     }
 

@@ -25,9 +25,8 @@ abstract class HistoryItem(
     var realChildren = mutableListOf<MultiLevelable<HistoryItem>>()
     var historyViewType: HistoryAdapter.ItemType = HistoryAdapter.ItemType.ITEM
 
-    override fun getViewType(): Int {
-        return historyViewType.type
-    }
+    override val viewType: Int
+        get() = historyViewType.getType()
 
     abstract fun provideTitle(resources: Resources): String
 
@@ -36,7 +35,7 @@ abstract class HistoryItem(
     /**
      * Returns the live list, not a copy, so adding to it changes this item's children.
      */
-    override fun provideChildrenForUi(): MutableList<MultiLevelable<HistoryItem>> = realChildren
+    override fun provideChildrenForUi(): List<MultiLevelable<HistoryItem>> = realChildren
 
     open fun provideDateKeyToCreateOrNull(): DateTime? = null
 
