@@ -79,35 +79,30 @@ class InfoBlockViewViewModelImpl(
 
     override fun isActionButtonShown(): LiveData<Boolean> = actionButtonShown
 
-    override fun initWithTrackerType(origamiTrackerType: OrigamiTrackerType) {
+    override fun initWithTrackerType(origamiTrackerType: OrigamiTrackerType?) {
         this.origamiTrackerType.postValue(origamiTrackerType)
     }
 
-    override fun getShouldNavigateToAlcoholConditionalScreen() = shouldNavigateToAlcoholConditionalScreen
-    override fun getShouldNavigateToBloodGlucoseConditionalScreen() = shouldNavigateToBloodGlucoseConditionalScreen
-    override fun getShouldNavigateToSmokeConditionalScreen() = shouldNavigateToSmokeConditionalScreen
-    private val shouldNavigateToAlcoholConditionalScreen = NavigationLiveData()
-    private val shouldNavigateToBloodGlucoseConditionalScreen = NavigationLiveData()
-    private val shouldNavigateToSmokeConditionalScreen = NavigationLiveData()
+    override val shouldNavigateToAlcoholConditionalScreen = NavigationLiveData()
+    override val shouldNavigateToBloodGlucoseConditionalScreen = NavigationLiveData()
+    override val shouldNavigateToSmokeConditionalScreen = NavigationLiveData()
 
     /**
      * Based on the type of tracker we return a different info hint container
      */
-    private val infoHintContainer: LiveData<InfoBlockHintContainer> = origamiTrackerType.combineLatest(_isActionButtonShown).map { (trackerType, shown) ->
+    override val infoHintContainer: LiveData<InfoBlockHintContainer> = origamiTrackerType.combineLatest(_isActionButtonShown).map { (trackerType, shown) ->
         when(trackerType) {
             // Other types require a non-null tracker type; null throws.
             OrigamiTrackerType.SLEEP, OrigamiTrackerType.STEPS -> AutoTrackHintContainer(
                 trackerType = trackerType,
-                showIncludeMyDataHint = shown
+                isAutoTracked = !shown
             )
             else -> ConditionalTrackHintContainer(
                 trackerType = trackerType!!,
-                showIncludeMyDataHint = shown
+                isConditionTurnedOff = shown
             )
         }
     }
-
-    override fun getInfoHintContainer() = infoHintContainer
 
     override fun initWithPageViewType(pageType: InfoPageType) {
         infoPageType = pageType

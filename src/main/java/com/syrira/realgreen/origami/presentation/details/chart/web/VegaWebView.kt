@@ -66,7 +66,7 @@ class VegaWebView(context: Context, attrs: AttributeSet?) : LinearLayout(context
             binding.chartWebView.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView, url: String) {
                     //Feed the vega-lite spec to the html engine
-                    view.loadUrl("javascript:(window.render($specStr,{type: '${VegaSpecBuilder.ChartPageType.DETAILS.getChartTypeName()}', locale:'${viewModel.provideRegionString()}'}))()")
+                    view.loadUrl("javascript:(window.render($specStr,{type: '${VegaSpecBuilder.ChartPageType.DETAILS.chartTypeName}', locale:'${viewModel.provideRegionString()}'}))()")
                     viewModel.onChartRendered()
                 }
             }
