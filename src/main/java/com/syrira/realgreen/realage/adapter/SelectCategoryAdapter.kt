@@ -22,7 +22,7 @@ class SelectCategoryAdapter(
     items
 ) {
     init {
-        setListener(listener)
+        this.listener = listener
     }
 
     override fun onCreateActualViewHolder(parent: ViewGroup, viewType: Int): SelectCategoryItemHolder {

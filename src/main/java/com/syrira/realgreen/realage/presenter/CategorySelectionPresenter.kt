@@ -13,7 +13,7 @@ class CategorySelectionPresenter(private val repository: RealAgeProgramRepositor
         showProgressBarAndHideOtherWidgets()
         // The subscription is handed to addDisposable rather than kept here.
         addDisposable(
-            repository.category
+            repository.getCategory()
                 .withDefaultSchedulers()
                 .subscribe(this::handleResponse, this::handleError)
         )

@@ -54,6 +54,7 @@ class RealAgeProgramPresenter(
                     loadFirstQuestion()
                     return
                 }
+                else -> {}
             }
         }
         loadQuestion()

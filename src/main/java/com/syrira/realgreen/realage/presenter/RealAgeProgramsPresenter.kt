@@ -28,7 +28,7 @@ class RealAgeProgramsPresenter(
                 // A redirect loads the status for the enrolled category. Without one, the user
                 // picks a category.
                 if (response.redirect) {
-                    getRealAgeStatus(response.category)
+                    getRealAgeStatus(response.getCategory())
                 } else {
                     mvpView?.presentCategorySelection()
                 }

@@ -127,7 +127,7 @@ class RealAgeProgramDataRepository : RealAgeProgramRepository {
         // held in a field.
         val service =
             ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService
-        return service.createTracker(request)
+        return service.createTracker(request).map { it }
     }
 
     override fun isRapEnable(): Boolean {

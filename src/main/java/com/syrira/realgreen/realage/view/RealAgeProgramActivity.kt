@@ -48,7 +48,7 @@ class RealAgeProgramActivity : AuthenticatedActivity<RealAgeProgramPresenter, Re
     private lateinit var fragmentManager: FragmentManager
     private var updateAction: RealAgeProgramUpdateAction? = null
 
-    private var currentFinding: Map<String, Any?>? = null
+    private var currentFinding: Map<String, Any>? = null
 
     private var buttonPressed: Boolean = false
     private var queryParameters: HashMap<String, Any>? = null
@@ -214,10 +214,10 @@ class RealAgeProgramActivity : AuthenticatedActivity<RealAgeProgramPresenter, Re
     override fun onBackPressed() {
         presenter?.run {
             if (!isLoading) {
-                if (updateAction != null || isFirstQuestion) {
+                if (updateAction != null || isFirstQuestion()) {
                     finishScreen()
                 } else {
-                    presenter?.loadPreviousQuestion(currentFragment.questionId)
+                    presenter?.loadPreviousQuestion(currentFragment.getQuestionId())
                 }
             }
         }

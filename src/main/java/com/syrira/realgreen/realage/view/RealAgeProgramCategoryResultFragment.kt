@@ -145,7 +145,7 @@ class RealAgeProgramCategoryResultFragment : BaseFragment<RealAgeProgramCategory
             leaveProgram()
         }
         val cancelListener = DialogInterface.OnClickListener { di, _ -> di.dismiss() }
-        DialogTool.showConfirmationDialog(activity,
+        DialogTool.showConfirmationDialog(requireActivity(),
                                           getString(R.string.realage_program_category_result_opt_out_dialog_title),
                                           getString(R.string.realage_program_category_result_opt_out_dialog_message,
                                                     result.id.capitalize()),

@@ -17,9 +17,10 @@ interface RealAgeProgramCategoryResultMvpView : MvpView {
     fun reload()
     fun showError(error: Throwable)
     /**
-     * Both the sleep history and the general history responses are needed to draw one line graph.
+     * Draws the line graph from the sleep history or from the general history response; the other
+     * one is null.
      */
-    fun showLineGraph(responseSleep: SleepHistoryGraphResponse, response: HistoryGraphResponse)
+    fun showLineGraph(responseSleep: SleepHistoryGraphResponse?, response: HistoryGraphResponse?)
     fun loadGraph()
     fun updateGraphRange(range: ArrayList<String>)
     fun syncTracker(id: String)

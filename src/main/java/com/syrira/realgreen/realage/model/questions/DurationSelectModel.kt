@@ -41,7 +41,7 @@ class DurationSelectModel(question: Question) :
 
     override fun initializeAnswer() {
         question.lastAnswer?.let { value ->
-            selectedOptionIndex = getAnswerIndex(value.castToInteger())
+            selectedOptionIndex = getAnswerIndex(castToInteger(value))
         }
     }
 

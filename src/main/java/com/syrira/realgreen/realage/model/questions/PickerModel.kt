@@ -40,8 +40,8 @@ class PickerModel(question: Question) :
      * without touching enabled state.
      */
     private fun validateSelectionRange (selectedOptionsCount:Int) {
-        when (selectedOptionsCount
-            .whereIsNumberInRange( question.answerRestrictions.selectionRange)) {
+        when (whereIsNumberInRange(selectedOptionsCount,
+            question.answerRestrictions.selectionRange)) {
             NumberPositionInRange.IN_THE_MIDDLE ->  {
                 enableAllOptions()
             }

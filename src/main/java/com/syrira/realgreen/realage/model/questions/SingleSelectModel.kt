@@ -27,7 +27,7 @@ class SingleSelectModel(
         }
     }
 
-    override fun buildCurrentFindingsContent(): Any? {
+    override fun buildCurrentFindingsContent(): Any {
         // Findings cannot be built without a choice; OptionNotSelected is thrown instead.
         val selected = selected ?: throw OptionNotSelected()
         return selected.option.id

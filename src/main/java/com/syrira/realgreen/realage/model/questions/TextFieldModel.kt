@@ -26,7 +26,7 @@ class TextFieldModel(
 
     override var inputError: ValidationException? = null
 
-    override fun buildCurrentFindingsContent(): Any? {
+    override fun buildCurrentFindingsContent(): Any {
         val type = question.answerRestrictions.type
         // The converter is chosen by the answer type; a type with no mapper throws
         // TypeNotSupportedException instead of sending raw text.

@@ -11,7 +11,7 @@ import com.syrira.realgreen.realage.R
 
 abstract class BaseQuestionPresenter constructor(
     val question: Question,
-    val onQuestionValidStateChanges: (isValid: Boolean, findings: Map<String, Any?>?) -> Unit
+    val onQuestionValidStateChanges: (isValid: Boolean, findings: Map<String, Any>?) -> Unit
 ) : BasePresenter<BaseQuestionView>() {
 
     abstract val model : BaseQuestionModel
@@ -25,7 +25,7 @@ abstract class BaseQuestionPresenter constructor(
             initialAnswerReady = true
         }
         buildAnswerOptionsView()
-        model.setOnAnswerChange { propagateCurrentFindings() }
+        model.onAnswerChange = { propagateCurrentFindings() }
         // This reports the validity of the seeded answer at once, before any user change.
         propagateCurrentFindings()
     }

@@ -11,7 +11,7 @@ import com.syrira.realgreen.realage.model.questions.DurationSelectModel
 
 class DurationSelectQuestionPresenter constructor(
     question: Question,
-    onQuestionValidStateChanges: (isValid: Boolean, findings: Map<String, Any?>?) -> Unit
+    onQuestionValidStateChanges: (isValid: Boolean, findings: Map<String, Any>?) -> Unit
 ) : BaseQuestionPresenter(question, onQuestionValidStateChanges) {
     override val model = DurationSelectModel(question)
     /**

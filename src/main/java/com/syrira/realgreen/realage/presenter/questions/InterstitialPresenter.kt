@@ -11,7 +11,7 @@ import com.syrira.realgreen.realage.view.RealAgeProgramActivity
 
 class InterstitialPresenter constructor(
     question: Question,
-    onQuestionValidStateChanges: (isValid: Boolean, findings: Map<String, Any?>?) -> Unit
+    onQuestionValidStateChanges: (isValid: Boolean, findings: Map<String, Any>?) -> Unit
 ) : BaseQuestionPresenter(question, onQuestionValidStateChanges) {
 
     override fun buildAnswerOptionsView() {

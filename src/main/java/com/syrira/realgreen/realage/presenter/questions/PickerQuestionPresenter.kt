@@ -10,7 +10,7 @@ import com.syrira.realgreen.realage.model.questions.PickerModel
  */
 class PickerQuestionPresenter constructor(
     question: Question,
-    onQuestionValidStateChanges: (isValid: Boolean, findings: Map<String, Any?>?) -> Unit,
+    onQuestionValidStateChanges: (isValid: Boolean, findings: Map<String, Any>?) -> Unit,
     private val medium : Int,
     private val high: Int
 ) : BaseQuestionPresenter(question, onQuestionValidStateChanges) {

@@ -6,7 +6,7 @@ import com.syrira.realgreen.realage.model.questions.RatingSliderModel
 
 class RatingSliderQuestionPresenter constructor(
     question: Question,
-    onQuestionValidStateChanges: (isValid: Boolean, findings: Map<String, Any?>?) -> Unit
+    onQuestionValidStateChanges: (isValid: Boolean, findings: Map<String, Any>?) -> Unit
 ) : BaseQuestionPresenter(question, onQuestionValidStateChanges) {
     override val model = RatingSliderModel(question)
 

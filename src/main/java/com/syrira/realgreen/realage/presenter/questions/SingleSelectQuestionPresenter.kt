@@ -7,17 +7,13 @@ import com.syrira.realgreen.realage.model.questions.SingleSelectModel
 
 class SingleSelectQuestionPresenter(
     question: Question,
-    onQuestionValidStateChanges: (Boolean, Map<String, Any>) -> Unit,
+    onQuestionValidStateChanges: (Boolean, Map<String, Any>?) -> Unit,
     private val medium: Int,
     private val high: Int
 ) :
     BaseQuestionPresenter(question, onQuestionValidStateChanges) {
 
-    private val model = SingleSelectModel(question)
-
-    override fun getModel(): SingleSelectModel {
-        return this.model
-    }
+    override val model = SingleSelectModel(question)
 
     /**
      * Highlights the new option before clearing the old one. When no option was selected yet,
@@ -35,7 +31,7 @@ class SingleSelectQuestionPresenter(
 
     override fun buildAnswerOptionsView() {
 
-        getModel().optionViewModelList.forEach {
+        model.optionViewModelList.forEach {
             val binding = mvpView.buildAnswerOptionViewBinding() as SingleSelectOptionItemBinding
             // Each option is reset to medium first, and options already selected are raised to
             // high, so a restored answer shows up highlighted.

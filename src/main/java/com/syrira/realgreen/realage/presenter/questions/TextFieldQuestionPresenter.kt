@@ -7,7 +7,7 @@ import com.syrira.realgreen.realage.validations.NumberPositionInRange
 
 class TextFieldQuestionPresenter(
     question: Question,
-    onQuestionValidStateChanges: (Boolean, Map<String, Any>) -> Unit,
+    onQuestionValidStateChanges: (Boolean, Map<String, Any>?) -> Unit,
     errorCodeToMessageMap: Map<NumberPositionInRange, String>,
     genericError: String
 ) : BaseQuestionPresenter(question, onQuestionValidStateChanges) {
@@ -16,15 +16,11 @@ class TextFieldQuestionPresenter(
      * The model keeps the error texts and the generic message. This presenter never reads them
      * itself.
      */
-    private val model = TextFieldModel(question, errorCodeToMessageMap, genericError)
+    override val model = TextFieldModel(question, errorCodeToMessageMap, genericError)
 
     // Free-text answers allow far longer input than other text fields
     val charactersLimit =
         if (question.answerRestrictions.type == "STRING") 1000 else 12
-
-    override fun getModel(): TextFieldModel {
-        return this.model
-    }
 
     override fun buildAnswerOptionsView() {
 

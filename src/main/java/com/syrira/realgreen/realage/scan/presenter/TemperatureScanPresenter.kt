@@ -25,7 +25,7 @@ class TemperatureScanPresenter(private val repository: RealAgeProgramRepository)
      * Shows the loader and sends the scan. The view closes only when the first result has status
      * 200. Any other result, including an empty list, shows INVALID.
      */
-    private fun sendQrData(offeringCode: String, data: MutableList<TemperatureData>) {
+    private fun sendQrData(offeringCode: String, data: List<TemperatureData>) {
         if (isViewAttached) {
             view.showProgress(true)
         }
