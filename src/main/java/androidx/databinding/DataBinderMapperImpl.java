@@ -14,5 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.syrira.realgreen.messaging.DataBinderMapperImpl());
     addMapper(new com.syrira.realgreen.notificationcenter.DataBinderMapperImpl());
     addMapper(new com.brisavio.realgreen.askmd.DataBinderMapperImpl());
+    addMapper(new com.syrira.realgreen.origami.DataBinderMapperImpl());
+    addMapper(new com.syrira.realgreen.realage.DataBinderMapperImpl());
   }
 }
