@@ -6,10 +6,10 @@ import com.syrira.realgreen.core.repository.sharedpreferences.OrigamiSharedPrefe
 import com.syrira.realgreen.origami.Origami
 
 class ConditionalUpdateViewModelFactory : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-        // Origami.getSharedPreferences() must already be non-null here, or the !! throws.
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Origami.sharedPreferences must already be non-null here, or the !! throws.
         val sharedPreferenceRepository = OrigamiSharedPreferencesRepositoryImpl(
-            Origami.getSharedPreferences()!!
+            Origami.sharedPreferences!!
         )
 
         // The same implementation is returned for any modelClass asked for.

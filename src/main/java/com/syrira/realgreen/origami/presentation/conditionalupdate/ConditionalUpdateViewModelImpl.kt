@@ -30,7 +30,7 @@ class ConditionalUpdateViewModelImpl(
         get() {
             // Resolved again on every read, so a changed preference shows up on the next access.
             val type = origamiTrackerType
-                ?: OrigamiTrackerType.getByName(sharedPreferencesRepository.selectedTrackerTypeName)
+                ?: OrigamiTrackerType.getByName(sharedPreferencesRepository.getSelectedTrackerTypeName())
 
             // Null when neither source yields a type, or when forTypeOrNull has no configuration
             // for it.
@@ -45,7 +45,7 @@ class ConditionalUpdateViewModelImpl(
         // Same resolution as uiConfiguration. Keep the two in step so the screen shown matches the
         // button's target.
         val type = origamiTrackerType
-            ?: OrigamiTrackerType.getByName(sharedPreferencesRepository.selectedTrackerTypeName)
+            ?: OrigamiTrackerType.getByName(sharedPreferencesRepository.getSelectedTrackerTypeName())
 
         type?.let {
             // Any other tracker type requests no navigation, so the button does nothing.

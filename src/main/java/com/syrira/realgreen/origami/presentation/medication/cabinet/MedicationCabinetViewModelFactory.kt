@@ -19,7 +19,7 @@ class MedicationCabinetViewModelFactory : ViewModelProvider.Factory {
      * Always builds a MedicationCabinetViewModelImpl, whatever modelClass asks for, with fresh
      * repositories on each call.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Origami.sharedPreferences must be set before create is called; a null value throws at
         // the !! below.
         val serviceFactory = ServiceFactory.getInstance()

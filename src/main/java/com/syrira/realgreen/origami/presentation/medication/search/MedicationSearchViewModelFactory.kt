@@ -17,7 +17,7 @@ class MedicationSearchViewModelFactory(
      * this factory only where that type is requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Each create call builds fresh clinical and PHR services plus a DAO on the shared
         // database.
         val serviceFactory = ServiceFactory.getInstance()

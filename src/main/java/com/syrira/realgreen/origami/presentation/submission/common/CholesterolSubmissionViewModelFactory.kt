@@ -31,7 +31,7 @@ class CholesterolSubmissionViewModelFactory : ViewModelProvider.Factory {
      * different class.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Every create call builds a fresh set of repositories, so view models from separate
         // create calls share no repository instances.
         val trackerMeasurementRepository = TrackerMeasurementRepositoryImpl(

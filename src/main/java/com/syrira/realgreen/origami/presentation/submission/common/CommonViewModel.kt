@@ -14,7 +14,7 @@ import org.joda.time.DateTime
  * This is the contract shared by the submission screens' view models; navigation events are
  * exposed as NavigationLiveData for the screen to observe.
  */
-internal interface CommonViewModel {
+interface CommonViewModel {
     /**
      * This may be null, so callers must handle a missing UI configuration.
      */
@@ -28,7 +28,7 @@ internal interface CommonViewModel {
     /**
      * Whether the save button is enabled
      */
-    val isButtonEnabled: LiveData<Boolean>
+    fun isButtonEnabled(): LiveData<Boolean>
 
     /**
      * TRUE when this tracker is marked as auto-tracked
@@ -68,8 +68,8 @@ internal interface CommonViewModel {
      * Initialize ViewModel
      */
     fun initWithArgs(
-        id: String,
-        extId: String,
+        id: String?,
+        extId: String?,
         valuesMap: EnumMap<TrackerMeasurement.SubmissionMeasurementType, Any>,
         selectedDate: DateTime,
         isLegacy: Boolean

@@ -58,8 +58,8 @@ abstract class CommonViewModelImpl(
     override val shouldSyncSteps: NavigationLiveData = NavigationLiveData()
     override val shouldNavigateToInfoScreen: NavigationLiveData = NavigationLiveData()
 
-    private val _idForJobScheduler: MutableLiveData<String> = MutableLiveData()
-    override val idForJobScheduler: LiveData<String> = _idForJobScheduler
+    private val _idForJobScheduler: MutableLiveData<String?> = MutableLiveData()
+    override val idForJobScheduler: LiveData<String?> = _idForJobScheduler
 
     protected val _selectedDate: MutableLiveData<DateTime> = MutableLiveData()
     /**
@@ -73,7 +73,7 @@ abstract class CommonViewModelImpl(
     /**
      * The configuration is looked up again every time the selected date changes.
      */
-    private val trackerConfiguration: LiveData<TrackerConfiguration?> =
+    private val trackerConfiguration: LiveData<TrackerConfiguration> =
         selectedDate.switchMap { configurationRepository.getConfiguration(it) }
 
     override val isConfigurationSet: LiveData<Boolean> =
@@ -119,11 +119,11 @@ abstract class CommonViewModelImpl(
         }
     }
 
-    override fun getUiConfiguration(): SubmissionUiConfiguration? {
+    override val uiConfiguration: SubmissionUiConfiguration? get() {
         // Without a constructor type, the type name stored in preferences is used. An unknown name
         // yields no UI configuration.
         val trackerType =
-            origamiTrackerType ?: OrigamiTrackerType.getByName(sharedPreferencesRepository.selectedTrackerTypeName)
+            origamiTrackerType ?: OrigamiTrackerType.getByName(sharedPreferencesRepository.getSelectedTrackerTypeName())
 
         return trackerType?.let {
             SubmissionUiConfiguration.forStandaloneFragment(it)
@@ -343,6 +343,7 @@ abstract class CommonViewModelImpl(
                         submissionSharedPreferencesRepository.setWeight((entry.value as? Number)?.toInt())
                     }
                 }
+                else -> Unit
             }
         }
     }

@@ -28,7 +28,7 @@ class DietSubmissionViewModelFactory : ViewModelProvider.Factory {
      * cast fails at the caller if another class was requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The !! calls throw if Origami's submission preferences are still null, so Origami must
         // be set up before create runs.
         val submissionSharedPreferencesRepository = SubmissionSharedPreferencesRepositoryImpl(

@@ -28,7 +28,7 @@ class FitnessSubmissionViewModelFactory : ViewModelProvider.Factory {
      * cast fails at the caller if another class was requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Each !! throws a NullPointerException if Origami has not set these preferences, so
         // Origami must be set up before create runs.
         val submissionSharedPreferencesRepository = SubmissionSharedPreferencesRepositoryImpl(

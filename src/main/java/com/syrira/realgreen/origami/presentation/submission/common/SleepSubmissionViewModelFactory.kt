@@ -35,19 +35,19 @@ class SleepSubmissionViewModelFactory : ViewModelProvider.Factory {
         // are still null. Each service lookup is cast to a concrete type, and a mismatch throws
         // ClassCastException.
         return SleepSubmissionViewModelImpl(
-            submissionRepository = SubmissionSharedPreferencesRepositoryImpl(
-                sharedPreferences = Origami.sharedPreferencesForSubmission!!,
+            submissionSharedPreferencesRepository = SubmissionSharedPreferencesRepositoryImpl(
+                sharedPreferencesForSubmission = Origami.sharedPreferencesForSubmission!!,
                 liveSharedPreferences = Origami.liveSharedPreferencesForSubmission!!
             ),
             trackerRepository = TrackerRepositoryImpl(
                 trackerService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
                 greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-                trackerDao = Origami.getDatabaseInstance().trackerModel(),
-                trackerHistoryDao = Origami.getDatabaseInstance().trackerHistoryModel()
+                trackerDao = Origami.databaseInstance.trackerModel(),
+                trackerHistoryDao = Origami.databaseInstance.trackerHistoryModel()
             ),
             greenDayRepository = GreenDayRepositoryImpl(
                 greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-                greenDayDao = Origami.getDatabaseInstance().greenDayModel()
+                greenDayDao = Origami.databaseInstance.greenDayModel()
             ),
             sharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(
                 sharedPreferences = Origami.sharedPreferences!!
@@ -57,7 +57,7 @@ class SleepSubmissionViewModelFactory : ViewModelProvider.Factory {
             ),
             configurationRepository = ConfigurationRepositoryImpl(
                 greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-                trackerConfigurationDao = Origami.getDatabaseInstance().trackerConfigurationModel(),
+                configurationDao = Origami.databaseInstance.trackerConfigurationModel(),
                 sharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(
                     sharedPreferences = Origami.sharedPreferences!!
                 )

@@ -40,21 +40,21 @@ class SmokeSubmissionViewModelFactory : ViewModelProvider.Factory {
         return SmokeSubmissionViewModelImpl(
             trackerMeasurementRepository = TrackerMeasurementRepositoryImpl(
                 trackerService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
-                trackerMeasurementDao = Origami.getDatabaseInstance().trackerMeasurementModel()
+                trackerMeasurementDao = Origami.databaseInstance.trackerMeasurementModel()
             ),
-            submissionRepository = SubmissionSharedPreferencesRepositoryImpl(
-                sharedPreferences = Origami.sharedPreferencesForSubmission!!,
+            submissionSharedPreferencesRepository = SubmissionSharedPreferencesRepositoryImpl(
+                sharedPreferencesForSubmission = Origami.sharedPreferencesForSubmission!!,
                 liveSharedPreferences = Origami.liveSharedPreferencesForSubmission!!
             ),
             trackerRepository = TrackerRepositoryImpl(
                 trackerService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
                 greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-                trackerDao = Origami.getDatabaseInstance().trackerModel(),
-                trackerHistoryDao = Origami.getDatabaseInstance().trackerHistoryModel()
+                trackerDao = Origami.databaseInstance.trackerModel(),
+                trackerHistoryDao = Origami.databaseInstance.trackerHistoryModel()
             ),
             greenDayRepository = GreenDayRepositoryImpl(
                 greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-                greenDayDao = Origami.getDatabaseInstance().greenDayModel()
+                greenDayDao = Origami.databaseInstance.greenDayModel()
             ),
             sharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(
                 sharedPreferences = Origami.sharedPreferences!!
@@ -64,7 +64,7 @@ class SmokeSubmissionViewModelFactory : ViewModelProvider.Factory {
             ),
             configurationRepository = ConfigurationRepositoryImpl(
                 greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-                trackerConfigurationDao = Origami.getDatabaseInstance().trackerConfigurationModel(),
+                configurationDao = Origami.databaseInstance.trackerConfigurationModel(),
                 sharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(
                     sharedPreferences = Origami.sharedPreferences!!
                 )

@@ -40,14 +40,14 @@ class StepsSubmissionViewModelFactory: ViewModelProvider.Factory {
     // this throws NullPointerException. The arguments are positional, so their order must match
     // the StepsSubmissionViewModelImpl constructor.
     return (StepsSubmissionViewModelImpl(
-      ManualStepsBucketRepositoryImpl.invoke(ServiceFactory.instance.createService(ServiceFactory.ServiceType.TRACKER) as TrackerService, manualStepsBucketModel(Origami.databaseInstance)),
-      TrackerMeasurementRepositoryImpl(ServiceFactory.instance.createService(ServiceFactory.ServiceType.TRACKER) as TrackerService, trackerMeasurementModel(Origami.databaseInstance)),
-      SubmissionSharedPreferencesRepositoryImpl.invoke(Origami.sharedPreferencesForSubmission!!, Origami.liveSharedPreferencesForSubmission!!),
-      TrackerRepositoryImpl(ServiceFactory.instance.createService(ServiceFactory.ServiceType.TRACKER) as TrackerService, ServiceFactory.instance.createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, trackerModel(Origami.databaseInstance), trackerHistoryModel(Origami.databaseInstance)),
-      GreenDayRepositoryImpl(ServiceFactory.instance.createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, greenDayModel(Origami.databaseInstance)),
-      OrigamiSharedPreferencesRepositoryImpl.invoke(Origami.sharedPreferences!!),
+      ManualStepsBucketRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService, manualStepsBucketModel(Origami.databaseInstance)),
+      TrackerMeasurementRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService, trackerMeasurementModel(Origami.databaseInstance)),
+      SubmissionSharedPreferencesRepositoryImpl(Origami.sharedPreferencesForSubmission!!, Origami.liveSharedPreferencesForSubmission!!),
+      TrackerRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService, ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, trackerModel(Origami.databaseInstance), trackerHistoryModel(Origami.databaseInstance)),
+      GreenDayRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, greenDayModel(Origami.databaseInstance)),
+      OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!),
       LiveSharedPreferencesRepositoryImpl(Origami.liveSharedPreferences!!),
-      ConfigurationRepositoryImpl(ServiceFactory.instance.createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, trackerConfigurationModel(Origami.databaseInstance), OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!))
+      ConfigurationRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, trackerConfigurationModel(Origami.databaseInstance), OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!))
     ) as T)
   }
 }

@@ -34,12 +34,12 @@ class StressSubmissionViewModelFactory: ViewModelProvider.Factory {
     // createService returning the matching type for its ServiceType; a mismatch throws
     // ClassCastException here.
     return (StressSubmissionViewModelImpl(
-      SubmissionSharedPreferencesRepositoryImpl.invoke(Origami.sharedPreferencesForSubmission!!, Origami.liveSharedPreferencesForSubmission!!),
-      TrackerRepositoryImpl(ServiceFactory.instance.createService(ServiceFactory.ServiceType.TRACKER) as TrackerService, ServiceFactory.instance.createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, trackerModel(Origami.databaseInstance), trackerHistoryModel(Origami.databaseInstance)),
-      GreenDayRepositoryImpl(ServiceFactory.instance.createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, greenDayModel(Origami.databaseInstance)),
-      OrigamiSharedPreferencesRepositoryImpl.invoke(Origami.sharedPreferences!!),
+      SubmissionSharedPreferencesRepositoryImpl(Origami.sharedPreferencesForSubmission!!, Origami.liveSharedPreferencesForSubmission!!),
+      TrackerRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService, ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, trackerModel(Origami.databaseInstance), trackerHistoryModel(Origami.databaseInstance)),
+      GreenDayRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, greenDayModel(Origami.databaseInstance)),
+      OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!),
       LiveSharedPreferencesRepositoryImpl(Origami.liveSharedPreferences!!),
-      ConfigurationRepositoryImpl(ServiceFactory.instance.createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, trackerConfigurationModel(Origami.databaseInstance), OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!))
+      ConfigurationRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, trackerConfigurationModel(Origami.databaseInstance), OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!))
     ) as T)
   }
 }

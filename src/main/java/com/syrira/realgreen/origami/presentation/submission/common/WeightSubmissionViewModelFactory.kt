@@ -31,11 +31,11 @@ class WeightSubmissionViewModelFactory : ViewModelProvider.Factory {
     * Nothing is cached, so each call builds a new dependency graph of services, DAOs and
     * repositories.
     */
-   override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+   override fun <T : ViewModel> create(modelClass: Class<T>): T {
       // The cast throws a ClassCastException if ServiceType.TRACKER yields a service that is not a
       // TrackerService.
       val trackerService: TrackerService =
-         ServiceFactory.instance.createService(ServiceType.TRACKER) as TrackerService
+         ServiceFactory.getInstance().createService(ServiceType.TRACKER) as TrackerService
       val trackerMeasurementDao = trackerMeasurementModel(Origami.databaseInstance)
       val submissionRepository: TrackerMeasurementRepository =
          TrackerMeasurementRepositoryImpl(trackerService, trackerMeasurementDao)
@@ -49,16 +49,16 @@ class WeightSubmissionViewModelFactory : ViewModelProvider.Factory {
          )
       // Each repository gets the result of its own createService call.
       val trackerService2: TrackerService =
-         ServiceFactory.instance.createService(ServiceType.TRACKER) as TrackerService
+         ServiceFactory.getInstance().createService(ServiceType.TRACKER) as TrackerService
       val greenDayService: GreenDayService =
-         ServiceFactory.instance.createService(ServiceType.GREEN_DAY) as GreenDayService
+         ServiceFactory.getInstance().createService(ServiceType.GREEN_DAY) as GreenDayService
       val trackerDao = trackerModel(Origami.databaseInstance)
       val trackerHistoryDao = trackerHistoryModel(Origami.databaseInstance)
       val trackerRepository: TrackerRepository =
          TrackerRepositoryImpl(trackerService2, greenDayService, trackerDao, trackerHistoryDao)
 
       val greenDayService2: GreenDayService =
-         ServiceFactory.instance.createService(ServiceType.GREEN_DAY) as GreenDayService
+         ServiceFactory.getInstance().createService(ServiceType.GREEN_DAY) as GreenDayService
       val greenDayDao = greenDayModel(Origami.databaseInstance)
       val greenDayRepository = GreenDayRepositoryImpl(greenDayService2, greenDayDao)
 
@@ -69,7 +69,7 @@ class WeightSubmissionViewModelFactory : ViewModelProvider.Factory {
       )
 
       val greenDayService3: GreenDayService =
-         ServiceFactory.instance.createService(ServiceType.GREEN_DAY) as GreenDayService
+         ServiceFactory.getInstance().createService(ServiceType.GREEN_DAY) as GreenDayService
       // This builds its own OrigamiSharedPreferencesRepositoryImpl over the same
       // Origami.sharedPreferences instead of reusing the one passed to the view model.
       val configurationRepository: ConfigurationRepository =

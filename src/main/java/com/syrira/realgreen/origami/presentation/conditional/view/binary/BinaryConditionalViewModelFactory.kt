@@ -15,7 +15,7 @@ import com.syrira.realgreen.origami.repository.ConfigurationRepositoryImpl
 class BinaryConditionalViewModelFactory: ViewModelProvider.Factory {
 
 	@Suppress("UNCHECKED_CAST")
-	override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+	override fun <T : ViewModel> create(modelClass: Class<T>): T =
 		BinaryConditionalViewModelImpl(
 			ConfigurationRepositoryImpl(
 				(ServiceFactory.getInstance().createService(

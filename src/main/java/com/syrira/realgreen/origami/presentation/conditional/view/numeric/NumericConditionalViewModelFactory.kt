@@ -11,16 +11,16 @@ import com.syrira.realgreen.origami.repository.ConfigurationRepositoryImpl
 
 class NumericConditionalViewModelFactory: ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         // Every call builds a new repository graph and returns this implementation cast to T.
         return NumericConditionalViewModelImpl(
                 configurationRepository = ConfigurationRepositoryImpl(
                     (ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService),
                     Origami.databaseInstance.trackerConfigurationModel(),
-                    OrigamiSharedPreferencesRepositoryImpl(Origami.getSharedPreferences()!!)
+                    OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
                 ),
-                sharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(Origami.getSharedPreferences()!!)
+                sharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
         ) as T
     }
 }

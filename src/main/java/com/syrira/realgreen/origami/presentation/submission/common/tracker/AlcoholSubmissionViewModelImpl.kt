@@ -37,14 +37,14 @@ class AlcoholSubmissionViewModelImpl(
     private val alcoholDrinks: LivePreference<Int> =
         submissionSharedPreferencesRepository.getAlcoholDrinksAsLiveData()
 
-    override val isButtonEnabled: LiveData<Boolean> =
+    override fun isButtonEnabled(): LiveData<Boolean> =
         alcoholDrinks.map(::isDataValid)
 
     private fun isDataValid(alcoholDrinks: Int?): Boolean {
         val criteria = trackerMeasurementRepository.getMeasurementByTypeSynchronously(
             TrackerMeasurement.MeasurementType.ALCOHOL
         )
-        return criteria != null && alcoholDrinks != null && criteria.isInRange(alcoholDrinks)
+        return criteria != null && alcoholDrinks != null && criteria.isInRange(alcoholDrinks.toDouble())
     }
 
     override fun provideTrackerMsOrNull(): Tracker? {

@@ -36,7 +36,7 @@ class BloodGlucoseSubmissionViewModelImpl(
     private val fastingGlucose: LiveData<Double> =
         submissionSharedPreferencesRepository.getBloodGlucoseFastingAsLiveData()
 
-    override val isButtonEnabled: LiveData<Boolean> =
+    override fun isButtonEnabled(): LiveData<Boolean> =
         fastingGlucose.map(::isDataValid)
 
     private fun isDataValid(fastingGlucose: Double?): Boolean {

@@ -39,7 +39,7 @@ class BloodPressureSubmissionViewModelImpl(
     private val diastolic: LiveData<Double> =
         submissionSharedPreferencesRepository.getBloodPressureDiastolicAsLiveData()
 
-    override val isButtonEnabled: LiveData<Boolean> =
+    override fun isButtonEnabled(): LiveData<Boolean> =
         combineLatest(systolic, diastolic).map { pair ->
             isDataValid(pair.first, pair.second)
         }

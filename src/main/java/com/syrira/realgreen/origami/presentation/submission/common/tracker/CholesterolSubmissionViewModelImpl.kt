@@ -36,7 +36,7 @@ class CholesterolSubmissionViewModelImpl(
     private val totalCholesterol: LiveData<Double> =
         submissionSharedPreferencesRepository.getCholesterolTotalAsLiveData()
 
-    override val isButtonEnabled: LiveData<Boolean> =
+    override fun isButtonEnabled(): LiveData<Boolean> =
         totalCholesterol.map(::isDataValid)
 
     private fun isDataValid(totalCholesterol: Double?): Boolean {

@@ -39,9 +39,9 @@ class DietSubmissionViewModelImpl(
         OrigamiTrackerType.DIET
 ) {
 
-    private val dietQuantity: LivePreference<Int> = submissionSharedPreferencesRepository.dietMealQuantityAsLiveData
-    private val dietQuality: LivePreference<Int> = submissionSharedPreferencesRepository.dietMealQualityAsLiveData
-    private val dietMealType: LivePreference<String> = submissionSharedPreferencesRepository.dietMealTypeAsLiveData
+    private val dietQuantity: LivePreference<Int> = submissionSharedPreferencesRepository.getDietMealQuantityAsLiveData()
+    private val dietQuality: LivePreference<Int> = submissionSharedPreferencesRepository.getDietMealQualityAsLiveData()
+    private val dietMealType: LivePreference<String> = submissionSharedPreferencesRepository.getDietMealTypeAsLiveData()
 
     /**
      * Recomputes the button state from the three preference values together. Any invalid or
@@ -73,7 +73,7 @@ class DietSubmissionViewModelImpl(
         return if (isDataValid(quantity, quality, mealType)) {
             // In edit mode the entry carries the id and extId from provideIdOrNull and
             // provideExtIdOrUUID. A new entry sets neither.
-            if (isEditMode) {
+            if (isEditMode()) {
                 DietTrackerData().apply {
                     id = provideIdOrNull()
                     extId = provideExtIdOrUUID()

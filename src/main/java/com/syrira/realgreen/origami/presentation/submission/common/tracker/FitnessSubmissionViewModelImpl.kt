@@ -36,7 +36,7 @@ class FitnessSubmissionViewModelImpl(
         OrigamiTrackerType.FITNESS
 ) {
 
-    private val fitnessLevel: LivePreference<Int> = submissionSharedPreferencesRepository.fitnessLevelAsLiveData
+    private val fitnessLevel: LivePreference<Int> = submissionSharedPreferencesRepository.getFitnessLevelAsLiveData()
 
 
     /**
@@ -61,7 +61,7 @@ class FitnessSubmissionViewModelImpl(
         return if (isDataValid(level)) {
             // Edit mode adds the id from provideIdOrNull. Both branches get an extId from
             // provideExtIdOrUUID.
-            if (isEditMode) {
+            if (isEditMode()) {
                 TrackerData().apply {
                     id = provideIdOrNull()
                     extId = provideExtIdOrUUID()

@@ -35,7 +35,7 @@ class RelationshipSubmissionViewModelImpl(
         OrigamiTrackerType.RELATIONSHIP
 ) {
 
-    private val relationshipLevel: LivePreference<Int> = submissionSharedPreferencesRepository.relationshipLevelAsLiveData
+    private val relationshipLevel: LivePreference<Int> = submissionSharedPreferencesRepository.getRelationshipLevelAsLiveData()
 
 
     private val isButtonEnabled = Transformations.map(relationshipLevel) { level ->
@@ -56,7 +56,7 @@ class RelationshipSubmissionViewModelImpl(
         val level = relationshipLevel.value
 
         return if (isDataValid(level)) {
-            if (isEditMode) {
+            if (isEditMode()) {
                 // level cannot be null here because isDataValid accepted it. Edit mode passes the
                 // extId from provideExtIdOrUUID to updateManual.
                 RelationshipTracker.updateManual(_selectedDate.value!!, level!!, provideExtIdOrUUID())

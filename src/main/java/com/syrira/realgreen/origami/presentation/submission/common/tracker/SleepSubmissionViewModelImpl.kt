@@ -96,7 +96,7 @@ class SleepSubmissionViewModelImpl(
                         (bedTime as DateTime).millis,
                         (riseTime as DateTime).millis,
                         sleepQuality,
-                        get_selectedDate().value!!.toTrackerDateString(),
+                        _selectedDate.value!!.toTrackerDateString(),
                         provideExtIdOrUUID()
                     )
                 }
@@ -105,7 +105,7 @@ class SleepSubmissionViewModelImpl(
                     bedTime!!.millis,
                     riseTime!!.millis,
                     sleepQuality,
-                    get_selectedDate().value!!.toTrackerDateString()
+                    _selectedDate.value!!.toTrackerDateString()
                 )
             }
         } else {

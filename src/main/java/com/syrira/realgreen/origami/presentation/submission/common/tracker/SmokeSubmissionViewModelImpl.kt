@@ -54,7 +54,7 @@ class SmokeSubmissionViewModelImpl(
     private fun isDataValid(smokeCigarettes: Int?): Boolean {
         return trackerMeasurementRepository
             .getMeasurementByTypeSynchronously(TrackerMeasurement.MeasurementType.SMOKE)
-            ?.let { measurement -> smokeCigarettes?.let { measurement.isInRange(it) } } ?: false
+            ?.let { measurement -> smokeCigarettes?.let { measurement.isInRange(it.toDouble()) } } ?: false
     }
 
     override fun provideTrackerMsOrNull(): Tracker? {
@@ -63,9 +63,9 @@ class SmokeSubmissionViewModelImpl(
         // entry is created. Both paths require a selected date.
         return if (isDataValid(smokeCounter)) {
             if (isEditMode()) {
-                SmokeTracker.updateManual(get_selectedDate().value!!, smokeCounter!!, provideExtIdOrUUID())
+                SmokeTracker.updateManual(_selectedDate.value!!, smokeCounter!!, provideExtIdOrUUID())
             } else {
-                SmokeTracker.createManual(get_selectedDate().value!!, smokeCounter!!)
+                SmokeTracker.createManual(_selectedDate.value!!, smokeCounter!!)
             }
         } else {
             null

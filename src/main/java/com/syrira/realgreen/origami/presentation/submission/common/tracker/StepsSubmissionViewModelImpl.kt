@@ -53,7 +53,7 @@ class StepsSubmissionViewModelImpl(
     private fun isDataValid(stepsCount: Int?): Boolean {
         return trackerMeasurementRepository
             .getMeasurementByTypeSynchronously(TrackerMeasurement.MeasurementType.STEPS)
-            ?.let { measurement -> stepsCount?.let { measurement.isInRange(it) } } ?: false
+            ?.let { measurement -> stepsCount?.let { measurement.isInRange(it.toDouble()) } } ?: false
     }
 
     /**
@@ -65,7 +65,7 @@ class StepsSubmissionViewModelImpl(
             stepsCount.value!!,
             isEditMode(),
             provideExtIdOrUUID(),
-            get_selectedDate().value!!
+            _selectedDate.value!!
         )
 
         // The sync is requested only after the bucket is written. The dashboard's last-updated

@@ -42,7 +42,7 @@ class WeightSubmissionViewModelImpl(
      */
     private fun isDataValid(weight: Int?): Boolean =
         trackerMeasurementRepository.getMeasurementByTypeSynchronously(TrackerMeasurement.MeasurementType.WEIGHT)?.let { measurement ->
-            weight?.let { measurement.isInRange(it) } ?: false
+            weight?.let { measurement.isInRange(it.toDouble()) } ?: false
         } ?: false
 
     /**

@@ -8,7 +8,7 @@ import com.syrira.realgreen.origami.repository.SubmissionSharedPreferencesReposi
 internal class OrigamiDateTimePickerViewModelFactory : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Ignores modelClass and always builds the Impl; throws if either Origami submission
         // preference is still null.
         return OrigamiDateTimePickerViewModelImpl(

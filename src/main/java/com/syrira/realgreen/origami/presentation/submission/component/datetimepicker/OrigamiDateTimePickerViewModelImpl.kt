@@ -42,8 +42,8 @@ internal class OrigamiDateTimePickerViewModelImpl(private val submissionSharedPr
         this.submissionMeasurementType = submissionMeasurementType
         // Unsupported types post nothing, so valueTextContainer stays silent until updateValue.
         when (this.submissionMeasurementType) {
-            SubmissionMeasurementType.SLEEP_BED_TIME -> defaultValue.postValue(DateTime(submissionSharedPreferencesRepository.sleepBedTime))
-            SubmissionMeasurementType.SLEEP_RISE_TIME -> defaultValue.postValue(DateTime(submissionSharedPreferencesRepository.sleepRiseTime))
+            SubmissionMeasurementType.SLEEP_BED_TIME -> defaultValue.postValue(DateTime(submissionSharedPreferencesRepository.getSleepBedTime()))
+            SubmissionMeasurementType.SLEEP_RISE_TIME -> defaultValue.postValue(DateTime(submissionSharedPreferencesRepository.getSleepRiseTime()))
             else -> L.e(
                 OrigamiDropdown::class.java.name, "Component is unsupported by the measurementType ${this.submissionMeasurementType}"
             )
@@ -55,8 +55,8 @@ internal class OrigamiDateTimePickerViewModelImpl(private val submissionSharedPr
             // Posted for every type, but persisted only for the two sleep types below.
             defaultValue.postValue(value)
             when (submissionMeasurementType) {
-                SubmissionMeasurementType.SLEEP_BED_TIME -> sleepBedTime = value.millis
-                SubmissionMeasurementType.SLEEP_RISE_TIME -> sleepRiseTime = value.millis
+                SubmissionMeasurementType.SLEEP_BED_TIME -> setSleepBedTime(value.millis)
+                SubmissionMeasurementType.SLEEP_RISE_TIME -> setSleepRiseTime(value.millis)
                 else -> L.i(
                     OrigamiTextView::class.java.name, "Component is unsupported by the measurementType $submissionMeasurementType"
                 )
@@ -92,15 +92,15 @@ internal class OrigamiDateTimePickerViewModelImpl(private val submissionSharedPr
         with(submissionSharedPreferencesRepository) {
             return when (submissionMeasurementType) {
                 // Zero means unsaved, so fall back to a default derived from selectedDate.
-                SubmissionMeasurementType.SLEEP_BED_TIME -> if (sleepBedTime == 0L) {
+                SubmissionMeasurementType.SLEEP_BED_TIME -> if (getSleepBedTime() == 0L) {
                     getDefaultBedTime()
                 } else {
-                    DateTime().withMillis(sleepBedTime)
+                    DateTime().withMillis(getSleepBedTime())
                 }
-                SubmissionMeasurementType.SLEEP_RISE_TIME -> if (sleepRiseTime == 0L) {
+                SubmissionMeasurementType.SLEEP_RISE_TIME -> if (getSleepRiseTime() == 0L) {
                     getDefaultRiseTime()
                 } else {
-                    DateTime().withMillis(sleepRiseTime)
+                    DateTime().withMillis(getSleepRiseTime())
                 }
                 else -> selectedDate
             }

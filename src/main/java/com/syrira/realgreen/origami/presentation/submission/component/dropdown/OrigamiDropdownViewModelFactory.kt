@@ -14,7 +14,7 @@ class OrigamiDropdownViewModelFactory : ViewModelProvider.Factory {
      * Always builds OrigamiDropdownViewModelImpl whatever modelClass asks for. The cast only holds
      * when T is that type or a supertype.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The Origami submission preferences must be set before create runs, or these assertions
         // throw.
         val submissionSharedPreferencesRepository =

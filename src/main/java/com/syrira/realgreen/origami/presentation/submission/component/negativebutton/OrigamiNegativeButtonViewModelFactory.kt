@@ -11,7 +11,7 @@ class OrigamiNegativeButtonViewModelFactory : ViewModelProvider.Factory {
      * Always builds OrigamiNegativeButtonViewModelImpl, whatever modelClass is. The `!!` throws if
      * Origami's submission preferences are still null.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val submissionSharedPreferencesRepository = SubmissionSharedPreferencesRepositoryImpl(
             Origami.sharedPreferencesForSubmission!!,
             Origami.liveSharedPreferencesForSubmission!!

@@ -39,8 +39,8 @@ class OrigamiNegativeButtonViewModelImpl(
             SLEEP_NO_SLEEP_FLAG_TO_SHOW -> {
                 // Only runs when the show flag is on. postValue delivers the value later on the
                 // main thread.
-                if (submissionSharedPreferencesRepository.sleepNoSleepFlagToShow)
-                    defaultValue.postValue(submissionSharedPreferencesRepository.sleepNoSleepFlagIsSet)
+                if (submissionSharedPreferencesRepository.getSleepNoSleepFlagToShow())
+                    defaultValue.postValue(submissionSharedPreferencesRepository.getSleepNoSleepFlagIsSet())
             }
             else -> {
                 L.e(
@@ -57,7 +57,7 @@ class OrigamiNegativeButtonViewModelImpl(
                 SLEEP_NO_SLEEP_FLAG_TO_SHOW -> {
                     // This is the only write path. The view calls it with true when the dialog is
                     // confirmed.
-                    repository.sleepNoSleepFlagIsSet = value
+                    repository.setSleepNoSleepFlagIsSet(value)
                 }
                 else -> {
                     L.i(

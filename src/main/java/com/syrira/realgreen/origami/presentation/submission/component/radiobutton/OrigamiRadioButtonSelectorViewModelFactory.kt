@@ -8,12 +8,12 @@ import com.syrira.realgreen.origami.repository.SubmissionSharedPreferencesReposi
 
 class OrigamiRadioButtonSelectorViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Both preference sources must already exist in Origami. Otherwise the !! throws a
         // NullPointerException here.
         val repository: SubmissionSharedPreferencesRepository = SubmissionSharedPreferencesRepositoryImpl(
-            Origami.getSharedPreferencesForSubmission()!!,
-            Origami.getLiveSharedPreferencesForSubmission()!!,
+            Origami.sharedPreferencesForSubmission!!,
+            Origami.liveSharedPreferencesForSubmission!!,
         )
 
         // The radio-button view model is always returned, whatever modelClass asks for.

@@ -28,7 +28,7 @@ class OrigamiRadioButtonSelectorViewModelImpl(
         // preferences, and other types emit null.
         _defaultValue = submissionMeasurementType.switchMap {
             when (it) {
-                SubmissionMeasurementType.DIET_MEAL_QUANTITY -> submissionSharedPreferencesRepository.dietMealQuantityAsLiveData
+                SubmissionMeasurementType.DIET_MEAL_QUANTITY -> submissionSharedPreferencesRepository.getDietMealQuantityAsLiveData()
                 else -> MutableLiveData<Int?>().apply { postValue(null) }
             }
         }
@@ -55,8 +55,8 @@ class OrigamiRadioButtonSelectorViewModelImpl(
         // The type is read synchronously, and only DIET_MEAL_QUANTITY persists the value. A 0 from
         // a cleared group is stored as-is.
         when (submissionMeasurementType.value) {
-            SubmissionMeasurementType.DIET_MEAL_QUANTITY -> submissionSharedPreferencesRepository.dietMealQuantity =
-                value
+            SubmissionMeasurementType.DIET_MEAL_QUANTITY -> submissionSharedPreferencesRepository.setDietMealQuantity(
+                value)
             else -> L.i(
                 OrigamiDropdown::class.java.name,
                 "Component is unsupported by the measurementType ${submissionMeasurementType.value}"

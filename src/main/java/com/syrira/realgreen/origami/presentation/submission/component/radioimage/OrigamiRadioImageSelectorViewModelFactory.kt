@@ -14,8 +14,8 @@ class OrigamiRadioImageSelectorViewModelFactory : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         return OrigamiRadioImageSelectorViewModelImpl(
             submissionSharedPreferencesRepository = SubmissionSharedPreferencesRepositoryImpl(
-                Origami.getSharedPreferencesForSubmission()!!,
-                Origami.getLiveSharedPreferencesForSubmission()!!
+                Origami.sharedPreferencesForSubmission!!,
+                Origami.liveSharedPreferencesForSubmission!!
             )
         ) as T
     }

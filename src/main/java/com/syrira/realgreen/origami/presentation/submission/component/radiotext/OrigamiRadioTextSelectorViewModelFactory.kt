@@ -16,7 +16,7 @@ class OrigamiRadioTextSelectorViewModelFactory : ViewModelProvider.Factory {
      * Ignores modelClass and always builds the Impl; the cast is unchecked. The !! calls throw if
      * the submission preferences on Origami are still null.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return OrigamiRadioTextSelectorViewModelImpl(
             SubmissionSharedPreferencesRepositoryImpl(
                 Origami.sharedPreferencesForSubmission!!,
@@ -24,7 +24,7 @@ class OrigamiRadioTextSelectorViewModelFactory : ViewModelProvider.Factory {
             ),
             TrackerMeasurementRepositoryImpl(
                 ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
-                trackerMeasurementModel(Origami.getDatabaseInstance())
+                trackerMeasurementModel(Origami.databaseInstance)
             )
         ) as T
     }

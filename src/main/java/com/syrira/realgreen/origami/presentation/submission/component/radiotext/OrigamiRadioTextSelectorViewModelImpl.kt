@@ -31,7 +31,7 @@ class OrigamiRadioTextSelectorViewModelImpl(
         when (submissionMeasurementType) {
             TrackerMeasurement.SubmissionMeasurementType.RELATIONSHIP_LEVEL -> initForNumeric(
                 TrackerMeasurement.MeasurementType.RELATIONSHIP,
-                submissionSharedPreferencesRepository.relationshipLevel
+                submissionSharedPreferencesRepository.getRelationshipLevel()
             )
             else -> L.e(
                 OrigamiTextView::class.java.name,
@@ -42,7 +42,7 @@ class OrigamiRadioTextSelectorViewModelImpl(
 
     override fun updateValue(value: Int) {
         when (submissionMeasurementType) {
-            TrackerMeasurement.SubmissionMeasurementType.RELATIONSHIP_LEVEL -> submissionSharedPreferencesRepository.apply { this.relationshipLevel = value }
+            TrackerMeasurement.SubmissionMeasurementType.RELATIONSHIP_LEVEL -> submissionSharedPreferencesRepository.apply { this.setRelationshipLevel(value) }
             else -> L.i(
                 OrigamiTextView::class.java.name,
                 "Component is unsupported by the measurementType $submissionMeasurementType"
@@ -59,7 +59,7 @@ class OrigamiRadioTextSelectorViewModelImpl(
         measurement = trackerMeasurementRepository.getMeasurementByTypeSynchronously(measurementType)
         // A stored value is kept only when a measurement exists and reports it in range; otherwise
         // the measurement's initial value is used, or null if there is no measurement.
-        val valueToUse = if (initialValue == null || measurement == null || !measurement!!.isInRange(initialValue))
+        val valueToUse = if (initialValue == null || measurement == null || !measurement!!.isInRange(initialValue.toDouble()))
             measurement?.initialValue?.toInt()
         else
             initialValue

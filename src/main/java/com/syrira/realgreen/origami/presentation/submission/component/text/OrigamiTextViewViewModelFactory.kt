@@ -16,7 +16,7 @@ class OrigamiTextViewViewModelFactory : ViewModelProvider.Factory {
      * unchecked. The !! calls throw if Origami's submission preferences are not set before this
      * runs.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return OrigamiTextViewViewModelImpl(
             SubmissionSharedPreferencesRepositoryImpl(Origami.sharedPreferencesForSubmission!!, Origami.liveSharedPreferencesForSubmission!!),
             TrackerMeasurementRepositoryImpl((ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService),

@@ -44,22 +44,22 @@ internal class OrigamiTextViewViewModelImpl(
         submissionMeasurementType?.let {
             when (it) {
                 TrackerMeasurement.SubmissionMeasurementType.BLOOD_GLUCOSE_FASTING -> return initForNumeric(
-                    TrackerMeasurement.MeasurementType.FASTING_GLUCOSE, submissionSharedPreferencesRepository.bloodGlucoseFasting
+                    TrackerMeasurement.MeasurementType.FASTING_GLUCOSE, submissionSharedPreferencesRepository.getBloodGlucoseFasting()
                 )
                 TrackerMeasurement.SubmissionMeasurementType.BLOOD_PRESSURE_SYSTOLIC -> return initForNumeric(
-                    TrackerMeasurement.MeasurementType.SYSTOLIC, submissionSharedPreferencesRepository.bloodPressureSystolic
+                    TrackerMeasurement.MeasurementType.SYSTOLIC, submissionSharedPreferencesRepository.getBloodPressureSystolic()
                 )
                 TrackerMeasurement.SubmissionMeasurementType.BLOOD_PRESSURE_DIASTOLIC -> return initForNumeric(
-                    TrackerMeasurement.MeasurementType.DIASTOLIC, submissionSharedPreferencesRepository.bloodPressureDiastolic
+                    TrackerMeasurement.MeasurementType.DIASTOLIC, submissionSharedPreferencesRepository.getBloodPressureDiastolic()
                 )
                 TrackerMeasurement.SubmissionMeasurementType.CHOLESTEROL_TOTAL -> return initForNumeric(
-                    TrackerMeasurement.MeasurementType.TOTAL_CHOLESTEROL, submissionSharedPreferencesRepository.cholesterolTotal
+                    TrackerMeasurement.MeasurementType.TOTAL_CHOLESTEROL, submissionSharedPreferencesRepository.getCholesterolTotal()
                 )
                 TrackerMeasurement.SubmissionMeasurementType.STEPS_COUNT -> return initForNumeric(
-                    TrackerMeasurement.MeasurementType.STEPS, submissionSharedPreferencesRepository.stepsCount.toDouble()
+                    TrackerMeasurement.MeasurementType.STEPS, submissionSharedPreferencesRepository.getStepsCount().toDouble()
                 )
                 TrackerMeasurement.SubmissionMeasurementType.WEIGHT -> return initForNumeric(
-                    TrackerMeasurement.MeasurementType.WEIGHT, submissionSharedPreferencesRepository.weight.toDouble()
+                    TrackerMeasurement.MeasurementType.WEIGHT, submissionSharedPreferencesRepository.getWeight().toDouble()
                 )
                 else -> {
                 }

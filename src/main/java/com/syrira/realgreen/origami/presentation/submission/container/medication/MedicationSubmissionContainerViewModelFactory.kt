@@ -17,9 +17,9 @@ class MedicationSubmissionContainerViewModelFactory() : ViewModelProvider.Factor
      * modelClass is ignored: every call builds a MedicationSubmissionContainerViewModelImpl, so
      * request only that class or a supertype, because the cast to T is unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-        val serviceFactory = ServiceFactory.instance
-        val daoSession = Origami.getDatabaseInstance();
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val serviceFactory = ServiceFactory.getInstance()
+        val daoSession = Origami.databaseInstance;
 
         // Throws ClassCastException if the tracker service type yields anything other than a
         // TrackerService.
@@ -30,13 +30,13 @@ class MedicationSubmissionContainerViewModelFactory() : ViewModelProvider.Factor
            trackerHistoryModel(daoSession),
                medicationConfigurationModel(daoSession)),
             SubmissionSharedPreferencesRepositoryImpl(
-                Origami.getSharedPreferencesForSubmission()!!,
-                Origami.getLiveSharedPreferencesForSubmission()!!
+                Origami.sharedPreferencesForSubmission!!,
+                Origami.liveSharedPreferencesForSubmission!!
             ),
 
             TrackerHistoryRepositoryImpl(trackerService, trackerHistoryModel(daoSession), medicationNameModel(
-                Origami.getDatabaseInstance()
-            ), medicationConfigurationModel(Origami.getDatabaseInstance())
+                Origami.databaseInstance
+            ), medicationConfigurationModel(Origami.databaseInstance)
             )
         ) as T
     }

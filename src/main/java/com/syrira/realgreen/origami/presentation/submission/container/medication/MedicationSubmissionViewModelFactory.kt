@@ -26,7 +26,7 @@ internal class MedicationSubmissionViewModelFactory : ViewModelProvider.Factory 
      * Always builds the medication view model, whatever modelClass asks for; the cast to T is
      * unchecked, so a wrong request fails only where the result is used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val serviceFactory = ServiceFactory.getInstance()
         // All DAOs come from one database instance, and two repositories each get their own
         // tracker history DAO from it.

@@ -74,7 +74,7 @@ internal class MedicationSubmissionViewModelImpl(
      */
     override fun provideTrackerDataOrNull(): MedicationTrackerData {
         val data = MedicationTrackerData()
-        data.id = submissionSharedPreferencesRepository.medicationId
+        data.id = submissionSharedPreferencesRepository.getMedicationId()
         data.extId = provideExtIdOrUUID()
         // Throws if no date has been selected yet.
         data.dateKey = _selectedDate.value!!.toTrackerDateString()
@@ -97,7 +97,7 @@ internal class MedicationSubmissionViewModelImpl(
         super.saveTracker()
         medicationSubmissionRepository.updateMedicationHistory(
             selectedDate.value!!,
-            submissionSharedPreferencesRepository.medicationId,
+            submissionSharedPreferencesRepository.getMedicationId(),
             intakeList.map { Intake(it.key, it.value) }
         )
     }
