@@ -108,7 +108,7 @@ object Origami {
     /**
      * init() must have run first. Otherwise appContext is null and this throws.
      */
-    fun getDatabaseInstance(): Monarchy {
+    val databaseInstance: Monarchy get() {
         if (database == null) {
             database = OrigamiRealmCreator.create(appContext!!)
         }

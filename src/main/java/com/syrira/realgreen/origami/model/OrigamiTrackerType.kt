@@ -43,7 +43,7 @@ enum class OrigamiTrackerType {
      * This when has no else branch, so a new constant will not compile until it is mapped here and
      * in the title lookup.
      */
-    fun getTrackerImageResource(): Int {
+    val trackerImageResource: Int get() {
         return when (this) {
             ALCOHOL -> R.drawable.tofu_tracker_alcohol_0
             BLOOD_PRESSURE -> R.drawable.tofu_tracker_blood_pressure_0
@@ -61,7 +61,7 @@ enum class OrigamiTrackerType {
         }
     }
 
-    fun getTrackerTitleResource(): Int {
+    val trackerTitleResource: Int get() {
         return when (this) {
             ALCOHOL -> R.string.alcohol_tracker
             BLOOD_PRESSURE -> R.string.blood_pressure_tracker
