@@ -174,16 +174,16 @@ class BinaryConditionalFragment : ConditionalFragment() {
             fragment.arguments = args
 
 
-            // keepBackEntry is false. The screen slides down on entry and up when popped. The
+            // addToBackStack is false. The screen slides down on entry and up when popped. The
             // other two transitions are passed 0.
             navigationController.goToNextFragment(
                 fragment = fragment,
-                keepBackEntry = false,
-                customAnimationContainer = CustomAnimationContainer(
-                    enterAnimationId = R.anim.slide_down,
-                    exitAnimationId = 0,
-                    popEnterAnimationId = 0,
-                    popExitAnimationId = R.anim.slide_up
+                addToBackStack = false,
+                customAnimations = CustomAnimationContainer(
+                    enter = R.anim.slide_down,
+                    exit = 0,
+                    popEnter = 0,
+                    popExit = R.anim.slide_up
                 )
             )
         }

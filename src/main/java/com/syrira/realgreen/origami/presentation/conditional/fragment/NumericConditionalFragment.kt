@@ -125,8 +125,8 @@ internal class NumericConditionalFragment : ConditionalFragment() {
             // Only the first and last animation slots are set; the middle two are 0.
             navigationController.goToNextFragment(
                 fragment,
-                isRootFragment = false,
-                customAnimationContainer = CustomAnimationContainer(
+                rootDestination = null,
+                customAnimations = CustomAnimationContainer(
                     R.anim.slide_down,
                     0,
                     0, R.anim.slide_up

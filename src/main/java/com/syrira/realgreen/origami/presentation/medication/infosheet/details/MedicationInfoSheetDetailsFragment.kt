@@ -92,7 +92,7 @@ class MedicationInfoSheetDetailsFragment : ViewBindingFragment<FragmentMedicatio
                         EXTRA_PHR_DATA to infoSheetData,
                     )
                 },
-                animate = false,
+                customAnimations = null,
             )
         }
     }

@@ -117,7 +117,7 @@ class GdtStackFragment : ViewBindingFragment<FragmentGdtStackBinding>(), Submiss
         adapter = StackPagerAdapter(
             context = requireContext(),
             lifecycleOwner = viewLifecycleOwner,
-            onAnimationEnd = { position ->
+            dismissAction = { position ->
                 binding.viewPager.pageDismissedAnimation(position) {
                     // The card is dropped first and counted as submitted second, so the count read
                     // by onCardMovedToCenter already excludes it.
@@ -129,7 +129,7 @@ class GdtStackFragment : ViewBindingFragment<FragmentGdtStackBinding>(), Submiss
                     onCardMovedToCenter(position)
                 }
             },
-            provideSubmissionContainer = {
+            provideView = {
                 when (it) {
                     OrigamiTrackerType.ALCOHOL -> initForAlcohol()
                     OrigamiTrackerType.BLOOD_GLUCOSE -> initForBloodGlucose()

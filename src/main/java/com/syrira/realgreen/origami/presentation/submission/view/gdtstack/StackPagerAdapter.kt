@@ -20,9 +20,9 @@ import com.syrira.realgreen.origami.presentation.submission.view.gdtstack.itemvi
 internal class StackPagerAdapter constructor(
     private val context: Context,
     private val lifecycleOwner: LifecycleOwner,
-    private val dismissAction: (trackerAmountLeft: Int?) -> Unit,
-    private val provideView: (trackerType: OrigamiTrackerType) -> SubmissionContainer?,
-    private val provideUiConfiguration: (trackerType: OrigamiTrackerType) -> SubmissionUiConfiguration?
+    private val dismissAction: (trackerAmountLeft: Int) -> Unit,
+    private val provideView: (trackerType: OrigamiTrackerType) -> SubmissionContainer,
+    private val provideUiConfiguration: (trackerType: OrigamiTrackerType) -> SubmissionUiConfiguration
 ) : PagerAdapter() {
     private var greenDayTrackers: ArrayList<GreenDayTracker> = arrayListOf()
 

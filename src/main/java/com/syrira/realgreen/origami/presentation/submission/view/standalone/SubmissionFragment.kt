@@ -235,15 +235,15 @@ class SubmissionFragment(
 
         commonViewModel.shouldShowConfirmation.observe(viewLifecycleOwner) {
             // With no confirmation message resource in the configuration, the text is null and the
-            // dialog still shows with no message.
+            // dialog still shows, with an empty message.
             val confirmationText =
                 commonViewModel.uiConfiguration?.confirmationDialogMessageRes?.let {
                     val viewModel = commonViewModel as SleepSubmissionViewModelImpl
-                    if (viewModel.bedTime != null && viewModel.riseTime != null) {
+                    if (viewModel.getBedTime() != null && viewModel.getRiseTime() != null) {
                         TrackerSleepUtil.getConfirmationText(
                             context,
-                            viewModel.bedTime!!,
-                            viewModel.riseTime!!
+                            viewModel.getBedTime()!!,
+                            viewModel.getRiseTime()!!
                         )
                     } else {
                         null
@@ -252,7 +252,7 @@ class SubmissionFragment(
 
             DialogTool.showConfirmationDialog(
                 requireContext(),
-                null, confirmationText,
+                null, confirmationText ?: "",
                 resources.getString(R.string.btn_ok),
                 resources.getString(R.string.btn_cancel),
                 { dialog: DialogInterface, _ ->
@@ -273,14 +273,14 @@ class SubmissionFragment(
             StepsUploadWorker.scheduleOneTimeStepsJob(requireContext())
         }
 
-        commonViewModel.idForJobScheduler.observe(viewLifecycleOwner) {
-            TrackerSyncWorker.scheduleOneTimeTrackerSyncJob(
+        commonViewModel.idForJobScheduler?.observe(viewLifecycleOwner) {
+            it?.let { id -> TrackerSyncWorker.scheduleOneTimeTrackerSyncJob(
                 requireContext(),
-                it
-            )
+                id
+            ) }
         }
 
-        commonViewModel.isTrackerAutoTracked().observe(viewLifecycleOwner) {
+        commonViewModel.isTrackerAutoTracked.observe(viewLifecycleOwner) {
             binding.automaticSign.visibility = if (it) View.VISIBLE else View.GONE
         }
 
@@ -295,7 +295,7 @@ class SubmissionFragment(
         if (binding.infoBlock.visibility == View.VISIBLE) {
             binding.infoBlock.attachLifecycleOwnerAndNavigationController(
                 this.viewLifecycleOwner,
-                getNavigationController(this@SubmissionFragment)
+                getNavigationController()
             )
         }
 
@@ -321,7 +321,7 @@ class SubmissionFragment(
 
         commonViewModel.shouldNavigateToInfoScreen.observe(this.viewLifecycleOwner) {
             SubmissionInfoFragment.start(
-                getNavigationController(this@SubmissionFragment),
+                getNavigationController(),
                 origamiTrackerType
             )
         }
@@ -350,7 +350,7 @@ class SubmissionFragment(
     }
 
     private fun closeFragment() {
-        getNavigationController(this@SubmissionFragment).goUp()
+        getNavigationController().goUp()
     }
 
     override fun onCreateView(
@@ -360,13 +360,13 @@ class SubmissionFragment(
     ): View? {
         // The bottom menu is hidden for as long as this view exists and shown again in
         // onDestroyView. The two calls must stay paired.
-        getNavigationController(this@SubmissionFragment).hideBottomMenu()
+        getNavigationController().hideBottomMenu()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        getNavigationController(this@SubmissionFragment).showBottomMenu()
+        getNavigationController().showBottomMenu()
     }
 
     override fun initForAlcohol(): SubmissionContainer {

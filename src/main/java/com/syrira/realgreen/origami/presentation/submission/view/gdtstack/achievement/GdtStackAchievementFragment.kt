@@ -121,7 +121,7 @@ internal class GdtStackAchievementFragment : ViewBindingFragment<FragmentGdtStac
                 // skips it.
                 popBack()
                 goToNextFragment(
-                    newFragment = GdtStackAchievementFragment().apply { arguments = bundle }
+                    fragment = GdtStackAchievementFragment().apply { arguments = bundle }
                 )
             }
         }

@@ -75,7 +75,7 @@ class GdtStackItem(context: Context,
                 initCardForConfigurationSetup(viewLifecycleOwner)
             }
         })
-        commonViewModel.isButtonEnabled.observe(viewLifecycleOwner, Observer { isEnabled ->
+        commonViewModel.isButtonEnabled().observe(viewLifecycleOwner, Observer { isEnabled ->
             binding.saveSutton.isEnabled = isEnabled
         })
         commonViewModel.shouldSaveTracker.observe(viewLifecycleOwner) {
@@ -85,8 +85,8 @@ class GdtStackItem(context: Context,
             StepsUploadWorker.scheduleOneTimeStepsJob(context)
         }
         // Each emitted id schedules its own one-time sync job.
-        commonViewModel.idForJobScheduler.observe(viewLifecycleOwner, Observer { id ->
-            TrackerSyncWorker.scheduleOneTimeTrackerSyncJob(context, id)
+        commonViewModel.idForJobScheduler?.observe(viewLifecycleOwner, Observer { id ->
+            id?.let { TrackerSyncWorker.scheduleOneTimeTrackerSyncJob(context, it) }
         })
     }
 
