@@ -32,7 +32,7 @@ class MedicationConditionalFragment : ViewBindingFragment<FragmentMedicationConf
 
         // The bottom menu stays hidden exactly while this view exists. onDestroyView shows it
         // again, so the two calls must stay paired.
-        getNavigationController(from = this).hideBottomMenu()
+        getNavigationController().hideBottomMenu()
 
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -40,7 +40,7 @@ class MedicationConditionalFragment : ViewBindingFragment<FragmentMedicationConf
     override fun onDestroyView() {
         super.onDestroyView()
         // Restores the bottom menu that onCreateView hid.
-        getNavigationController(from = this).showBottomMenu()
+        getNavigationController().showBottomMenu()
     }
 
     private fun initView() {
@@ -56,7 +56,7 @@ class MedicationConditionalFragment : ViewBindingFragment<FragmentMedicationConf
         // Observers are tied to viewLifecycleOwner, so they are dropped with the view and not
         // stacked up when it is recreated.
         viewModel.shouldNavigateToPrevious.observe(viewLifecycleOwner) {
-            getNavigationController(from = this).popBack()
+            getNavigationController().popBack()
         }
 
         viewModel.shouldNavigateToCabinet.observe(viewLifecycleOwner) {
@@ -68,14 +68,14 @@ class MedicationConditionalFragment : ViewBindingFragment<FragmentMedicationConf
     private fun navigateToCabinet() {
         // This fragment is taken off the stack before the cabinet is started, and it is still
         // passed as the start point for that navigation.
-        getNavigationController(from = this).removeFragmentFromStack(this)
+        getNavigationController().removeFragmentFromStack(this)
         MedicationCabinetFragment.start(fragment = this)
     }
 
     companion object {
         @JvmStatic
         fun start(fragment: Fragment) {
-            getNavigationController(from = fragment).goToNextFragment(
+            fragment.getNavigationController().goToNextFragment(
                 MedicationConditionalFragment()
             )
         }

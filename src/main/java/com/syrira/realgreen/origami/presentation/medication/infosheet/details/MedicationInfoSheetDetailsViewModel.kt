@@ -10,6 +10,6 @@ interface MedicationInfoSheetDetailsViewModel {
     val medicationName: LiveData<String>
     val header: LiveData<String>
     val body: LiveData<String>
-    val footer: LiveData<String>
+    val footer: LiveData<String?>
 
 }

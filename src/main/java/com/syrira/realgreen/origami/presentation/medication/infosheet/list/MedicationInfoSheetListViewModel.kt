@@ -7,11 +7,11 @@ interface MedicationInfoSheetListViewModel {
 
     val title: LiveData<String>
     val medicationDescription: LiveData<String>
-    val medicationInfo: LiveData<String>
+    val medicationInfo: LiveData<String?>
     /**
      * Each pair is (section name, display text); the name is matched against
      * ciMedicationInfoSheetSections.
      */
-    val medicationInfoList: LiveData<List<Pair<String, String>>>
+    val medicationInfoList: LiveData<List<Pair<String, String>>?>
     val ciMedicationInfoSheetSections: LiveData<List<CIMedicationInfosheetSection>?>
 }

@@ -20,7 +20,7 @@ class MedicationInfoSheetListViewModelImpl(medicationSection: HPMedicationSectio
      * Every derived LiveData below is mapped from medicationData, which holds only the section
      * given to the constructor.
      */
-    override val ciMedicationInfoSheetSections = Transformations.map(medicationData) {
+    override val ciMedicationInfoSheetSections: LiveData<List<CIMedicationInfosheetSection>?> = Transformations.map(medicationData) {
         it.ciMedicationInfosheetSections
     }
     override val title: LiveData<String> = Transformations.map(medicationData) {

@@ -21,14 +21,14 @@ class GdtStackViewModelFactory : ViewModelProvider.Factory {
         // Both repositories are built fresh on every create call, and each calls createService for
         // a GREEN_DAY service.
         val greenDayRepository = GreenDayRepositoryImpl(
-            service = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            dao = greenDayModel(Origami.databaseInstance)
+            greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
+            greenDayDao = greenDayModel(Origami.databaseInstance)
         )
         // Origami.sharedPreferences must be set before create runs, or the `!!` throws.
         val configurationRepository = ConfigurationRepositoryImpl(
-            service = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            dao = trackerConfigurationModel(Origami.databaseInstance),
-            preferencesRepository = OrigamiSharedPreferencesRepositoryImpl(
+            greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
+            configurationDao = trackerConfigurationModel(Origami.databaseInstance),
+            sharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(
                 sharedPreferences = Origami.sharedPreferences!!
             )
         )

@@ -43,7 +43,7 @@ class GdtStackViewModelImpl(
      * The date is taken once, at construction, so a view model that lives past midnight keeps
      * observing the earlier day.
      */
-    private var greenDay = greenDayRepository.getGreenDay(dateString = DateTime.now().toTrackerDateString())
+    private var greenDay = greenDayRepository.getGreenDay(date = DateTime.now().toTrackerDateString())
     /**
      * Emits an empty list until refreshGreenDay's callback fires the release signal, so trackers
      * appear only after a refresh has completed.
@@ -101,11 +101,11 @@ class GdtStackViewModelImpl(
     override val shouldCalculateDestination: NavigationLiveData = NavigationLiveData()
     override val shouldNavigateToAchievementScreen = TypedNavigationLiveData<AchievementScreenType>()
     override fun calculateScreenDestination() {
-        // The result comes from requestGreenDay without local fallback. If it returns null, the
+        // The result comes from requestGreenDay without forcing a sync. If it returns null, the
         // synchronous local read is used instead.
         greenDayRepository.requestGreenDay(
-            dateString = DateTime.now().toTrackerDateString(),
-            fallBackToLocal = false
+            date = DateTime.now().toTrackerDateString(),
+            forceSync = false
         ){ greenDay ->
             val trackersToGreenDay = greenDay?.trackersToGreenDay ?: provideTrackersToMakeDayGreen()
             // If both reads give null, null == 0 is false, so the day counts as not green.
@@ -148,7 +148,7 @@ class GdtStackViewModelImpl(
 
     override fun refreshGreenDay() {
         greenDayRepository.refreshGreenDay(
-            dateString = DateTime.now().toTrackerDateString()
+            date = DateTime.now().toTrackerDateString()
         ){
             shouldReleaseGreenDay.requestNavigation()
         }

@@ -12,9 +12,9 @@ import com.syrira.realgreen.core.navigation.getNavigationController
 import com.syrira.realgreen.origami.databinding.FragmentGdtStackAchievementBinding
 import com.syrira.realgreen.origami.presentation.base.ViewBindingFragment
 
-internal class GdtStackAchievementFragment : ViewBindingFragment<FragmentGdtStackAchievementBinding>() {
+class GdtStackAchievementFragment : ViewBindingFragment<FragmentGdtStackAchievementBinding>() {
 
-    internal enum class AchievementScreenType {
+    enum class AchievementScreenType {
         NO_DUE_GREEN_DAY_SCREEN,
         NO_DUE_NO_GREEN_DAY_SCREEN,
         GREEN_DAY_SCREEN,
