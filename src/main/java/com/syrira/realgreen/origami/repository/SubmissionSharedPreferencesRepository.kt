@@ -11,8 +11,8 @@ interface SubmissionSharedPreferencesRepository {
 
     fun setMedicationId(groupId : String?)
     fun getMedicationId() : String?
-    fun setMedicationIntake(code : String, intake : Int)
-    fun getMedicationIntake(code: String): Int
+    fun setMedicationIntake(code : String?, intake : Int)
+    fun getMedicationIntake(code: String?): Int
     fun getMedicationIntakeAsLiveData(code: String): LivePreference<Int>
     fun setDietMealType(value : String?)
     fun getDietMealType() : String?

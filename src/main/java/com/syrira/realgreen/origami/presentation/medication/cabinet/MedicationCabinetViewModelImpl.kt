@@ -14,7 +14,7 @@ import com.syrira.realgreen.origami.arc.livedata.NavigationLiveData
 import com.syrira.realgreen.origami.arc.livedata.TypedNavigationLiveData
 import com.syrira.realgreen.origami.repository.ConfigurationRepository
 import com.syrira.realgreen.origami.repository.MedicationRepository
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 import org.joda.time.DateTime
 
 class MedicationCabinetViewModelImpl(
@@ -31,7 +31,7 @@ class MedicationCabinetViewModelImpl(
      * Read once at construction, so later changes to the stored date are not seen; the !! throws
      * if it can't be converted to a tracker date.
      */
-    private val selectedDate: DateTime = sharedPreferencesRepository.selectedDate.toTrackerDate()!!
+    private val selectedDate: DateTime = sharedPreferencesRepository.getSelectedDate().toTrackerDate()!!
 
     private var configuration: TrackerConfiguration? = null
 
@@ -50,7 +50,7 @@ class MedicationCabinetViewModelImpl(
      * Nothing is emitted until both the medication list and the configuration have produced a
      * value; after that, a change to either one rebuilds the list.
      */
-    override val medications = flowCombine(
+    override val medications = combine(
         _medications.asFlow(),
         trackerConfiguration.asFlow()
     ) { medicationList, configuration ->
@@ -58,7 +58,7 @@ class MedicationCabinetViewModelImpl(
 
         // Both sorts are stable, so tracked items come first and each group stays alphabetical:
         // tracked B, untracked A, tracked A becomes tracked A, tracked B, untracked A.
-        return@flowCombine medicationList.map { medication ->
+        return@combine medicationList.map { medication ->
             val cabinetItem = MedicationCabinetItem(medication)
 
             // An item is tracked when some setting's rxCode equals its match code; the first such
@@ -127,7 +127,7 @@ class MedicationCabinetViewModelImpl(
                 if (isTracked) {
                     val existingMedication = medicationSettingsList.firstOrNull { it.rxCode == medicationCode }
                     if (existingMedication != null) {
-                        existingMedication.dosage = dosage
+                        existingMedication.dosage = dosage.toDouble()
                     } else {
                         tempConfiguration.medicationSettingList = medicationSettingsList + MedicationSetting(medicationCode, dosage)
                     }

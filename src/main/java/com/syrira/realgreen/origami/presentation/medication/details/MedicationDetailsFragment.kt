@@ -60,7 +60,7 @@ class MedicationDetailsFragment
     // The record is deleted only from the positive button, and cancel does nothing. If medication
     // data has not loaded yet, the name in the message is an empty string.
     private fun showDeleteConfirmation() {
-        MaterialAlertDialogBuilder(context)
+        MaterialAlertDialogBuilder(requireContext())
             .setTitle(R.string.btn_phr_delete_record)
             .setMessage(
                 String.format(
@@ -306,18 +306,18 @@ class MedicationDetailsFragment
         // The picker opens on the view model's current selection, and the chosen index goes
         // straight back to the view model.
         DialogTool.showPickerDialog(
-            context,
+            requireContext(),
             getString(R.string.medication_detail_form),
-            viewModel.formPickerData.value,
+            viewModel.formPickerData.value.orEmpty(),
             viewModel.selectedFormPickerIndex
         ) { _, which -> viewModel.updateMedicationFormValue(which) }
     }
 
     private fun showMedicationStrengthPicker() {
         DialogTool.showPickerDialog(
-            context,
+            requireContext(),
             getString(R.string.medication_detail_strength),
-            viewModel.medicationStrengthPickerData.value,
+            viewModel.medicationStrengthPickerData.value.orEmpty(),
             viewModel.selectedStrengthPickerIndex
         ) { _, which -> viewModel.updateMedicationStrengthValue(which) }
     }

@@ -24,14 +24,14 @@ interface MedicationDetailsViewModel {
     val shouldStartWorker: NavigationLiveData
     val shouldNavigateToInfoPage: NavigationLiveData
 
-    val formPickerData: LiveData<List<String>>
+    val formPickerData: LiveData<List<String?>>
 
     /**
      * Writable so the view can store the chosen position in formPickerData.
      */
     var selectedFormPickerIndex: Int
 
-    val medicationStrengthPickerData: LiveData<List<String>>
+    val medicationStrengthPickerData: LiveData<List<String?>>
 
     /**
      * Writable so the view can store the chosen position in medicationStrengthPickerData.
@@ -46,9 +46,9 @@ interface MedicationDetailsViewModel {
 
     val medicationNotes: LiveData<String>
 
-    val medicationImageDataList: LiveData<List<CIMedicationImage>>
+    val medicationImageDataList: LiveData<List<CIMedicationImage>?>
 
-    val medicationImageData: LiveData<CIMedicationImage>
+    val medicationImageData: LiveData<CIMedicationImage?>
 
     val medicationData: LiveData<HPMedicationSection>
 

@@ -37,7 +37,7 @@ class MedicationDetailsViewModelImpl internal constructor(
      * Throws during construction if the stored selected date is missing or does not convert to a
      * tracker date.
      */
-    private val selectedDate: DateTime = sharedPreferencesRepository.selectedDate.toTrackerDate()!!
+    private val selectedDate: DateTime = sharedPreferencesRepository.getSelectedDate().toTrackerDate()!!
     private val medicationDetailData: CIMedicationDetailData by lazy { medicationSection.ciMedicationDetailData }
 
     private val trackerConfiguration: TrackerConfiguration by lazy {
@@ -74,13 +74,13 @@ class MedicationDetailsViewModelImpl internal constructor(
         return@map it
     }
     override val isUserMedication: MutableLiveData<Boolean> = MutableLiveData(medicationSection.hpRecord != null)
-    override val medicationImageDataList: LiveData<List<CIMedicationImage>> = _medicationData.map { it?.ciMedicationImageResult?.firstOrNull()?.images }
-    override val medicationImageData: LiveData<CIMedicationImage> = medicationImageDataList.map { it?.firstOrNull() }
+    override val medicationImageDataList: LiveData<List<CIMedicationImage>?> = _medicationData.map { it?.ciMedicationImageResult?.firstOrNull()?.images }
+    override val medicationImageData: LiveData<CIMedicationImage?> = medicationImageDataList.map { it?.firstOrNull() }
     override val medicationNotes: LiveData<String> = _medicationData.map { it?.hpRecord?.note ?: "" }
-    override val formPickerData: MutableLiveData<List<String>> = MutableLiveData()
+    override val formPickerData: MutableLiveData<List<String?>> = MutableLiveData()
     override val medicationFormValue: MutableLiveData<String> = MutableLiveData()
     override val medicationStrengthValue: MutableLiveData<String> = MutableLiveData()
-    override val medicationStrengthPickerData: MutableLiveData<List<String>> = MutableLiveData()
+    override val medicationStrengthPickerData: MutableLiveData<List<String?>> = MutableLiveData()
     override val isMedicationHasFormAndStrengthsData: LiveData<Boolean> = medicationData.map { it?.ciMedicationDoseFormStrengths != null }
 
     private val _isTracked: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -311,7 +311,7 @@ class MedicationDetailsViewModelImpl internal constructor(
                 if (isTracked) {
                     val trackerSetting = medicationSettingList!!.firstOrNull { it.rxCode == medicationCode }
                     if (trackerSetting != null) {
-                        trackerSetting.dosage = dosage
+                        trackerSetting.dosage = dosage.toDouble()
                         sharedPreferencesRepository.removeDashboardLastUpdatedMoment()
                         // The early return already cleared the dashboard moment, so the clear at
                         // the end is skipped here.

@@ -31,7 +31,7 @@ class OrigamiDropdownViewModelImpl(
 
     private val _dropdownStringValues = MutableLiveData<Pair<String, List<String>>>()
     private val _dropdownIntResValues = MutableLiveData<Pair<Int, List<Int>>>()
-    private val _minMaxBounds = MutableLiveData<Pair<String, String>>()
+    private val _minMaxBounds = MutableLiveData<Pair<String, String?>>()
     private val _hintContainer = MutableLiveData<DropdownHintContainer>()
 
     override val dropdownStringValues: LiveData<Pair<String, List<String>>>
@@ -40,7 +40,7 @@ class OrigamiDropdownViewModelImpl(
     override val dropdownIntResValues: LiveData<Pair<Int, List<Int>>>
         get() = _dropdownIntResValues
 
-    override val minMaxBounds: LiveData<Pair<String, String>>
+    override val minMaxBounds: LiveData<Pair<String, String?>>
         get() = _minMaxBounds
 
     override val hintContainer: LiveData<DropdownHintContainer>
@@ -96,7 +96,7 @@ class OrigamiDropdownViewModelImpl(
         // The saved preference wins only when the measurement accepts it as in range. Otherwise
         // the measurement's own initial value is used, which may itself be null.
         val initValue: Double? = when {
-            initialValue != null && measurement?.isInRange(initialValue) == true -> {
+            initialValue != null && measurement?.isInRange(initialValue.toDouble()) == true -> {
                 initialValue.toDouble()
             }
             else -> measurement?.initialValue
@@ -115,7 +115,7 @@ class OrigamiDropdownViewModelImpl(
         _minMaxBounds.postValue(minBound to maxBound)
     }
 
-    private fun initForDiet(initialValue: String) {
+    private fun initForDiet(initialValue: String?) {
         // A missing or unrecognised meal name falls back to BREAKFAST.
         val initValue = MealType.getByName(initialValue)?.stringRes
             ?: MealType.BREAKFAST.stringRes

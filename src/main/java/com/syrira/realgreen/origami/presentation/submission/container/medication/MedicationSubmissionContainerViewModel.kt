@@ -9,6 +9,6 @@ import org.joda.time.DateTime
  */
 interface MedicationSubmissionContainerViewModel {
     val shouldShowProgressIndicator: LiveData<Boolean>
-    val medications: LiveData<MutableList<Medication>>
+    val medications: LiveData<List<Medication>>
     fun setSelectedDate(selectedDate: DateTime)
 }

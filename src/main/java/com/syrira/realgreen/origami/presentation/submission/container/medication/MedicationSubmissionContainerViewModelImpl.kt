@@ -33,7 +33,7 @@ class MedicationSubmissionContainerViewModelImpl(
         refreshHistory(it)
         it
     }
-    private val _medicationNames = medicationSubmissionRepository.medicationNames.map { it.map { medication -> medication.code to medication.name }.toMap() }
+    private val _medicationNames = medicationSubmissionRepository.getMedicationNames().map { it.map { medication -> medication.code to medication.name }.toMap() }
     private val _trackerDailies = selectedDate.switchMap {
         trackerHistoryRepository.getDayTrackerHistoryItems(OrigamiTrackerType.MEDICATION_GROUP, 0, it.toTrackerDateString())
     }

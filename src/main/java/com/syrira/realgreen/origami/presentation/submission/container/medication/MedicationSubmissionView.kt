@@ -41,13 +41,13 @@ internal class MedicationSubmissionView constructor(
 
     override fun attachLifecycleOwner(owner: LifecycleOwner) {
 
-        viewModel.getShouldShowProgressIndicator().observe(owner) {
+        viewModel.shouldShowProgressIndicator.observe(owner) {
             binding.submissionProgressBar.visibility = if (it) View.VISIBLE else View.GONE
         }
 
         // The container is emptied and rebuilt on every emission, so rows for an earlier list or
         // date never pile up.
-        viewModel.getMedications().observe(owner) { medications: List<Medication>? ->
+        viewModel.medications.observe(owner) { medications: List<Medication>? ->
             binding.submissionComponentContainer.removeAllViewsInLayout()
 
             // A null or empty list leaves the container empty.
@@ -58,7 +58,7 @@ internal class MedicationSubmissionView constructor(
                     itemBinding.medicationSubmissionItemTitle.text = medication.displayName
                     // The rxCode tag ties each dropdown to the medication it was built for.
                     itemBinding.origamiDropdown.tag = medication.rxCode
-                    itemBinding.origamiDropdown.setHintValue(medication.dosage)
+                    itemBinding.origamiDropdown.hintValue = medication.dosage
                     // The dropdown gets the lifecycle owner before its init call, the same order
                     // this container follows.
                     itemBinding.origamiDropdown.attachLifecycleOwner(owner)

@@ -85,7 +85,7 @@ internal class MedicationSubmissionViewModelImpl(
         data.source = source
 
         // Zero intakes are sent as well, one Intake per rxCode in the map.
-        data.intakes = intakeList.map { Intake(it.key, it.value) }
+        data.intakes = intakeList.map { Intake(it.key, it.value.toDouble()) }
 
         return data
     }
@@ -98,7 +98,7 @@ internal class MedicationSubmissionViewModelImpl(
         medicationSubmissionRepository.updateMedicationHistory(
             selectedDate.value!!,
             submissionSharedPreferencesRepository.getMedicationId(),
-            intakeList.map { Intake(it.key, it.value) }
+            intakeList.map { Intake(it.key, it.value.toDouble()) }
         )
     }
 }
