@@ -208,7 +208,7 @@ class BinaryConditionalFragment : ConditionalFragment() {
             // Expects the arguments written by start. A missing type or destination becomes a null
             // cast to a non-null type and throws.
             binaryConditionalView.initViewForStandaloneScreen(
-                typeConditional = arguments?.getSerializable(TRACKER_CONDITIONAL_TYPE) as OrigamiTrackerTypeConditional,
+                origamiTrackerTypeConditional = arguments?.getSerializable(TRACKER_CONDITIONAL_TYPE) as OrigamiTrackerTypeConditional,
                 positiveNavigationDestination = arguments?.getSerializable(POSITIVE_NAVIGATION_DESTINATION) as NavigationDestination,
                 negativeNavigationDestination = arguments?.getSerializable(NEGATIVE_NAVIGATION_DESTINATION) as NavigationDestination,
                 shouldReInitValue = arguments?.getBoolean(SHOULD_RE_INIT_VALUE) ?: false,

@@ -63,11 +63,11 @@ class BinaryConditionalView(context: Context, attrs: AttributeSet?) :
         selectedDateString: String?
     ) {
         viewModel.init(
-            conditionalType = origamiTrackerTypeConditional,
+            origamiTrackerTypeConditional = origamiTrackerTypeConditional,
             positiveNavigationDestination = positiveNavigationDestination,
             negativeNavigationDestination = negativeNavigationDestination,
             shouldReInitValue = shouldReInitValue,
-            selectedDateString = selectedDateString
+            selectedDate = selectedDateString
         )
         // Must follow viewModel.init, because the texts and options are read from the view model.
         initBinaryView()
@@ -94,7 +94,7 @@ class BinaryConditionalView(context: Context, attrs: AttributeSet?) :
             // from questionValue.
             radioGroup.setOnCheckedChangeListener { _, radioButtonId ->
                 val selectedButton: MaterialRadioButton = radioGroup.findViewById(radioButtonId)
-                (selectedButton.tag as? Boolean)?.let { viewModel.setSelection(userChoice = it) }
+                (selectedButton.tag as? Boolean)?.let { viewModel.setSelection(value = it) }
             }
             // At most two options are shown, the first and the last. With three options, the
             // middle one gets no button, and with one option radioButtonTwo keeps its layout text.

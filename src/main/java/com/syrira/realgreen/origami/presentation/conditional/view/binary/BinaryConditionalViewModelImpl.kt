@@ -73,6 +73,7 @@ class BinaryConditionalViewModelImpl(
 					OrigamiTrackerTypeConditional.ALCOHOL -> configuration.nonDrinker?.not()
 					OrigamiTrackerTypeConditional.SMOKE -> configuration.nonSmoker?.not()
 					OrigamiTrackerTypeConditional.BLOOD_GLUCOSE -> configuration.diabetic
+					else -> null
 				}
 			}
 		}
@@ -87,15 +88,16 @@ class BinaryConditionalViewModelImpl(
 			OrigamiTrackerTypeConditional.SMOKE -> changedConfiguration?.nonSmoker = !value
 			OrigamiTrackerTypeConditional.BLOOD_GLUCOSE -> changedConfiguration?.diabetic =
 				value
+			else -> Unit
 		}
 	}
 
 	override fun provideListOfOptions(): List<BinaryOptionContainer> = listOf(
-		BinaryOptionContainer(R.string.btn_yes, value = true),
-		BinaryOptionContainer(R.string.btn_no, value = false)
+		BinaryOptionContainer(R.string.btn_yes, questionValue = true),
+		BinaryOptionContainer(R.string.btn_no, questionValue = false)
 	)
 
-	private fun provideSelectedDateString() = selectedDateString ?: sharedPreferencesRepository.selectedDate
+	private fun provideSelectedDateString() = selectedDateString ?: sharedPreferencesRepository.getSelectedDate()
 
 	override fun provideSelectedDate(): DateTime = provideSelectedDateString().toTrackerDate() ?: DateTime.now()
 
@@ -144,6 +146,7 @@ class BinaryConditionalViewModelImpl(
 				OrigamiTrackerTypeConditional.SMOKE -> changedConfiguration?.nonSmoker == false
 
 				OrigamiTrackerTypeConditional.BLOOD_GLUCOSE -> changedConfiguration?.diabetic == true
+				else -> false
 			}
 		} else true
 

@@ -23,7 +23,7 @@ interface NumericConditionalViewModel {
     fun init(
         origamiTrackerTypeConditional: OrigamiTrackerTypeConditional,
         positiveNavigationDestination: NavigationDestination,
-        selectedDateString: String
+        selectedDateString: String?
     )
 
     /**

@@ -170,6 +170,7 @@ internal class NumericConditionalViewModelImpl(private val configurationReposito
                             } else null
                         }
                     }
+                    else -> Unit
                 }
             }
         }
@@ -181,6 +182,7 @@ internal class NumericConditionalViewModelImpl(private val configurationReposito
             NavigationDestination.BACK -> shouldNavigateToBack.requestNavigation()
             NavigationDestination.SUBMISSION_FRAGMENT -> shouldNavigateToSubmissionScreen.requestNavigation()
             NavigationDestination.SUBMISSION_CARD -> shouldShowSubmissionCard.requestNavigation()
+            else -> Unit
         }
     }
 }

@@ -34,7 +34,7 @@ internal class OrigamiTextViewViewModelImpl(
     override val defaultValue: LiveData<String> = _defaultValue
     override val shouldShowError: LiveData<Boolean> = _shouldShowError
     override val minMaxBounds: LiveData<Pair<String, String>> = _minMaxBounds
-    override val isDecimalAllowed: LiveData<Boolean> = _isDecimalAllowed
+    override fun isDecimalAllowed(): LiveData<Boolean> = _isDecimalAllowed
     override val hintContainer: LiveData<TextHintContainer> = _hintContainer
 
     override fun initWithType(submissionMeasurementType: TrackerMeasurement.SubmissionMeasurementType) {
@@ -112,7 +112,7 @@ internal class OrigamiTextViewViewModelImpl(
             valueForDefault = measurement?.initialValue
         }
 
-        val strValueForDefault = provideValueForSpinner(valueForDefault, measurement?.isInt == true)
+        val strValueForDefault = provideValueForSpinner(valueForDefault, measurement?.isInt() == true)
         // Writes the chosen default back to preferences, so the stored value matches what is
         // shown. This relies on submissionMeasurementType having been set in initWithType before
         // this call.
@@ -124,14 +124,14 @@ internal class OrigamiTextViewViewModelImpl(
         _hintContainer.postValue(hintContainer)
 
         // Bounds use the same formatting as the default; without a measurement they are ("", "").
-        val minString = provideValueForSpinner(measurement?.minimumValue, measurement?.isInt == true)
+        val minString = provideValueForSpinner(measurement?.minimumValue, measurement?.isInt() == true)
         val maxString =
-            provideValueForSpinner(measurement?.maximumValue, measurement?.isInt == true)
+            provideValueForSpinner(measurement?.maximumValue, measurement?.isInt() == true)
         val bounds = Pair(minString, maxString)
         _minMaxBounds.postValue(bounds)
 
         // Allow decimal if measurement is not int, and vice versa
-        _isDecimalAllowed.postValue(measurement?.isInt == false)
+        _isDecimalAllowed.postValue(measurement?.isInt() == false)
     }
 
     private fun provideValueForSpinner(doubleValue: Double?, isInt: Boolean): String {

@@ -30,7 +30,7 @@ class AlcoholSubmissionView(context: Context, attrs: AttributeSet?) : LinearLayo
 
     override fun attachLifecycleOwner(owner: LifecycleOwner) {
         // Only direct children of the container are visited and given the owner.
-        binding.submissionComponentContainer.children.filterIsInstance<SubmissionComponent<Double>>().forEach {
+        binding.submissionComponentContainer.children.filterIsInstance<SubmissionComponent>().forEach {
             it.attachLifecycleOwner(owner)
         }
     }

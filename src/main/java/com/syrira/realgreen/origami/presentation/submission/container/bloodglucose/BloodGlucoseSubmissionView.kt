@@ -30,7 +30,7 @@ class BloodGlucoseSubmissionView(context: Context, attrs: AttributeSet?) : Linea
     override fun attachLifecycleOwner(owner: LifecycleOwner) {
         // Because of type erasure, the filter matches any SubmissionComponent whatever its type
         // argument; views that are not components get no lifecycle owner.
-        binding.submissionComponentContainer.children.filterIsInstance<SubmissionComponent<Double>>().forEach {
+        binding.submissionComponentContainer.children.filterIsInstance<SubmissionComponent>().forEach {
             it.attachLifecycleOwner(owner)
         }
     }

@@ -32,7 +32,7 @@ class BloodPressureSubmissionView(context: Context, attrs: AttributeSet?) : Line
     override fun attachLifecycleOwner(owner: LifecycleOwner) {
         // Components nested below the container's direct children are not reached and never
         // receive the owner.
-        binding.submissionComponentContainer.children.filterIsInstance<SubmissionComponent<Double>>().forEach {
+        binding.submissionComponentContainer.children.filterIsInstance<SubmissionComponent>().forEach {
             it.attachLifecycleOwner(owner)
         }
     }
