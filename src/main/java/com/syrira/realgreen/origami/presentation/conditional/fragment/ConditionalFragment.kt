@@ -72,8 +72,8 @@ abstract class ConditionalFragment : ViewBindingFragment<FragmentConditionalBind
             popBack()
             SubmissionFragment.startToCreateTracker(
                 navigationController = this,
-                trackerType = origamiTrackerType,
-                dateTime = selectedDate
+                origamiTrackerType = origamiTrackerType,
+                time = selectedDate
             )
         }
     }

@@ -59,7 +59,7 @@ class NumericConditionalView @JvmOverloads constructor(
     fun initViewForStandaloneScreen(
             origamiTrackerTypeConditional: OrigamiTrackerTypeConditional,
             positiveNavigationDestination: NavigationDestination,
-            selectedDateString: String
+            selectedDateString: String?
     ) {
         viewModel.init(
                 origamiTrackerTypeConditional = origamiTrackerTypeConditional,
