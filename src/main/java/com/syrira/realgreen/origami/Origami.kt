@@ -108,7 +108,7 @@ object Origami {
     /**
      * init() must have run first. Otherwise appContext is null and this throws.
      */
-    val databaseInstance: Monarchy get() {
+    fun getDatabaseInstance(): Monarchy {
         if (database == null) {
             database = OrigamiRealmCreator.create(appContext!!)
         }

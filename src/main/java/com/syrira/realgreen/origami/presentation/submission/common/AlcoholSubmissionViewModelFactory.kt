@@ -45,7 +45,7 @@ class AlcoholSubmissionViewModelFactory : ViewModelProvider.Factory {
         val trackerMeasurementRepository: TrackerMeasurementRepository =
             TrackerMeasurementRepositoryImpl(
                 ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService
-                , Origami.databaseInstance.trackerMeasurementModel()
+                , Origami.getDatabaseInstance().trackerMeasurementModel()
             )
         // Both submission preference objects are force-unwrapped, so Origami must have set them
         // before create runs, or a NullPointerException is thrown here.
@@ -61,13 +61,13 @@ class AlcoholSubmissionViewModelFactory : ViewModelProvider.Factory {
                 .createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            Origami.databaseInstance.trackerModel(),
-            Origami.databaseInstance.trackerHistoryModel()
+            Origami.getDatabaseInstance().trackerModel(),
+            Origami.getDatabaseInstance().trackerHistoryModel()
         )
         val greenDayRepository: GreenDayRepository = GreenDayRepositoryImpl(
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            Origami.databaseInstance.greenDayModel()
+            Origami.getDatabaseInstance().greenDayModel()
         )
         // Throws NullPointerException if Origami.sharedPreferences has not been set yet.
         val sharedPreferencesRepository: OrigamiSharedPreferencesRepository =
@@ -79,7 +79,7 @@ class AlcoholSubmissionViewModelFactory : ViewModelProvider.Factory {
         val configurationRepository: ConfigurationRepository = ConfigurationRepositoryImpl(
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            Origami.databaseInstance.trackerConfigurationModel(),
+            Origami.getDatabaseInstance().trackerConfigurationModel(),
             OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
         )
         // A new set of repositories is built on every create call, so nothing is shared between

@@ -45,7 +45,7 @@ class BloodGlucoseSubmissionViewModelFactory : ViewModelProvider.Factory {
         val trackerMeasurementRepository: TrackerMeasurementRepository =
             TrackerMeasurementRepositoryImpl(
                 ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService
-                , Origami.databaseInstance.trackerMeasurementModel()
+                , Origami.getDatabaseInstance().trackerMeasurementModel()
             )
         // Both submission preference objects are force-unwrapped, so they must be set on Origami
         // before create is called. Otherwise a NullPointerException is thrown.
@@ -61,13 +61,13 @@ class BloodGlucoseSubmissionViewModelFactory : ViewModelProvider.Factory {
                 .createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            Origami.databaseInstance.trackerModel(),
-            Origami.databaseInstance.trackerHistoryModel()
+            Origami.getDatabaseInstance().trackerModel(),
+            Origami.getDatabaseInstance().trackerHistoryModel()
         )
         val greenDayRepository: GreenDayRepository = GreenDayRepositoryImpl(
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            Origami.databaseInstance.greenDayModel()
+            Origami.getDatabaseInstance().greenDayModel()
         )
         // Throws NullPointerException if Origami.sharedPreferences is still null.
         val sharedPreferencesRepository: OrigamiSharedPreferencesRepository =
@@ -79,7 +79,7 @@ class BloodGlucoseSubmissionViewModelFactory : ViewModelProvider.Factory {
         val configurationRepository: ConfigurationRepository = ConfigurationRepositoryImpl(
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            Origami.databaseInstance.trackerConfigurationModel(),
+            Origami.getDatabaseInstance().trackerConfigurationModel(),
             OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
         )
         // Each create call builds fresh repository objects, so two view models made here share

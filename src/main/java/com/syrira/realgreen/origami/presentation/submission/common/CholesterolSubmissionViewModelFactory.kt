@@ -37,7 +37,7 @@ class CholesterolSubmissionViewModelFactory : ViewModelProvider.Factory {
         val trackerMeasurementRepository = TrackerMeasurementRepositoryImpl(
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
-            trackerMeasurementModel(Origami.databaseInstance)
+            trackerMeasurementModel(Origami.getDatabaseInstance())
         )
         // Each !! throws a NullPointerException if Origami has not set these preferences yet, so
         // Origami must be set up before this factory is used.
@@ -49,13 +49,13 @@ class CholesterolSubmissionViewModelFactory : ViewModelProvider.Factory {
                 .createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            trackerModel(Origami.databaseInstance),
-            trackerHistoryModel(Origami.databaseInstance)
+            trackerModel(Origami.getDatabaseInstance()),
+            trackerHistoryModel(Origami.getDatabaseInstance())
         )
         val greenDayRepository = GreenDayRepositoryImpl(
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            greenDayModel(Origami.databaseInstance)
+            greenDayModel(Origami.getDatabaseInstance())
         )
         val origamiSharedPreferencesRepository =
             OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
@@ -66,7 +66,7 @@ class CholesterolSubmissionViewModelFactory : ViewModelProvider.Factory {
         val configrepo = ConfigurationRepositoryImpl(
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            trackerConfigurationModel(Origami.databaseInstance),
+            trackerConfigurationModel(Origami.getDatabaseInstance()),
             OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
         )
         // Arguments are positional and must follow the constructor order; unlike the diet and

@@ -39,13 +39,13 @@ class DietSubmissionViewModelFactory : ViewModelProvider.Factory {
                 .createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            trackerModel(Origami.databaseInstance),
-            trackerHistoryModel(Origami.databaseInstance)
+            trackerModel(Origami.getDatabaseInstance()),
+            trackerHistoryModel(Origami.getDatabaseInstance())
         )
         val greenDayRepository = GreenDayRepositoryImpl(
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            greenDayModel(Origami.databaseInstance)
+            greenDayModel(Origami.getDatabaseInstance())
         )
         val origamiSharedPreferencesRepository =
             OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
@@ -57,7 +57,7 @@ class DietSubmissionViewModelFactory : ViewModelProvider.Factory {
         val repo = ConfigurationRepositoryImpl(
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            trackerConfigurationModel(Origami.databaseInstance),
+            trackerConfigurationModel(Origami.getDatabaseInstance()),
             OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
         )
         // No tracker measurement repository is passed here; the arguments are positional and must

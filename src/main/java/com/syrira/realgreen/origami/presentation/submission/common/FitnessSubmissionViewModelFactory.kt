@@ -39,13 +39,13 @@ class FitnessSubmissionViewModelFactory : ViewModelProvider.Factory {
                 .createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            trackerModel(Origami.databaseInstance),
-            trackerHistoryModel(Origami.databaseInstance)
+            trackerModel(Origami.getDatabaseInstance()),
+            trackerHistoryModel(Origami.getDatabaseInstance())
         )
         val greenDayRepository = GreenDayRepositoryImpl(
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            greenDayModel(Origami.databaseInstance)
+            greenDayModel(Origami.getDatabaseInstance())
         )
         val origamiSharedPreferencesRepository =
             OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
@@ -56,7 +56,7 @@ class FitnessSubmissionViewModelFactory : ViewModelProvider.Factory {
         val repo = ConfigurationRepositoryImpl(
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            trackerConfigurationModel(Origami.databaseInstance),
+            trackerConfigurationModel(Origami.getDatabaseInstance()),
             OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
         )
         // The arguments are positional and must follow the constructor order of

@@ -42,12 +42,12 @@ class RelationshipSubmissionViewModelFactory : ViewModelProvider.Factory {
             trackerRepository = TrackerRepositoryImpl(
                 trackerService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
                 greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-                trackerDao = Origami.databaseInstance.trackerModel(),
-                trackerHistoryDao = Origami.databaseInstance.trackerHistoryModel()
+                trackerDao = Origami.getDatabaseInstance().trackerModel(),
+                trackerHistoryDao = Origami.getDatabaseInstance().trackerHistoryModel()
             ),
             greenDayRepository = GreenDayRepositoryImpl(
                 greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-                greenDayDao = Origami.databaseInstance.greenDayModel()
+                greenDayDao = Origami.getDatabaseInstance().greenDayModel()
             ),
             sharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(
                 sharedPreferences = Origami.sharedPreferences!!
@@ -57,7 +57,7 @@ class RelationshipSubmissionViewModelFactory : ViewModelProvider.Factory {
             ),
             configurationRepository = ConfigurationRepositoryImpl(
                 greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-                configurationDao = Origami.databaseInstance.trackerConfigurationModel(),
+                configurationDao = Origami.getDatabaseInstance().trackerConfigurationModel(),
                 sharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(
                     sharedPreferences = Origami.sharedPreferences!!
                 )

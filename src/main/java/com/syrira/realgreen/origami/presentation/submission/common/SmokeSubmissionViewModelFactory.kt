@@ -40,7 +40,7 @@ class SmokeSubmissionViewModelFactory : ViewModelProvider.Factory {
         return SmokeSubmissionViewModelImpl(
             trackerMeasurementRepository = TrackerMeasurementRepositoryImpl(
                 trackerService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
-                trackerMeasurementDao = Origami.databaseInstance.trackerMeasurementModel()
+                trackerMeasurementDao = Origami.getDatabaseInstance().trackerMeasurementModel()
             ),
             submissionSharedPreferencesRepository = SubmissionSharedPreferencesRepositoryImpl(
                 sharedPreferencesForSubmission = Origami.sharedPreferencesForSubmission!!,
@@ -49,12 +49,12 @@ class SmokeSubmissionViewModelFactory : ViewModelProvider.Factory {
             trackerRepository = TrackerRepositoryImpl(
                 trackerService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
                 greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-                trackerDao = Origami.databaseInstance.trackerModel(),
-                trackerHistoryDao = Origami.databaseInstance.trackerHistoryModel()
+                trackerDao = Origami.getDatabaseInstance().trackerModel(),
+                trackerHistoryDao = Origami.getDatabaseInstance().trackerHistoryModel()
             ),
             greenDayRepository = GreenDayRepositoryImpl(
                 greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-                greenDayDao = Origami.databaseInstance.greenDayModel()
+                greenDayDao = Origami.getDatabaseInstance().greenDayModel()
             ),
             sharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(
                 sharedPreferences = Origami.sharedPreferences!!
@@ -64,7 +64,7 @@ class SmokeSubmissionViewModelFactory : ViewModelProvider.Factory {
             ),
             configurationRepository = ConfigurationRepositoryImpl(
                 greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-                configurationDao = Origami.databaseInstance.trackerConfigurationModel(),
+                configurationDao = Origami.getDatabaseInstance().trackerConfigurationModel(),
                 sharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(
                     sharedPreferences = Origami.sharedPreferences!!
                 )

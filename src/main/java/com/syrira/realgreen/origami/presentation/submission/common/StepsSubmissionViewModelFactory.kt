@@ -40,14 +40,14 @@ class StepsSubmissionViewModelFactory: ViewModelProvider.Factory {
     // this throws NullPointerException. The arguments are positional, so their order must match
     // the StepsSubmissionViewModelImpl constructor.
     return (StepsSubmissionViewModelImpl(
-      ManualStepsBucketRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService, manualStepsBucketModel(Origami.databaseInstance)),
-      TrackerMeasurementRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService, trackerMeasurementModel(Origami.databaseInstance)),
+      ManualStepsBucketRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService, manualStepsBucketModel(Origami.getDatabaseInstance())),
+      TrackerMeasurementRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService, trackerMeasurementModel(Origami.getDatabaseInstance())),
       SubmissionSharedPreferencesRepositoryImpl(Origami.sharedPreferencesForSubmission!!, Origami.liveSharedPreferencesForSubmission!!),
-      TrackerRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService, ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, trackerModel(Origami.databaseInstance), trackerHistoryModel(Origami.databaseInstance)),
-      GreenDayRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, greenDayModel(Origami.databaseInstance)),
+      TrackerRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService, ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, trackerModel(Origami.getDatabaseInstance()), trackerHistoryModel(Origami.getDatabaseInstance())),
+      GreenDayRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, greenDayModel(Origami.getDatabaseInstance())),
       OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!),
       LiveSharedPreferencesRepositoryImpl(Origami.liveSharedPreferences!!),
-      ConfigurationRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, trackerConfigurationModel(Origami.databaseInstance), OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!))
+      ConfigurationRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, trackerConfigurationModel(Origami.getDatabaseInstance()), OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!))
     ) as T)
   }
 }

@@ -35,11 +35,11 @@ class StressSubmissionViewModelFactory: ViewModelProvider.Factory {
     // ClassCastException here.
     return (StressSubmissionViewModelImpl(
       SubmissionSharedPreferencesRepositoryImpl(Origami.sharedPreferencesForSubmission!!, Origami.liveSharedPreferencesForSubmission!!),
-      TrackerRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService, ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, trackerModel(Origami.databaseInstance), trackerHistoryModel(Origami.databaseInstance)),
-      GreenDayRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, greenDayModel(Origami.databaseInstance)),
+      TrackerRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService, ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, trackerModel(Origami.getDatabaseInstance()), trackerHistoryModel(Origami.getDatabaseInstance())),
+      GreenDayRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, greenDayModel(Origami.getDatabaseInstance())),
       OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!),
       LiveSharedPreferencesRepositoryImpl(Origami.liveSharedPreferences!!),
-      ConfigurationRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, trackerConfigurationModel(Origami.databaseInstance), OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!))
+      ConfigurationRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, trackerConfigurationModel(Origami.getDatabaseInstance()), OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!))
     ) as T)
   }
 }

@@ -21,7 +21,7 @@ class BinaryConditionalViewModelFactory: ViewModelProvider.Factory {
 				(ServiceFactory.getInstance().createService(
 					ServiceFactory.ServiceType.GREEN_DAY
 				) as GreenDayService),
-				Origami.databaseInstance.trackerConfigurationModel(),
+				Origami.getDatabaseInstance().trackerConfigurationModel(),
 				OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
 			),
 			OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)

@@ -17,7 +17,7 @@ class NumericConditionalViewModelFactory: ViewModelProvider.Factory {
         return NumericConditionalViewModelImpl(
                 configurationRepository = ConfigurationRepositoryImpl(
                     (ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService),
-                    Origami.databaseInstance.trackerConfigurationModel(),
+                    Origami.getDatabaseInstance().trackerConfigurationModel(),
                     OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
                 ),
                 sharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)

@@ -27,7 +27,7 @@ class OrigamiDropdownViewModelFactory : ViewModelProvider.Factory {
         val trackerMeasurementRepository =
             TrackerMeasurementRepositoryImpl(
                 trackerService as TrackerService,
-                trackerMeasurementModel(databaseInstance = Origami.databaseInstance)
+                trackerMeasurementModel(databaseInstance = Origami.getDatabaseInstance())
             )
 
         @Suppress("UNCHECKED_CAST")

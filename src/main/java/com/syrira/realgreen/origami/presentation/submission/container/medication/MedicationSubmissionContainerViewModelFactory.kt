@@ -19,7 +19,7 @@ class MedicationSubmissionContainerViewModelFactory() : ViewModelProvider.Factor
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val serviceFactory = ServiceFactory.getInstance()
-        val daoSession = Origami.databaseInstance;
+        val daoSession = Origami.getDatabaseInstance();
 
         // Throws ClassCastException if the tracker service type yields anything other than a
         // TrackerService.
@@ -35,8 +35,8 @@ class MedicationSubmissionContainerViewModelFactory() : ViewModelProvider.Factor
             ),
 
             TrackerHistoryRepositoryImpl(trackerService, trackerHistoryModel(daoSession), medicationNameModel(
-                Origami.databaseInstance
-            ), medicationConfigurationModel(Origami.databaseInstance)
+                Origami.getDatabaseInstance()
+            ), medicationConfigurationModel(Origami.getDatabaseInstance())
             )
         ) as T
     }

@@ -30,7 +30,7 @@ internal class MedicationSubmissionViewModelFactory : ViewModelProvider.Factory 
         val serviceFactory = ServiceFactory.getInstance()
         // All DAOs come from one database instance, and two repositories each get their own
         // tracker history DAO from it.
-        val dbInstance = Origami.databaseInstance
+        val dbInstance = Origami.getDatabaseInstance()
         // One service and one preferences repository are shared by all repositories below
         val greenDayService = serviceFactory.createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService
         val trackerService = serviceFactory.createService(ServiceFactory.ServiceType.TRACKER) as TrackerService

@@ -22,12 +22,12 @@ class GdtStackViewModelFactory : ViewModelProvider.Factory {
         // a GREEN_DAY service.
         val greenDayRepository = GreenDayRepositoryImpl(
             greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            greenDayDao = greenDayModel(Origami.databaseInstance)
+            greenDayDao = greenDayModel(Origami.getDatabaseInstance())
         )
         // Origami.sharedPreferences must be set before create runs, or the `!!` throws.
         val configurationRepository = ConfigurationRepositoryImpl(
             greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            configurationDao = trackerConfigurationModel(Origami.databaseInstance),
+            configurationDao = trackerConfigurationModel(Origami.getDatabaseInstance()),
             sharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(
                 sharedPreferences = Origami.sharedPreferences!!
             )
