@@ -25,7 +25,7 @@ class StressSubmissionViewModelImpl(
     configurationRepository: ConfigurationRepository
 ) : CommonViewModelImpl(sharedPreferencesRepository, submissionSharedPreferencesRepository, liveSharedPreferencesRepository, trackerRepository, greenDayRepository, configurationRepository, OrigamiTrackerType.STRESS) {
 
-    private val stressLevel: LivePreference<Int?> = submissionSharedPreferencesRepository.getStressLevelAsLiveData()
+    private val stressLevel: LivePreference<Int> = submissionSharedPreferencesRepository.getStressLevelAsLiveData()
 
     /**
      * Button state follows the stored stress level and updates whenever that preference changes.

@@ -27,7 +27,7 @@ class WeightSubmissionViewModelImpl(
     configurationRepository: ConfigurationRepository
 ) : CommonViewModelImpl(sharedPreferencesRepository, submissionSharedPreferencesRepository, liveSharedPreferencesRepository, trackerRepository, greenDayRepository, configurationRepository, OrigamiTrackerType.WEIGHT) {
 
-    private val weight: LivePreference<Int?> = submissionSharedPreferencesRepository.getWeightAsLiveData()
+    private val weight: LivePreference<Int> = submissionSharedPreferencesRepository.getWeightAsLiveData()
 
     /**
      * Button state follows the stored weight and rechecks the range on each change.

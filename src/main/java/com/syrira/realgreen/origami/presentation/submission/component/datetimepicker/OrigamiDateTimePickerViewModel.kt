@@ -20,7 +20,7 @@ internal interface OrigamiDateTimePickerViewModel {
 
     fun provideDateTime(): DateTime
 
-    fun provideUiConfiguration(): DateTimePickerUiConfiguration
+    fun provideUiConfiguration(): DateTimePickerUiConfiguration?
 
     fun initWithType(submissionMeasurementType: SubmissionMeasurementType)
 

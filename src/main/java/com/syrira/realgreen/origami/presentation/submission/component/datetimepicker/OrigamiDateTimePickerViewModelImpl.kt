@@ -107,7 +107,7 @@ internal class OrigamiDateTimePickerViewModelImpl(private val submissionSharedPr
         }
     }
 
-    override fun provideUiConfiguration(): DateTimePickerUiConfiguration {
+    override fun provideUiConfiguration(): DateTimePickerUiConfiguration? {
         // The type is still null here if initWithType was never called.
         return DateTimePickerUiConfiguration.fromSubmissionMeasurementTypeOrNull(submissionMeasurementType)
     }

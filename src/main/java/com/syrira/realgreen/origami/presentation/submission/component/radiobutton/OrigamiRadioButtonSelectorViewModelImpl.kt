@@ -28,7 +28,7 @@ class OrigamiRadioButtonSelectorViewModelImpl(
         // preferences, and other types emit null.
         _defaultValue = submissionMeasurementType.switchMap {
             when (it) {
-                SubmissionMeasurementType.DIET_MEAL_QUANTITY -> submissionSharedPreferencesRepository.getDietMealQuantityAsLiveData()
+                SubmissionMeasurementType.DIET_MEAL_QUANTITY -> submissionSharedPreferencesRepository.getDietMealQuantityAsLiveData() as LiveData<Int?>
                 else -> MutableLiveData<Int?>().apply { postValue(null) }
             }
         }

@@ -78,14 +78,14 @@ internal class OrigamiTextViewViewModelImpl(
         submissionSharedPreferencesRepository.also { prefs ->
             submissionMeasurementType?.let {
                 when (it) {
-                    TrackerMeasurement.SubmissionMeasurementType.BLOOD_GLUCOSE_FASTING -> return run { prefs.bloodGlucoseFasting = value }
-                    TrackerMeasurement.SubmissionMeasurementType.BLOOD_PRESSURE_SYSTOLIC -> return run { prefs.bloodPressureSystolic = value }
-                    TrackerMeasurement.SubmissionMeasurementType.BLOOD_PRESSURE_DIASTOLIC -> return run { prefs.bloodPressureDiastolic = value }
-                    TrackerMeasurement.SubmissionMeasurementType.CHOLESTEROL_TOTAL -> return run { prefs.cholesterolTotal = value }
+                    TrackerMeasurement.SubmissionMeasurementType.BLOOD_GLUCOSE_FASTING -> return run { prefs.setBloodGlucoseFasting(value) }
+                    TrackerMeasurement.SubmissionMeasurementType.BLOOD_PRESSURE_SYSTOLIC -> return run { prefs.setBloodPressureSystolic(value) }
+                    TrackerMeasurement.SubmissionMeasurementType.BLOOD_PRESSURE_DIASTOLIC -> return run { prefs.setBloodPressureDiastolic(value) }
+                    TrackerMeasurement.SubmissionMeasurementType.CHOLESTEROL_TOTAL -> return run { prefs.setCholesterolTotal(value) }
                     // toInt truncates toward zero, so 7500.8 steps are stored as 7500. Weight
                     // below is truncated the same way.
-                    TrackerMeasurement.SubmissionMeasurementType.STEPS_COUNT -> return run { prefs.stepsCount = value?.toInt() }
-                    TrackerMeasurement.SubmissionMeasurementType.WEIGHT -> return run { prefs.weight = value?.toInt() }
+                    TrackerMeasurement.SubmissionMeasurementType.STEPS_COUNT -> return run { prefs.setStepsCount(value?.toInt()) }
+                    TrackerMeasurement.SubmissionMeasurementType.WEIGHT -> return run { prefs.setWeight(value?.toInt()) }
                     else -> {
                     }
                 }

@@ -14,7 +14,7 @@ class DropdownHintContainer(
         // not recognise is shown as the raw string. Otherwise hintValue fills the resource's
         // format placeholder.
         return if (!unit.isNullOrEmpty()) {
-            val integer = TrackerUnitType.fromString(name = unit)?.let { resources.getString(it) }
+            val integer = TrackerUnitType.fromString(value = unit)?.let { resources.getString(it) }
                 ?: unit
             integer
         } else if (hintValue != null)
