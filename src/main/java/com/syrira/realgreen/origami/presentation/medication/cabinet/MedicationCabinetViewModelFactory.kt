@@ -29,7 +29,7 @@ class MedicationCabinetViewModelFactory : ViewModelProvider.Factory {
         // which both reads and saves tracker configuration through it.
         val configurationRepository = ConfigurationRepositoryImpl(
             serviceFactory.createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            trackerConfigurationModel(Origami.getDatabaseInstance()),
+            Origami.getDatabaseInstance().trackerConfigurationModel(),
             sharedPreferencesRepository
         )
 
@@ -37,7 +37,7 @@ class MedicationCabinetViewModelFactory : ViewModelProvider.Factory {
             MedicationRepositoryImpl(
                 serviceFactory.createService(ServiceFactory.ServiceType.CLINICAL_INFORMATION_SYRIRA) as ClinicalInformationService,
                 serviceFactory.createService(ServiceFactory.ServiceType.PHR_SYRIRA) as PHRService,
-                medicationModel(Origami.getDatabaseInstance())
+                Origami.getDatabaseInstance().medicationModel()
             ),
             configurationRepository,
             sharedPreferencesRepository

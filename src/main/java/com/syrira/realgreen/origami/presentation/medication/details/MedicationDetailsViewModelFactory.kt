@@ -37,7 +37,7 @@ class MedicationDetailsViewModelFactory(private val medicationSection: HPMedicat
             medicationSection = medicationSection,
             configurationRepository = ConfigurationRepositoryImpl(
                 greenDayService = serviceFactory.createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-                configurationDao = trackerConfigurationModel(Origami.getDatabaseInstance()),
+                configurationDao = Origami.getDatabaseInstance().trackerConfigurationModel(),
                 sharedPreferencesRepository = sharedPreferencesRepository
             ),
             sharedPreferencesRepository = sharedPreferencesRepository,
@@ -47,7 +47,7 @@ class MedicationDetailsViewModelFactory(private val medicationSection: HPMedicat
                 clinicalInformationService = serviceFactory
                     .createService(ServiceFactory.ServiceType.CLINICAL_INFORMATION_SYRIRA) as
                         ClinicalInformationService,
-                medicationDao = medicationModel(Origami.getDatabaseInstance())
+                medicationDao = Origami.getDatabaseInstance().medicationModel()
             )
         ) as T
     }

@@ -23,7 +23,7 @@ class MedicationSearchViewModelFactory(
         val serviceFactory = ServiceFactory.getInstance()
         val clinicalService = serviceFactory.createService(ServiceFactory.ServiceType.CLINICAL_INFORMATION_SYRIRA) as ClinicalInformationService
         val phrService = serviceFactory.createService(ServiceFactory.ServiceType.PHR_SYRIRA) as PHRService
-        val myMedicationsDao = medicationModel(Origami.getDatabaseInstance())
+        val myMedicationsDao = Origami.getDatabaseInstance().medicationModel()
 
         val homePageRepository = MedicationRepositoryImpl(clinicalService, phrService, myMedicationsDao)
         return MedicationSearchViewModelImpl(homePageRepository) as T

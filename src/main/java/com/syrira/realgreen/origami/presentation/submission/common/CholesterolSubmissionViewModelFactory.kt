@@ -37,7 +37,7 @@ class CholesterolSubmissionViewModelFactory : ViewModelProvider.Factory {
         val trackerMeasurementRepository = TrackerMeasurementRepositoryImpl(
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
-            trackerMeasurementModel(Origami.getDatabaseInstance())
+            Origami.getDatabaseInstance().trackerMeasurementModel()
         )
         // Each !! throws a NullPointerException if Origami has not set these preferences yet, so
         // Origami must be set up before this factory is used.
@@ -49,13 +49,13 @@ class CholesterolSubmissionViewModelFactory : ViewModelProvider.Factory {
                 .createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            trackerModel(Origami.getDatabaseInstance()),
-            trackerHistoryModel(Origami.getDatabaseInstance())
+            Origami.getDatabaseInstance().trackerModel(),
+            Origami.getDatabaseInstance().trackerHistoryModel()
         )
         val greenDayRepository = GreenDayRepositoryImpl(
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            greenDayModel(Origami.getDatabaseInstance())
+            Origami.getDatabaseInstance().greenDayModel()
         )
         val origamiSharedPreferencesRepository =
             OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
@@ -66,7 +66,7 @@ class CholesterolSubmissionViewModelFactory : ViewModelProvider.Factory {
         val configrepo = ConfigurationRepositoryImpl(
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            trackerConfigurationModel(Origami.getDatabaseInstance()),
+            Origami.getDatabaseInstance().trackerConfigurationModel(),
             OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
         )
         // Arguments are positional and must follow the constructor order; unlike the diet and

@@ -39,13 +39,13 @@ class DietSubmissionViewModelFactory : ViewModelProvider.Factory {
                 .createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            trackerModel(Origami.getDatabaseInstance()),
-            trackerHistoryModel(Origami.getDatabaseInstance())
+            Origami.getDatabaseInstance().trackerModel(),
+            Origami.getDatabaseInstance().trackerHistoryModel()
         )
         val greenDayRepository = GreenDayRepositoryImpl(
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            greenDayModel(Origami.getDatabaseInstance())
+            Origami.getDatabaseInstance().greenDayModel()
         )
         val origamiSharedPreferencesRepository =
             OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
@@ -57,7 +57,7 @@ class DietSubmissionViewModelFactory : ViewModelProvider.Factory {
         val repo = ConfigurationRepositoryImpl(
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            trackerConfigurationModel(Origami.getDatabaseInstance()),
+            Origami.getDatabaseInstance().trackerConfigurationModel(),
             OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
         )
         // No tracker measurement repository is passed here; the arguments are positional and must

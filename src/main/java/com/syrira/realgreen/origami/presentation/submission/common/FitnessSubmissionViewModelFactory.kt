@@ -39,13 +39,13 @@ class FitnessSubmissionViewModelFactory : ViewModelProvider.Factory {
                 .createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            trackerModel(Origami.getDatabaseInstance()),
-            trackerHistoryModel(Origami.getDatabaseInstance())
+            Origami.getDatabaseInstance().trackerModel(),
+            Origami.getDatabaseInstance().trackerHistoryModel()
         )
         val greenDayRepository = GreenDayRepositoryImpl(
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            greenDayModel(Origami.getDatabaseInstance())
+            Origami.getDatabaseInstance().greenDayModel()
         )
         val origamiSharedPreferencesRepository =
             OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
@@ -56,7 +56,7 @@ class FitnessSubmissionViewModelFactory : ViewModelProvider.Factory {
         val repo = ConfigurationRepositoryImpl(
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            trackerConfigurationModel(Origami.getDatabaseInstance()),
+            Origami.getDatabaseInstance().trackerConfigurationModel(),
             OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
         )
         // The arguments are positional and must follow the constructor order of

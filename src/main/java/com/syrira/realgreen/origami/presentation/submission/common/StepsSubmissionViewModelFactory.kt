@@ -40,14 +40,14 @@ class StepsSubmissionViewModelFactory: ViewModelProvider.Factory {
     // this throws NullPointerException. The arguments are positional, so their order must match
     // the StepsSubmissionViewModelImpl constructor.
     return (StepsSubmissionViewModelImpl(
-      ManualStepsBucketRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService, manualStepsBucketModel(Origami.getDatabaseInstance())),
-      TrackerMeasurementRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService, trackerMeasurementModel(Origami.getDatabaseInstance())),
+      ManualStepsBucketRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService, Origami.getDatabaseInstance().manualStepsBucketModel()),
+      TrackerMeasurementRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService, Origami.getDatabaseInstance().trackerMeasurementModel()),
       SubmissionSharedPreferencesRepositoryImpl(Origami.sharedPreferencesForSubmission!!, Origami.liveSharedPreferencesForSubmission!!),
-      TrackerRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService, ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, trackerModel(Origami.getDatabaseInstance()), trackerHistoryModel(Origami.getDatabaseInstance())),
-      GreenDayRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, greenDayModel(Origami.getDatabaseInstance())),
+      TrackerRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService, ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, Origami.getDatabaseInstance().trackerModel(), Origami.getDatabaseInstance().trackerHistoryModel()),
+      GreenDayRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, Origami.getDatabaseInstance().greenDayModel()),
       OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!),
       LiveSharedPreferencesRepositoryImpl(Origami.liveSharedPreferences!!),
-      ConfigurationRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, trackerConfigurationModel(Origami.getDatabaseInstance()), OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!))
+      ConfigurationRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, Origami.getDatabaseInstance().trackerConfigurationModel(), OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!))
     ) as T)
   }
 }

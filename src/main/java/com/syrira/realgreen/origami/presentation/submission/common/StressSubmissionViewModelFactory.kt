@@ -35,11 +35,11 @@ class StressSubmissionViewModelFactory: ViewModelProvider.Factory {
     // ClassCastException here.
     return (StressSubmissionViewModelImpl(
       SubmissionSharedPreferencesRepositoryImpl(Origami.sharedPreferencesForSubmission!!, Origami.liveSharedPreferencesForSubmission!!),
-      TrackerRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService, ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, trackerModel(Origami.getDatabaseInstance()), trackerHistoryModel(Origami.getDatabaseInstance())),
-      GreenDayRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, greenDayModel(Origami.getDatabaseInstance())),
+      TrackerRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService, ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, Origami.getDatabaseInstance().trackerModel(), Origami.getDatabaseInstance().trackerHistoryModel()),
+      GreenDayRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, Origami.getDatabaseInstance().greenDayModel()),
       OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!),
       LiveSharedPreferencesRepositoryImpl(Origami.liveSharedPreferences!!),
-      ConfigurationRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, trackerConfigurationModel(Origami.getDatabaseInstance()), OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!))
+      ConfigurationRepositoryImpl(ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService, Origami.getDatabaseInstance().trackerConfigurationModel(), OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!))
     ) as T)
   }
 }

@@ -36,7 +36,7 @@ class WeightSubmissionViewModelFactory : ViewModelProvider.Factory {
       // TrackerService.
       val trackerService: TrackerService =
          ServiceFactory.getInstance().createService(ServiceType.TRACKER) as TrackerService
-      val trackerMeasurementDao = trackerMeasurementModel(Origami.getDatabaseInstance())
+      val trackerMeasurementDao = Origami.getDatabaseInstance().trackerMeasurementModel()
       val submissionRepository: TrackerMeasurementRepository =
          TrackerMeasurementRepositoryImpl(trackerService, trackerMeasurementDao)
 
@@ -52,14 +52,14 @@ class WeightSubmissionViewModelFactory : ViewModelProvider.Factory {
          ServiceFactory.getInstance().createService(ServiceType.TRACKER) as TrackerService
       val greenDayService: GreenDayService =
          ServiceFactory.getInstance().createService(ServiceType.GREEN_DAY) as GreenDayService
-      val trackerDao = trackerModel(Origami.getDatabaseInstance())
-      val trackerHistoryDao = trackerHistoryModel(Origami.getDatabaseInstance())
+      val trackerDao = Origami.getDatabaseInstance().trackerModel()
+      val trackerHistoryDao = Origami.getDatabaseInstance().trackerHistoryModel()
       val trackerRepository: TrackerRepository =
          TrackerRepositoryImpl(trackerService2, greenDayService, trackerDao, trackerHistoryDao)
 
       val greenDayService2: GreenDayService =
          ServiceFactory.getInstance().createService(ServiceType.GREEN_DAY) as GreenDayService
-      val greenDayDao = greenDayModel(Origami.getDatabaseInstance())
+      val greenDayDao = Origami.getDatabaseInstance().greenDayModel()
       val greenDayRepository = GreenDayRepositoryImpl(greenDayService2, greenDayDao)
 
       val origamiSharedPreferencesRepository: OrigamiSharedPreferencesRepository =
@@ -75,7 +75,7 @@ class WeightSubmissionViewModelFactory : ViewModelProvider.Factory {
       val configurationRepository: ConfigurationRepository =
          ConfigurationRepositoryImpl(
             greenDayService3,
-            trackerConfigurationModel(Origami.getDatabaseInstance()),
+            Origami.getDatabaseInstance().trackerConfigurationModel(),
             OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
          )
 

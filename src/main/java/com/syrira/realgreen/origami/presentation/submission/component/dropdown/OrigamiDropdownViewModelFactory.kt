@@ -27,7 +27,7 @@ class OrigamiDropdownViewModelFactory : ViewModelProvider.Factory {
         val trackerMeasurementRepository =
             TrackerMeasurementRepositoryImpl(
                 trackerService as TrackerService,
-                trackerMeasurementModel(databaseInstance = Origami.getDatabaseInstance())
+                Origami.getDatabaseInstance().trackerMeasurementModel()
             )
 
         @Suppress("UNCHECKED_CAST")

@@ -24,7 +24,7 @@ class OrigamiRadioTextSelectorViewModelFactory : ViewModelProvider.Factory {
             ),
             TrackerMeasurementRepositoryImpl(
                 ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
-                trackerMeasurementModel(Origami.getDatabaseInstance())
+                Origami.getDatabaseInstance().trackerMeasurementModel()
             )
         ) as T
     }

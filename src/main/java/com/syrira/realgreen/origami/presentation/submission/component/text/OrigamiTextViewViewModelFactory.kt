@@ -20,7 +20,7 @@ class OrigamiTextViewViewModelFactory : ViewModelProvider.Factory {
         return OrigamiTextViewViewModelImpl(
             SubmissionSharedPreferencesRepositoryImpl(Origami.sharedPreferencesForSubmission!!, Origami.liveSharedPreferencesForSubmission!!),
             TrackerMeasurementRepositoryImpl((ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService),
-                trackerMeasurementModel(Origami.getDatabaseInstance()))
+                Origami.getDatabaseInstance().trackerMeasurementModel())
         ) as T
     }
 }

@@ -26,17 +26,15 @@ class MedicationSubmissionContainerViewModelFactory() : ViewModelProvider.Factor
         val trackerService = serviceFactory.createService(ServiceFactory.ServiceType.TRACKER) as TrackerService
        // Both submission shared-preference getters must be non-null before this runs; otherwise !!
        // throws NullPointerException.
-       return MedicationSubmissionContainerViewModelImpl(MedicationSubmissionRepositoryImpl(medicationNameModel(daoSession),
-           trackerHistoryModel(daoSession),
-               medicationConfigurationModel(daoSession)),
+       return MedicationSubmissionContainerViewModelImpl(MedicationSubmissionRepositoryImpl(daoSession.medicationNameModel(),
+           daoSession.trackerHistoryModel(),
+               daoSession.medicationConfigurationModel()),
             SubmissionSharedPreferencesRepositoryImpl(
                 Origami.sharedPreferencesForSubmission!!,
                 Origami.liveSharedPreferencesForSubmission!!
             ),
 
-            TrackerHistoryRepositoryImpl(trackerService, trackerHistoryModel(daoSession), medicationNameModel(
-                Origami.getDatabaseInstance()
-            ), medicationConfigurationModel(Origami.getDatabaseInstance())
+            TrackerHistoryRepositoryImpl(trackerService, daoSession.trackerHistoryModel(), Origami.getDatabaseInstance().medicationNameModel(), Origami.getDatabaseInstance().medicationConfigurationModel()
             )
         ) as T
     }

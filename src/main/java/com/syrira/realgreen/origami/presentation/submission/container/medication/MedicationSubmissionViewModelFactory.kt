@@ -36,7 +36,7 @@ internal class MedicationSubmissionViewModelFactory : ViewModelProvider.Factory 
         val trackerService = serviceFactory.createService(ServiceFactory.ServiceType.TRACKER) as TrackerService
         // Each !! here throws NullPointerException if Origami has not set that preferences object
         // before the factory runs.
-        val origamiSharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl.get(Origami.sharedPreferences!!)
+        val origamiSharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
 
         // Arguments must follow the constructor order of MedicationSubmissionViewModelImpl.
         return MedicationSubmissionViewModelImpl(
@@ -45,7 +45,7 @@ internal class MedicationSubmissionViewModelFactory : ViewModelProvider.Factory 
                 dbInstance.trackerHistoryModel(),
                 dbInstance.medicationConfigurationModel()
             ),
-            SubmissionSharedPreferencesRepositoryImpl.get(
+            SubmissionSharedPreferencesRepositoryImpl(
                 Origami.sharedPreferencesForSubmission!!,
                 Origami.liveSharedPreferencesForSubmission!!
             ),

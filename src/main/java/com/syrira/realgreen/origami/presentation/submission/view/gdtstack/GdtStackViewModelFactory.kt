@@ -22,12 +22,12 @@ class GdtStackViewModelFactory : ViewModelProvider.Factory {
         // a GREEN_DAY service.
         val greenDayRepository = GreenDayRepositoryImpl(
             greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            greenDayDao = greenDayModel(Origami.getDatabaseInstance())
+            greenDayDao = Origami.getDatabaseInstance().greenDayModel()
         )
         // Origami.sharedPreferences must be set before create runs, or the `!!` throws.
         val configurationRepository = ConfigurationRepositoryImpl(
             greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            configurationDao = trackerConfigurationModel(Origami.getDatabaseInstance()),
+            configurationDao = Origami.getDatabaseInstance().trackerConfigurationModel(),
             sharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(
                 sharedPreferences = Origami.sharedPreferences!!
             )
