@@ -82,7 +82,7 @@ class SubmissionFragment(
             origamiTrackerType: OrigamiTrackerType,
             id: String?,
             extId: String?,
-            valuesMap: EnumMap<TrackerMeasurement.SubmissionMeasurementType, Any>,
+            valuesMap: EnumMap<TrackerMeasurement.SubmissionMeasurementType, out Any?>?,
             time: DateTime,
             isLegacy: Boolean
         ) {
