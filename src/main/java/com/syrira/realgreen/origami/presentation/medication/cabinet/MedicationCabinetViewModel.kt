@@ -14,7 +14,7 @@ interface MedicationCabinetViewModel {
     val shouldShowEmptyCabinetPage: LiveData<Boolean>
     val shouldNavigateToMedicationSearch: NavigationLiveData
     val shouldShowProgressIndicator: LiveData<Boolean>
-    val trackerConfiguration: LiveData<TrackerConfiguration>
+    val trackerConfiguration: LiveData<TrackerConfiguration?>
     /**
      * The payload is the section whose details screen should open.
      */

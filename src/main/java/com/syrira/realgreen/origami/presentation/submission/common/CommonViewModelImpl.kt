@@ -73,7 +73,7 @@ abstract class CommonViewModelImpl(
     /**
      * The configuration is looked up again every time the selected date changes.
      */
-    private val trackerConfiguration: LiveData<TrackerConfiguration> =
+    private val trackerConfiguration: LiveData<TrackerConfiguration?> =
         selectedDate.switchMap { configurationRepository.getConfiguration(it) }
 
     override val isConfigurationSet: LiveData<Boolean> =
