@@ -3,6 +3,7 @@ package com.syrira.realgreen.origami.presentation.submission.common.tracker
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.syrira.realgreen.database.record.gdtracker.TrackerMeasurementRecord
 import com.syrira.realgreen.origami.arc.sharedpreferencies.LiveSharedPreferences
 import com.syrira.realgreen.origami.repository.SubmissionSharedPreferencesRepositoryImpl
 import com.syrira.realgreen.origami.repository.TrackerMeasurementRepository
@@ -40,10 +41,19 @@ class SubmissionRangeTest {
         .getSharedPreferences("submission_range_test", Context.MODE_PRIVATE)
     private val submission = SubmissionSharedPreferencesRepositoryImpl(preferences, LiveSharedPreferences(preferences))
 
+    private fun range(type: MeasurementType, min: Double, max: Double) = type to TrackerMeasurement.fromTrackerMeasurementRecord(
+        TrackerMeasurementRecord().apply {
+            measurementType = type.name
+            minimumValue = min
+            isMinimumInclusive = true
+            maximumValue = max
+            isMaximumInclusive = true
+        })
+
     private val ranges = mapOf(
-        MeasurementType.ALCOHOL to TrackerMeasurement().apply { minimumValue = 0.0; maximumValue = 20.0 },
-        MeasurementType.SYSTOLIC to TrackerMeasurement().apply { minimumValue = 70.0; maximumValue = 250.0 },
-        MeasurementType.DIASTOLIC to TrackerMeasurement().apply { minimumValue = 40.0; maximumValue = 150.0 }
+        range(MeasurementType.ALCOHOL, 0.0, 20.0),
+        range(MeasurementType.SYSTOLIC, 70.0, 250.0),
+        range(MeasurementType.DIASTOLIC, 40.0, 150.0)
     )
     private val measurements = fake<TrackerMeasurementRepository> { name, args ->
         if (name == "getMeasurementByTypeSynchronously") ranges[args[0]] else null

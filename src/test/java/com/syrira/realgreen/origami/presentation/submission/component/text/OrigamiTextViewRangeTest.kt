@@ -2,6 +2,7 @@ package com.syrira.realgreen.origami.presentation.submission.component.text
 
 import android.content.Context
 import android.os.Looper
+import com.syrira.realgreen.database.record.gdtracker.TrackerMeasurementRecord
 import com.syrira.realgreen.origami.arc.sharedpreferencies.LiveSharedPreferences
 import com.syrira.realgreen.origami.repository.SubmissionSharedPreferencesRepositoryImpl
 import com.syrira.realgreen.origami.repository.TrackerMeasurementRepository
@@ -25,7 +26,15 @@ class OrigamiTextViewRangeTest {
         .getSharedPreferences("text_view_range_test", Context.MODE_PRIVATE)
     private val submission = SubmissionSharedPreferencesRepositoryImpl(preferences, LiveSharedPreferences(preferences))
 
-    private val weightRange = TrackerMeasurement().apply { minimumValue = 20.0; maximumValue = 300.0; initialValue = 70.0 }
+    private val weightRange = TrackerMeasurement.fromTrackerMeasurementRecord(
+        TrackerMeasurementRecord().apply {
+            measurementType = TrackerMeasurement.MeasurementType.WEIGHT.name
+            initialValue = 70.0
+            minimumValue = 20.0
+            isMinimumInclusive = true
+            maximumValue = 300.0
+            isMaximumInclusive = true
+        })
     private val measurements = Proxy.newProxyInstance(
         TrackerMeasurementRepository::class.java.classLoader, arrayOf(TrackerMeasurementRepository::class.java)
     ) { _, method, _ -> if (method.name == "getMeasurementByTypeSynchronously") weightRange else null } as TrackerMeasurementRepository
