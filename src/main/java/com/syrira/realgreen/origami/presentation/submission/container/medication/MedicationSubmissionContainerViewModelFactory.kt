@@ -34,7 +34,9 @@ class MedicationSubmissionContainerViewModelFactory() : ViewModelProvider.Factor
                 Origami.liveSharedPreferencesForSubmission!!
             ),
 
-            TrackerHistoryRepositoryImpl(trackerService, daoSession.trackerHistoryModel(), Origami.getDatabaseInstance().medicationNameModel(), Origami.getDatabaseInstance().medicationConfigurationModel()
+            TrackerHistoryRepositoryImpl(trackerService, daoSession.trackerHistoryModel(),
+                Origami.getDatabaseInstance()
+            .medicationNameModel(), Origami.getDatabaseInstance().medicationConfigurationModel()
             )
         ) as T
     }
