@@ -174,16 +174,16 @@ class BinaryConditionalFragment : ConditionalFragment() {
             fragment.arguments = args
 
 
-            // keepBackEntry is false. The screen slides down on entry and up when popped. The
+            // addToBackStack is false. The screen slides down on entry and up when popped. The
             // other two transitions are passed 0.
             navigationController.goToNextFragment(
                 fragment = fragment,
-                keepBackEntry = false,
-                customAnimationContainer = CustomAnimationContainer(
-                    enterAnimationId = R.anim.slide_down,
-                    exitAnimationId = 0,
-                    popEnterAnimationId = 0,
-                    popExitAnimationId = R.anim.slide_up
+                addToBackStack = false,
+                customAnimations = CustomAnimationContainer(
+                    enter = R.anim.slide_down,
+                    exit = 0,
+                    popEnter = 0,
+                    popExit = R.anim.slide_up
                 )
             )
         }
@@ -208,7 +208,7 @@ class BinaryConditionalFragment : ConditionalFragment() {
             // Expects the arguments written by start. A missing type or destination becomes a null
             // cast to a non-null type and throws.
             binaryConditionalView.initViewForStandaloneScreen(
-                typeConditional = arguments?.getSerializable(TRACKER_CONDITIONAL_TYPE) as OrigamiTrackerTypeConditional,
+                origamiTrackerTypeConditional = arguments?.getSerializable(TRACKER_CONDITIONAL_TYPE) as OrigamiTrackerTypeConditional,
                 positiveNavigationDestination = arguments?.getSerializable(POSITIVE_NAVIGATION_DESTINATION) as NavigationDestination,
                 negativeNavigationDestination = arguments?.getSerializable(NEGATIVE_NAVIGATION_DESTINATION) as NavigationDestination,
                 shouldReInitValue = arguments?.getBoolean(SHOULD_RE_INIT_VALUE) ?: false,

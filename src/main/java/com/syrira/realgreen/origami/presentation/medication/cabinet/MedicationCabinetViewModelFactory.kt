@@ -19,7 +19,7 @@ class MedicationCabinetViewModelFactory : ViewModelProvider.Factory {
      * Always builds a MedicationCabinetViewModelImpl, whatever modelClass asks for, with fresh
      * repositories on each call.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Origami.sharedPreferences must be set before create is called; a null value throws at
         // the !! below.
         val serviceFactory = ServiceFactory.getInstance()
@@ -29,7 +29,7 @@ class MedicationCabinetViewModelFactory : ViewModelProvider.Factory {
         // which both reads and saves tracker configuration through it.
         val configurationRepository = ConfigurationRepositoryImpl(
             serviceFactory.createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            trackerConfigurationModel(Origami.databaseInstance),
+            Origami.getDatabaseInstance().trackerConfigurationModel(),
             sharedPreferencesRepository
         )
 
@@ -37,7 +37,7 @@ class MedicationCabinetViewModelFactory : ViewModelProvider.Factory {
             MedicationRepositoryImpl(
                 serviceFactory.createService(ServiceFactory.ServiceType.CLINICAL_INFORMATION_SYRIRA) as ClinicalInformationService,
                 serviceFactory.createService(ServiceFactory.ServiceType.PHR_SYRIRA) as PHRService,
-                medicationModel(Origami.databaseInstance)
+                Origami.getDatabaseInstance().medicationModel()
             ),
             configurationRepository,
             sharedPreferencesRepository

@@ -28,7 +28,7 @@ class DietSubmissionViewModelFactory : ViewModelProvider.Factory {
      * cast fails at the caller if another class was requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The !! calls throw if Origami's submission preferences are still null, so Origami must
         // be set up before create runs.
         val submissionSharedPreferencesRepository = SubmissionSharedPreferencesRepositoryImpl(
@@ -39,13 +39,13 @@ class DietSubmissionViewModelFactory : ViewModelProvider.Factory {
                 .createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            trackerModel(Origami.databaseInstance),
-            trackerHistoryModel(Origami.databaseInstance)
+            Origami.getDatabaseInstance().trackerModel(),
+            Origami.getDatabaseInstance().trackerHistoryModel()
         )
         val greenDayRepository = GreenDayRepositoryImpl(
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            greenDayModel(Origami.databaseInstance)
+            Origami.getDatabaseInstance().greenDayModel()
         )
         val origamiSharedPreferencesRepository =
             OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
@@ -57,7 +57,7 @@ class DietSubmissionViewModelFactory : ViewModelProvider.Factory {
         val repo = ConfigurationRepositoryImpl(
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            trackerConfigurationModel(Origami.databaseInstance),
+            Origami.getDatabaseInstance().trackerConfigurationModel(),
             OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
         )
         // No tracker measurement repository is passed here; the arguments are positional and must

@@ -35,8 +35,8 @@ class RelationshipSubmissionViewModelFactory : ViewModelProvider.Factory {
         // this runs. Both OrigamiSharedPreferencesRepositoryImpl instances wrap whatever
         // Origami.sharedPreferences holds at this call.
         return RelationshipSubmissionViewModelImpl(
-            submissionRepository = SubmissionSharedPreferencesRepositoryImpl(
-                sharedPreferences = Origami.sharedPreferencesForSubmission!!,
+            submissionSharedPreferencesRepository = SubmissionSharedPreferencesRepositoryImpl(
+                sharedPreferencesForSubmission = Origami.sharedPreferencesForSubmission!!,
                 liveSharedPreferences = Origami.liveSharedPreferencesForSubmission!!
             ),
             trackerRepository = TrackerRepositoryImpl(
@@ -57,7 +57,7 @@ class RelationshipSubmissionViewModelFactory : ViewModelProvider.Factory {
             ),
             configurationRepository = ConfigurationRepositoryImpl(
                 greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-                trackerConfigurationDao = Origami.getDatabaseInstance().trackerConfigurationModel(),
+                configurationDao = Origami.getDatabaseInstance().trackerConfigurationModel(),
                 sharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(
                     sharedPreferences = Origami.sharedPreferences!!
                 )

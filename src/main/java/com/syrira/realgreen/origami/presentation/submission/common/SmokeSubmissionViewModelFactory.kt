@@ -42,8 +42,8 @@ class SmokeSubmissionViewModelFactory : ViewModelProvider.Factory {
                 trackerService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
                 trackerMeasurementDao = Origami.getDatabaseInstance().trackerMeasurementModel()
             ),
-            submissionRepository = SubmissionSharedPreferencesRepositoryImpl(
-                sharedPreferences = Origami.sharedPreferencesForSubmission!!,
+            submissionSharedPreferencesRepository = SubmissionSharedPreferencesRepositoryImpl(
+                sharedPreferencesForSubmission = Origami.sharedPreferencesForSubmission!!,
                 liveSharedPreferences = Origami.liveSharedPreferencesForSubmission!!
             ),
             trackerRepository = TrackerRepositoryImpl(
@@ -64,7 +64,7 @@ class SmokeSubmissionViewModelFactory : ViewModelProvider.Factory {
             ),
             configurationRepository = ConfigurationRepositoryImpl(
                 greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-                trackerConfigurationDao = Origami.getDatabaseInstance().trackerConfigurationModel(),
+                configurationDao = Origami.getDatabaseInstance().trackerConfigurationModel(),
                 sharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(
                     sharedPreferences = Origami.sharedPreferences!!
                 )

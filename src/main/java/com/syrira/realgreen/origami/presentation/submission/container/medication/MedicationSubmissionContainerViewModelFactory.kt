@@ -17,8 +17,8 @@ class MedicationSubmissionContainerViewModelFactory() : ViewModelProvider.Factor
      * modelClass is ignored: every call builds a MedicationSubmissionContainerViewModelImpl, so
      * request only that class or a supertype, because the cast to T is unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-        val serviceFactory = ServiceFactory.instance
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val serviceFactory = ServiceFactory.getInstance()
         val daoSession = Origami.getDatabaseInstance();
 
         // Throws ClassCastException if the tracker service type yields anything other than a
@@ -26,17 +26,17 @@ class MedicationSubmissionContainerViewModelFactory() : ViewModelProvider.Factor
         val trackerService = serviceFactory.createService(ServiceFactory.ServiceType.TRACKER) as TrackerService
        // Both submission shared-preference getters must be non-null before this runs; otherwise !!
        // throws NullPointerException.
-       return MedicationSubmissionContainerViewModelImpl(MedicationSubmissionRepositoryImpl(medicationNameModel(daoSession),
-           trackerHistoryModel(daoSession),
-               medicationConfigurationModel(daoSession)),
+       return MedicationSubmissionContainerViewModelImpl(MedicationSubmissionRepositoryImpl(daoSession.medicationNameModel(),
+           daoSession.trackerHistoryModel(),
+               daoSession.medicationConfigurationModel()),
             SubmissionSharedPreferencesRepositoryImpl(
-                Origami.getSharedPreferencesForSubmission()!!,
-                Origami.getLiveSharedPreferencesForSubmission()!!
+                Origami.sharedPreferencesForSubmission!!,
+                Origami.liveSharedPreferencesForSubmission!!
             ),
 
-            TrackerHistoryRepositoryImpl(trackerService, trackerHistoryModel(daoSession), medicationNameModel(
+            TrackerHistoryRepositoryImpl(trackerService, daoSession.trackerHistoryModel(),
                 Origami.getDatabaseInstance()
-            ), medicationConfigurationModel(Origami.getDatabaseInstance())
+            .medicationNameModel(), Origami.getDatabaseInstance().medicationConfigurationModel()
             )
         ) as T
     }
