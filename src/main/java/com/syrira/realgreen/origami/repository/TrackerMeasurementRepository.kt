@@ -9,7 +9,7 @@ import com.syrira.realgreen.tracker.database.model.TrackerMeasurement
  * returns null when nothing matches.
  */
 interface TrackerMeasurementRepository {
-    fun getMeasurementsByTrackerType(origamiTrackerType: OrigamiTrackerType): LiveData<List<TrackerMeasurement>>
+    fun getMeasurementsByTrackerType(origamiTrackerType: OrigamiTrackerType?): LiveData<List<TrackerMeasurement>>
 
     fun provideMinMaxBoundsForTrackerType(trackerType: OrigamiTrackerType): LiveData<Pair<Int, Int>>
     fun provideMinMaxBoundsForAllTrackerTypes(): LiveData<Map<OrigamiTrackerType, Pair<Int, Int>>>

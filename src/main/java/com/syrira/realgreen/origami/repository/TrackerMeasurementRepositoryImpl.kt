@@ -33,7 +33,7 @@ class TrackerMeasurementRepositoryImpl(
         )
     }
 
-    override fun getMeasurementsByTrackerType(origamiTrackerType: OrigamiTrackerType) =
+    override fun getMeasurementsByTrackerType(origamiTrackerType: OrigamiTrackerType?) =
         trackerMeasurementDao.getMeasurementsByTrackerType(origamiTrackerType)
 
     /**

@@ -42,8 +42,10 @@ private fun <A, B, C> combineTriple(a: LiveData<A>, b: LiveData<B>, c: LiveData<
     return result
 }
 
+@JvmName("combineLatestWith")
 fun <A, B> LiveData<A>.combineLatest(other: LiveData<B>): LiveData<Pair<A, B>> = combinePair(this, other)
 
+@JvmName("combineLatestWith")
 fun <A, B, C> LiveData<A>.combineLatest(b: LiveData<B>, c: LiveData<C>): LiveData<Triple<A, B, C>> = combineTriple(this, b, c)
 
 /**

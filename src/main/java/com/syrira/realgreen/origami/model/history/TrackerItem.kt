@@ -41,7 +41,7 @@ abstract class TrackerItem(
      * Placeholders are never deletable. Legacy items skip the source check, while others also need
      * a USER or FEEDBACK source.
      */
-    fun isDeletable() = if (isLegacyItem) {
+    val isDeletable: Boolean get() = if (isLegacyItem) {
         !isDummy && isInEditableRange
     } else {
         !isDummy && isInEditableRange && listOf(Source.SourceType.USER.name, Source.SourceType.FEEDBACK.name).contains(source)

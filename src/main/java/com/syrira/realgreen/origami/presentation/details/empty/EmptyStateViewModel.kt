@@ -10,7 +10,7 @@ interface EmptyStateViewModel {
 
     val shouldNavigateToButtonAction: NavigationLiveData
 
-    val selectedTrackerType: LiveData<OrigamiTrackerType>
+    val selectedTrackerType: LiveData<OrigamiTrackerType?>
     /**
      * Every LiveData<Int> below carries a resource id of the annotated kind, not a count or an
      * index.
@@ -30,5 +30,5 @@ interface EmptyStateViewModel {
      * Returns a plain value rather than LiveData, so it reflects only the type selected at call
      * time.
      */
-    fun provideSelectedTrackerType(): OrigamiTrackerType
+    fun provideSelectedTrackerType(): OrigamiTrackerType?
 }

@@ -28,8 +28,8 @@ class EmptyStateViewModelFactory : ViewModelProvider.Factory {
         val repository = OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
 
         val configurationRepository = ConfigurationRepositoryImpl(
-            service = greenDayService,
-            trackerConfigurationDao = trackerConfigurationModel,
+            greenDayService = greenDayService,
+            configurationDao = trackerConfigurationModel,
             sharedPreferencesRepository = repository
         )
 

@@ -93,7 +93,7 @@ class EmptyStateViewModelImpl(
         }
     }
 
-    override fun provideSelectedTrackerType(): OrigamiTrackerType {
+    override fun provideSelectedTrackerType(): OrigamiTrackerType? {
         return OrigamiTrackerType.getByName(sharedPreferencesRepository.getSelectedTrackerTypeName())
     }
 

@@ -28,7 +28,7 @@ interface HistoryViewModel {
 
     fun editMedications(trackerItem: TrackerItem, intake: Int)
 
-    fun deleteItem(trackerItem: TrackerItem)
+    fun deleteItem(trackerItem: TrackerItem?)
 
     fun refreshEditableConfigurationsIfNotSetOrNotExist()
 }

@@ -57,11 +57,11 @@ class HistoryViewModelFactory : ViewModelProvider.Factory {
         return HistoryViewModelImpl(
             liveSharedPreferencesRepository = liveSharedPreferencesRepository,
             sharedPreferencesRepository = sharedPreferencesRepository,
-            historyRepository = historyRepository,
+            trackerHistoryRepository = historyRepository,
             trackerRepository = trackerRepository,
-            configurationRepository = configurationRepository,
-            market = ConfigurationManager().configuration.getMarket(),
-            gdtConfig = ConfigurationManager().configuration.getFeatureConfiguration(FeatureConfigurationType.GDT) as GDTConfiguration
+            trackerConfigurationRepository = configurationRepository,
+            market = ConfigurationManager().configuration.market,
+            gdtConfiguration = ConfigurationManager().configuration.getFeatureConfiguration(FeatureConfigurationType.GDT) as GDTConfiguration
         ) as T
     }
 }

@@ -86,7 +86,7 @@ internal class HistoryViewModelImpl(
      */
     private val trackerItems: LiveData<List<TrackerItem>> = selectedTrackerType
         .switchMap {
-            trackerHistoryRepository.getTrackerHistoryItems(type = it, gdtConfiguration.updatableDays)
+            trackerHistoryRepository.getTrackerHistoryItems(origamiTrackerType = it, updatableDays = gdtConfiguration.updatableDays)
         }
 
     /**
@@ -94,7 +94,7 @@ internal class HistoryViewModelImpl(
      */
     private val trackerDailies: LiveData<List<TrackerDaily>> = selectedTrackerType
         .switchMap {
-            trackerHistoryRepository.getTrackerHistoryDailies(type = it)
+            trackerHistoryRepository.getTrackerHistoryDailies(origamiTrackerType = it)
         }
 
     /**
@@ -164,21 +164,21 @@ internal class HistoryViewModelImpl(
             } else if (trackerItem.isLegacyItem) {
                 // Legacy items are deleted by tracker id alone; the others also need extId.
                 trackerRepository.deleteTracker(
-                    trackerId = trackerItem.id,
-                    dateKey = trackerItem.dateKey,
-                    type = trackerItem.type.toString(),
-                    onError = null
+                    id = trackerItem.id,
+                    dateTime = trackerItem.dateKey,
+                    trackerType = trackerItem.type.toString(),
+                    doOnError = null
                 ) {
                     // Runs only in the success callback, as onError is null.
                     sharedPreferencesRepository.removeDashboardLastUpdatedMoment()
                 }
             } else {
                 trackerRepository.deleteTrackerMs(
-                    trackerId = trackerItem.id,
-                    _id = trackerItem.extId,
-                    dateKey = trackerItem.dateKey,
-                    type = trackerItem.type.toString(),
-                    onError = null
+                    id = trackerItem.id,
+                    extId = trackerItem.extId,
+                    dateTime = trackerItem.dateKey,
+                    trackerType = trackerItem.type.toString(),
+                    doOnError = null
                 ) {
                     sharedPreferencesRepository.removeDashboardLastUpdatedMoment()
                 }
@@ -248,9 +248,9 @@ internal class HistoryViewModelImpl(
             }
 
             trackerHistoryRepository.refreshTrackerHistoryItems(
-                type = trackerType,
-                interval = Interval(start.millis, selectedDate.millis),
-                onError = null
+                origamiTrackerType = trackerType,
+                dateInterval = Interval(start.millis, selectedDate.millis),
+                doFinally = null
             )
         }
     }
@@ -287,13 +287,13 @@ internal class HistoryViewModelImpl(
     override fun refreshHistoryForMonth(dateTime: DateTime) {
         provideSelectedTrackerTypeOrNull()?.let {
             trackerHistoryRepository.refreshTrackerHistoryItems(
-                type = it,
-                interval = DateRangeHelper.getRangeForDateFramedByToday(
+                origamiTrackerType = it,
+                dateInterval = DateRangeHelper.getRangeForDateFramedByToday(
                     dateTime,
                     TimeFrameType.MONTHLY,
                     market
                 ),
-                onError = null
+                doFinally = null
             )
         }
     }

@@ -20,18 +20,18 @@ class InfoBlockViewViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // These `!!` calls throw if Origami has not provided its preferences yet, so Origami must
         // be initialised first.
-        val liveSharedPreferences = Origami.getLiveSharedPreferences()!!
+        val liveSharedPreferences = Origami.liveSharedPreferences!!
         val liveSharedPreferencesRepository: LiveSharedPreferencesRepository = LiveSharedPreferencesRepositoryImpl(
             liveSharedPreferences
         )
-        val origamiSharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(Origami.getSharedPreferences()!!)
+        val origamiSharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
         // The cast throws ClassCastException if GREEN_DAY does not yield a GreenDayService.
         val service =
             ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService
         val configurationRepository: ConfigurationRepository = ConfigurationRepositoryImpl(
             service,
             Origami.getDatabaseInstance().trackerConfigurationModel(),
-            OrigamiSharedPreferencesRepositoryImpl(Origami.getSharedPreferences()!!)
+            OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
         )
         return InfoBlockViewViewModelImpl(
             liveSharedPreferencesRepository,

@@ -112,9 +112,9 @@ class InfoBlockViewViewModelImpl(
         // Uses the last applied value, so a call right after initWithTrackerType can act on the
         // previous type.
         when (origamiTrackerType.value) {
-            OrigamiTrackerType.ALCOHOL -> getShouldNavigateToAlcoholConditionalScreen().requestNavigation()
-            OrigamiTrackerType.BLOOD_GLUCOSE -> getShouldNavigateToBloodGlucoseConditionalScreen().requestNavigation()
-            OrigamiTrackerType.SMOKE -> getShouldNavigateToSmokeConditionalScreen().requestNavigation()
+            OrigamiTrackerType.ALCOHOL -> shouldNavigateToAlcoholConditionalScreen.requestNavigation()
+            OrigamiTrackerType.BLOOD_GLUCOSE -> shouldNavigateToBloodGlucoseConditionalScreen.requestNavigation()
+            OrigamiTrackerType.SMOKE -> shouldNavigateToSmokeConditionalScreen.requestNavigation()
             // Sleep and steps are switched to auto-tracking directly instead of navigating
             OrigamiTrackerType.SLEEP -> sharedPreferencesRepository.setSleepAutoTracked(true)
             OrigamiTrackerType.STEPS -> sharedPreferencesRepository.setStepsAutoTracked(true)

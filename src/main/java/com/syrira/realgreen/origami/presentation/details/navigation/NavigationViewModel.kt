@@ -46,7 +46,7 @@ interface NavigationViewModel {
     /**
      * Opens an existing TrackerItem for editing, unlike create mode, which only takes a date.
      */
-    val shouldNavigateToSubmissionScreenInEditMode: TypedNavigationLiveData<TrackerItem>
+    val shouldNavigateToSubmissionScreenInEditMode: TypedNavigationLiveData<TrackerItem?>
 
     val shouldNavigateToMedicationCabinetScreen: NavigationLiveData
 

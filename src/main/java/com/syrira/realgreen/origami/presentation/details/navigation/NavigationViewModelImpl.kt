@@ -55,7 +55,7 @@ class NavigationViewModelImpl(
 
     override val shouldNavigateToSubmissionScreenInCreateMode = TypedNavigationLiveData<DateTime>()
 
-    override val shouldNavigateToSubmissionScreenInEditMode = TypedNavigationLiveData<TrackerItem>()
+    override val shouldNavigateToSubmissionScreenInEditMode = TypedNavigationLiveData<TrackerItem?>()
 
     override val shouldNavigateToMedicationCabinetScreen = NavigationLiveData()
 

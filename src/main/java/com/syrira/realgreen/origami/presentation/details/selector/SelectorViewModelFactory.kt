@@ -23,7 +23,7 @@ class SelectorViewModelFactory : ViewModelProvider.Factory {
         val liveSharedPreferencesRepository: LiveSharedPreferencesRepository =
             LiveSharedPreferencesRepositoryImpl(Origami.liveSharedPreferences!!)
         val sharedPreferencesRepository: OrigamiSharedPreferencesRepository =
-            OrigamiSharedPreferencesRepositoryImpl.getInstance(Origami.sharedPreferences!!)
+            OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
         // The cast throws ClassCastException if the GDT entry is not a GDTConfiguration.
         val featureConfiguration =
             ConfigurationManager().configuration.getFeatureConfiguration(FeatureConfigurationType.GDT) as GDTConfiguration

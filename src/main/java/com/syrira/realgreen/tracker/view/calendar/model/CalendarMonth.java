@@ -33,6 +33,18 @@ public class CalendarMonth {
         return calendar;
     }
 
+    /**
+     * One day per date of this month, from the 1st, each in the DEFAULT state.
+     */
+    public CalendarDay[] getDays() {
+        int count = getFirstDay().getActualMaximum(Calendar.DAY_OF_MONTH);
+        CalendarDay[] days = new CalendarDay[count];
+        for (int i = 0; i < count; i++) {
+            days[i] = new CalendarDay(i + 1);
+        }
+        return days;
+    }
+
     public CalendarMonth next() {
         return month == Calendar.DECEMBER ? new CalendarMonth(year + 1, Calendar.JANUARY) : new CalendarMonth(year, month + 1);
     }

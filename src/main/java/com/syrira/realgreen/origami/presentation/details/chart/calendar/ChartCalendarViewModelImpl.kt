@@ -32,7 +32,7 @@ class ChartCalendarViewModelImpl(
     private val market: Market
 ) : ChartCalendarViewModel, ViewModel() {
 
-    private val selectedDate: LivePreference<String?> = liveSharedPreferencesRepository.getSelectedDateAsLiveData()
+    private val selectedDate: LivePreference<String> = liveSharedPreferencesRepository.getSelectedDateAsLiveData()
     private val selectedTrackerType = liveSharedPreferencesRepository.getSelectedTrackerTypeAsLiveData()
     private val selectedTimeFrameType: LiveData<TimeFrameType> = liveSharedPreferencesRepository.getSelectedTimeFrameTypeAsLiveData()
 
@@ -104,7 +104,7 @@ class ChartCalendarViewModelImpl(
     override val calendarViewUiConfiguration: LiveData<CalendarViewUiConfiguration?> = Transformations.map(
         selectedDate.combineLatest(
             programStartDate, weekList
-        ).combineLatest(labels), CalendarViewUiConfigurationMapper()
+        ).combineLatest(labels), CalendarViewUiConfigurationMapper()::apply
     )
 
     private fun getSelectedInterval(

@@ -45,7 +45,7 @@ class TrendChartCalendarViewModelImpl(
     private val selectedTrackerType = MutableLiveData<OrigamiTrackerType>()
     private val chart: LiveData<TrackerTrendChart?>
     private val weekList: LiveData<List<DayEntry>?>
-    private val programStartDate: LivePreference<String?>
+    private val programStartDate: LivePreference<String>
     private val labels: LiveData<List<DateTime>>
     override val calendarViewUiConfiguration: LiveData<CalendarViewUiConfiguration?>
 
@@ -78,13 +78,12 @@ class TrendChartCalendarViewModelImpl(
             if (trendChart != null) {
                 // One entry per day in the range for the chart's own period that ends today. Each
                 // entry carries the mean of that day's points, e.g. values 4 and 6 give 5.
-                VegaSpecBuilder.toDateTimes(
+                with(VegaSpecBuilder) {
                     getSelectedInterval(
                         selectedDate,
                         trendChart.period
-                    ),
-                    TimeUnit.DAY
-                ).map { dateTime: DateTime ->
+                    ).toDateTimes(TimeUnit.DAY)
+                }.map { dateTime: DateTime ->
                     val points = trendChart.points.filter { point: ChartPoint ->
                         point.dateKey.isSameDate(dateTime)
                     }
@@ -107,12 +106,12 @@ class TrendChartCalendarViewModelImpl(
         labels = _selectedDate.map { strDate: String? ->
             val safeDate = strDate?.toTrackerDate() ?: DateTime.now().withTimeAtStartOfDay()
             // Labels always cover a weekly range, whatever period the chart uses.
-            return@map VegaSpecBuilder.toDateTimes(
+            return@map with(VegaSpecBuilder) {
                 DateRangeHelper.getRangeForDateEndedByToday(
                     safeDate,
                     TimeFrameType.WEEKLY
-                ), TimeUnit.DAY
-            ).toList()
+                ).toDateTimes(TimeUnit.DAY)
+            }.toList()
         }
         calendarViewUiConfiguration = combineLatest(
             combineLatest(_selectedDate, programStartDate, weekList),

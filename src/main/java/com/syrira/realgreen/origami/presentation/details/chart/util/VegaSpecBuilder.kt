@@ -553,7 +553,7 @@ object VegaSpecBuilder {
             .filter { point -> point.values != null }
             .map { point ->
                 MultiSeriesNumericData().apply {
-                    values = point.values!!
+                    values = point.values!!.toMutableMap()
                     dateKey = point.dateKey.toTrackerDateString()
                     colorKey = point.colorKey
                     val tooltipBuilder = StringBuilder()
@@ -655,7 +655,7 @@ object VegaSpecBuilder {
         chartPageType: ChartPageType
     ): LinkedTreeMap<String, Any?> {
         return try {
-            val chartSpecJson = readAssetsFile(assetsProvider,
+            val chartSpecJson = assetsProvider.readAssetsFile(
                 if (chartPageType == ChartPageType.DASHBOARD) {
                     "charts/specs/trend-$fileName.json"
                 } else {

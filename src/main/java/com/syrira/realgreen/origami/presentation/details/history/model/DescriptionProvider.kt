@@ -62,11 +62,11 @@ object DescriptionProvider {
             OrigamiTrackerType.DIET -> {
                 val measure = dailyTracker.measure
                 if (measure is DietMeasure) {
-                    DescriptionContainer(resId =
+                    DescriptionContainer(stringResource =
                         LabelKeys.Companion.fromMealQualityOrNull(measure.mealQuality)?.stringResource
                             ?: R.string.no_entries_submitted_not_editable)
                 } else {
-                    DescriptionContainer(resId = R.string.no_entries_submitted_not_editable)
+                    DescriptionContainer(stringResource = R.string.no_entries_submitted_not_editable)
                 }
             }
 
@@ -75,10 +75,10 @@ object DescriptionProvider {
                 if (measure is MedicationMeasure) {
                     // Unlike the other lookups, fromMedicationLevel is not the OrNull variant, and
                     // its result is used without a null check.
-                    DescriptionContainer(resId =
+                    DescriptionContainer(stringResource =
                     LabelKeys.Companion.fromMedicationLevel(measure.greenDayValue).stringResource)
                 } else {
-                    DescriptionContainer(resId = R.string.detailed_tracker_type_name_medication_group_3)
+                    DescriptionContainer(stringResource = R.string.detailed_tracker_type_name_medication_group_3)
                 }
             }
 
@@ -184,7 +184,7 @@ object DescriptionProvider {
             // not passed, so the average is never replaced by it.
             val navBarDescription = provideDescriptionContainer(
                 resources = resources,
-                trackerType = type,
+                trackerType = dailyTrackers.first().type,
                 measure = dailyTrackers.first().measure,
                 greenDayTrackerVersion = dailyTrackers.first().version,
                 isDummy = false,
@@ -350,9 +350,9 @@ object DescriptionProvider {
                     } else {
                         R.string.no_entries_submitted_not_editable
                     }
-                    DescriptionContainer(resId = resId)
+                    DescriptionContainer(stringResource = resId)
                 }
-                else -> DescriptionContainer(resId = R.string.no_entries_submitted_not_editable)
+                else -> DescriptionContainer(stringResource = R.string.no_entries_submitted_not_editable)
             }
 
         }
@@ -421,8 +421,8 @@ object DescriptionProvider {
             })) {
             when (trackerType) {
                 OrigamiTrackerType.ALCOHOL -> {
-                    DescriptionContainer(resIdWithQuantity = trackerType.trackerPluralResourceOrZero,
-                        quantity = if (averageValuesToOverride.isEmpty()) {
+                    DescriptionContainer(pluralResource = trackerType.trackerPluralResourceOrZero,
+                        itemCount = if (averageValuesToOverride.isEmpty()) {
                             (measure as AlcoholMeasure).alcoholUse
                         } else {
                             // The plural quantity is an Int, so the average is truncated. Rounding
@@ -432,28 +432,28 @@ object DescriptionProvider {
                 }
                 OrigamiTrackerType.BLOOD_GLUCOSE -> {
                     measure as BloodGlucoseMeasure
-                    DescriptionContainer(number = if (averageValuesToOverride.isEmpty()) {
+                    DescriptionContainer(value = if (averageValuesToOverride.isEmpty()) {
                         measure.bloodGlucose.value
                     } else {
                         averageValuesToOverride.first()
-                    }, numberString = measure.bloodGlucose.unit)
+                    }, displayUnit = measure.bloodGlucose.unit)
 
 
                 }
                 OrigamiTrackerType.BLOOD_PRESSURE -> {
-                    DescriptionContainer(longNumber = if (averageValuesToOverride.isEmpty()) {
+                    DescriptionContainer(values = if (averageValuesToOverride.isEmpty()) {
                         (measure as BloodPressureMeasure).let { Pair(it.systolicBloodPressure.value.toInt(), it.diastolicBloodPressure.value.toInt()) }
                     } else {
                         Pair(averageValuesToOverride[0].toInt(), averageValuesToOverride[1].toInt())
-                    }, longNumberString = (measure as BloodPressureMeasure).diastolicBloodPressure.unit)
+                    }, displayUnit = (measure as BloodPressureMeasure).diastolicBloodPressure.unit)
                 }
                 OrigamiTrackerType.CHOLESTEROL -> {
                     measure as CholesterolMeasure
-                    DescriptionContainer(number = if (averageValuesToOverride.isEmpty()) {
+                    DescriptionContainer(value = if (averageValuesToOverride.isEmpty()) {
                         measure.totalCholesterol.value
                     } else {
                         averageValuesToOverride.first()
-                    }, numberString = measure.totalCholesterol.unit)
+                    }, displayUnit = measure.totalCholesterol.unit)
                 }
                 OrigamiTrackerType.DIET -> {
                     measure as DietMeasure
@@ -467,14 +467,14 @@ object DescriptionProvider {
                         DescriptionContainer(string = "${resources.getString(mealQuality.stringResource)} " +
                                 "${resources.getString(mealQuantity.stringResource)} ${resources.getString(mealType.stringRes)}")
                     } else {
-                        DescriptionContainer(resId = R.string.no_entries_submitted_not_editable)
+                        DescriptionContainer(stringResource = R.string.no_entries_submitted_not_editable)
                     }
                 }
                 OrigamiTrackerType.FITNESS -> {
                     measure as FitnessMeasure
 
                     DescriptionContainer(
-                        resId = LabelKeys.Companion.fromFitnessLevelOrNull(measure.fitnessLevel)?.stringResource
+                        stringResource = LabelKeys.Companion.fromFitnessLevelOrNull(measure.fitnessLevel)?.stringResource
                             ?: R.string.no_entries_submitted_not_editable)
                 }
                 OrigamiTrackerType.MEDICATION_GROUP -> {
@@ -486,13 +486,13 @@ object DescriptionProvider {
                     measure as RelationshipMeasure
 
                     DescriptionContainer(
-                        resId = LabelKeys.Companion.fromRelationshipLevel(measure.relationship, greenDayTrackerVersion)?.stringResource
+                        stringResource = LabelKeys.Companion.fromRelationshipLevel(measure.relationship, greenDayTrackerVersion)?.stringResource
                             ?: R.string.no_entries_submitted_not_editable)
                 }
                 OrigamiTrackerType.SLEEP -> {
                     measure as SleepMeasure
 
-                    DescriptionContainer(number = if (averageValuesToOverride.isEmpty()) {
+                    DescriptionContainer(sleepValue = if (averageValuesToOverride.isEmpty()) {
                         // Sleep duration is passed without a unit string, unlike the other numeric
                         // types.
                         measure.sleepDuration.value.toDouble()
@@ -501,16 +501,16 @@ object DescriptionProvider {
                     })
                 }
                 OrigamiTrackerType.SMOKE -> {
-                    DescriptionContainer(resIdWithQuantity = trackerType.trackerPluralResourceOrZero,
-                        quantity = if (averageValuesToOverride.isEmpty()) {
+                    DescriptionContainer(pluralResource = trackerType.trackerPluralResourceOrZero,
+                        itemCount = if (averageValuesToOverride.isEmpty()) {
                             (measure as SmokeMeasure).smokeLevel
                         } else {
                             averageValuesToOverride.first().toInt()
                         })
                 }
                 OrigamiTrackerType.STEPS -> {
-                    DescriptionContainer(resIdWithQuantity = trackerType.trackerPluralResourceOrZero,
-                        quantity = if (averageValuesToOverride.isEmpty()) {
+                    DescriptionContainer(pluralResource = trackerType.trackerPluralResourceOrZero,
+                        itemCount = if (averageValuesToOverride.isEmpty()) {
                             (measure as StepsMeasure).stepCount
                         } else {
                             averageValuesToOverride.first().toInt()
@@ -520,15 +520,15 @@ object DescriptionProvider {
                     measure as WeightMeasure
                     // Weight is truncated to a whole number on both paths, so 72.8 becomes 72.0.
                     // The unit comes from the measure even when an average is shown.
-                    DescriptionContainer(number = (if (averageValuesToOverride.isEmpty()) {
+                    DescriptionContainer(value = (if (averageValuesToOverride.isEmpty()) {
                         measure.bodyWeight.value
                     } else {
                         averageValuesToOverride.first()
-                    }).toInt().toDouble(), numberString = measure.bodyWeight.unit)
+                    }).toInt().toDouble(), displayUnit = measure.bodyWeight.unit)
                 }
                 OrigamiTrackerType.STRESS -> {
                     DescriptionContainer(
-                        resId = LabelKeys.Companion.fromStressLevel(
+                        stringResource = LabelKeys.Companion.fromStressLevel(
                             if (averageValuesToOverride.isEmpty()) {
                                 // For V1 trackers the daily greenDayValue takes the place of the
                                 // measure's stressLevel when one is given. Only the title
@@ -547,7 +547,7 @@ object DescriptionProvider {
                 }
             }
         } else {
-            DescriptionContainer(resId = R.string.no_entries_submitted_not_editable)
+            DescriptionContainer(stringResource = R.string.no_entries_submitted_not_editable)
         }
     }
 
@@ -555,7 +555,7 @@ object DescriptionProvider {
      * The date comes from the tracker's date key, not from updatedDate.
      */
     private fun provideDateString(resources: Resources, tracker: TrackerItem) =
-        TrackerDateUtil.getHistorySubtitleTextForDay(resources, tracker.getDateKey())
+        TrackerDateUtil.getHistorySubtitleTextForDay(resources, tracker.dateKey)
 
     /**
      * A null result means the channel has no display name, and callers then skip the channel text.

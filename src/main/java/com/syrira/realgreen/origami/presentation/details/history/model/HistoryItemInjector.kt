@@ -30,7 +30,7 @@ object HistoryItemInjector {
                 val historyRange = Interval(maxDate.minusDays(updatableDays), maxDate)
                 // Days of the updatable range without a real daily tracker get dummy entries
                 with(VegaSpecBuilder) { historyRange.toDateTimes(TimeUnit.DAY) }.toList().forEach { curDate ->
-                    val tracker = dailyTrackersMap[toTrackerDateString(curDate)]
+                    val tracker = dailyTrackersMap[curDate.toTrackerDateString()]
                     // Both missing and dummy dailies are replaced by a fresh dummy, which keeps
                     // any green-day value the old dummy had.
                     if (tracker == null || tracker.isDummy) {
@@ -38,11 +38,11 @@ object HistoryItemInjector {
                         dummyDaily.greenDayValue = tracker?.greenDayValue ?: 0
                         // A missing daily gives a green-day value of 0, so its day is never
                         // creatable.
-                        val isCreatable = dummyDaily.greenDayValue != 0 && isInEditableRange(curDate, updatableDays)
+                        val isCreatable = dummyDaily.greenDayValue != 0 && curDate.isInEditableRange(updatableDays)
                         val dummyTracker = DummyTrackerItem(trackerType, curDate, isCreatable, false)
                         // Storing the dummy in the map is what lets the second pass find a daily
                         // for every dummy tracker added below.
-                        dailyTrackersMap[toTrackerDateString(curDate)] = dummyDaily
+                        dailyTrackersMap[curDate.toTrackerDateString()] = dummyDaily
                         // Grows the caller's list, so dummy trackers go through the same injection
                         // pass as real ones.
                         trackers.add(dummyTracker)
@@ -51,7 +51,7 @@ object HistoryItemInjector {
 
                 // Trackers whose date has no entry in the map are skipped and never shown.
                 trackers.forEach { moment ->
-                    val dateKey = toTrackerDateString(moment.dateKey)
+                    val dateKey = moment.dateKey.toTrackerDateString()
                     if (dailyTrackersMap.containsKey(dateKey)) {
                         val daily = dailyTrackersMap[dateKey]!!
                         // Every tracker is offered to every top-level item. The year and month

@@ -23,7 +23,7 @@ object HistoryItemsGenerator {
 
     for (currentYear in minYear..maxYear) {
 
-      val yearDateTime = withTimeAtStartOfYear(DateTime(), currentYear)
+      val yearDateTime = DateTime().withTimeAtStartOfYear(currentYear)
       val yearItem = YearItem(yearDateTime, 0)
       yearItem.historyViewType = HistoryAdapter.ItemType.TITLE
       yearItem.expandedState = MultilevelState.EXPANDED

@@ -183,9 +183,9 @@ internal class ChartDayHolder(private val resProvider: ChartDayResProvider) {
     private fun setupForDefaultDate() {
         // Does nothing until layout() has created the view.
         linearLayout?.let {
-            textView?.setTextColor(resProvider.dayTextColor)
-            textView?.setBackgroundColor(resProvider.dayBackground)
-            setFont(resProvider.customFont)
+            textView?.setTextColor(resProvider.getDayTextColor())
+            textView?.setBackgroundColor(resProvider.getDayBackground())
+            setFont(resProvider.getCustomFont())
             today?.visibility = View.INVISIBLE
             textBackgroundView?.setBackgroundResource(android.R.color.transparent)
         }
@@ -208,8 +208,8 @@ internal class ChartDayHolder(private val resProvider: ChartDayResProvider) {
      */
     private fun setupForTodayDate() {
         linearLayout?.let {
-            textView?.setBackgroundResource(resProvider.currentDayBackground)
-            setFont(resProvider.customFont)
+            textView?.setBackgroundResource(resProvider.getCurrentDayBackground())
+            setFont(resProvider.getCustomFont())
             today?.visibility = View.VISIBLE
         }
     }
