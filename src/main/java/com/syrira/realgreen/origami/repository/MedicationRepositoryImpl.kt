@@ -73,10 +73,10 @@ class MedicationRepositoryImpl(
             page = 1,
             limit = 100,
             sortOrder = "-updateDate"
-        ).withDefaultSchedulers()
-        ) { hpRecords ->
+        ).withDefaultSchedulers(),
+            onSuccess = { hpRecords ->
             fetchMedicationsDetails(requestCodes, hpRecords, medicationItem, onSuccess)
-        }
+        })
     }
 
     /**
@@ -116,8 +116,8 @@ class MedicationRepositoryImpl(
                         doseFormStrengthsResults = null,
                         medicationsResults = hpRecords
                     )
-                }.withDefaultSchedulers()
-        ) {
+                }.withDefaultSchedulers(),
+            onSuccess = {
             // An empty result is neither assigned nor saved, but onSuccess still receives the
             // empty list.
             if (it.isNotEmpty()) {
@@ -128,6 +128,6 @@ class MedicationRepositoryImpl(
                 }
             }
             onSuccess(it)
-        }
+        })
     }
 }
