@@ -18,5 +18,5 @@ interface MedicationDetailsRepository {
      * errors.
      */
     fun updateMedicationDetails(hpMedicationResult: HPMedicationResult, hpMedicationCode: HPMedicationCode? = null, onSuccess: (HPMedicationResult) -> Unit = { _ -> }, doFinally: () -> Unit = {}, onError: (Throwable) -> Unit = { _ -> })
-    fun getMedication(code: String): LiveData<MedicationRecord>
+    fun getMedication(code: String): LiveData<MedicationRecord?>
 }
