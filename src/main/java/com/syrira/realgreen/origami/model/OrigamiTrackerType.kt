@@ -7,14 +7,14 @@ enum class OrigamiTrackerType {
     ALCOHOL, BLOOD_GLUCOSE, BLOOD_PRESSURE, CHOLESTEROL, DIET, FITNESS, MEDICATION_GROUP, RELATIONSHIP, SLEEP, SMOKE, STEPS, STRESS, WEIGHT;
 
     fun canBePlural(): Boolean {
-        return getTrackerPluralResourceOrZero() != 0
+        return trackerPluralResourceOrZero != 0
     }
 
     /**
      * 0 is never a valid resource id and marks "no plural"; check canBePlural before passing the
      * result to a plurals lookup.
      */
-    fun getTrackerPluralResourceOrZero() = when (this) {
+    val trackerPluralResourceOrZero get() = when (this) {
             ALCOHOL -> R.plurals.drinks
             SMOKE -> R.plurals.cigarettes
             STEPS -> R.plurals.steps_plural
@@ -43,7 +43,7 @@ enum class OrigamiTrackerType {
      * This when has no else branch, so a new constant will not compile until it is mapped here and
      * in the title lookup.
      */
-    fun getTrackerImageResource(): Int {
+    val trackerImageResource: Int get() {
         return when (this) {
             ALCOHOL -> R.drawable.tofu_tracker_alcohol_0
             BLOOD_PRESSURE -> R.drawable.tofu_tracker_blood_pressure_0
@@ -61,7 +61,7 @@ enum class OrigamiTrackerType {
         }
     }
 
-    fun getTrackerTitleResource(): Int {
+    val trackerTitleResource: Int get() {
         return when (this) {
             ALCOHOL -> R.string.alcohol_tracker
             BLOOD_PRESSURE -> R.string.blood_pressure_tracker

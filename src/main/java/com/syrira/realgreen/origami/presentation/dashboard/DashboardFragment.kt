@@ -109,9 +109,9 @@ class DashboardFragment : ViewBindingFragment<FragmentDashboardBinding>(), RootF
                 object : DashboardEpoxyController.OnItemClickListener {
                     // The selection is switched first so the details screen opens for the tapped
                     // tracker.
-                    override fun onItemClick(trackerType: OrigamiTrackerType) { listViewModel.switchToTrackerType(trackerType); listViewModel.shouldNavigateToDetails.requestNavigation() }
+                    override fun onItemClick(trackerType: OrigamiTrackerType) { listViewModel.switchToTrackerType(trackerType); listViewModel.getShouldNavigateToDetails().requestNavigation() }
                 },
-                { listViewModel.shouldNavigateToStepsInfo.requestNavigation() }, { listViewModel.dismissStepsTooltip() },
+                { listViewModel.getShouldNavigateToStepsInfo().requestNavigation() }, { listViewModel.dismissStepsTooltip() },
                 object : DashboardHeaderView.OnClickListener { override fun onGdtStackClick() { dataHandlerViewModel.shouldNavigateToGdtStack.requestNavigation() } },
                 ConfigurationManager().configuration.getFeatureConfiguration(FeatureConfigurationType.GDT) as GDTConfiguration
         )
@@ -124,7 +124,7 @@ class DashboardFragment : ViewBindingFragment<FragmentDashboardBinding>(), RootF
         // The callback re-registers the toolTipParams observer that the tooltip steps remove,
         // which brings back the normal toolbar menu.
         dashboardToolTipInteractor = DashboardToolTipInteractor(requireActivity(), binding) {
-            listViewModel.toolTipParams.observe(viewLifecycleOwner, Observer { (shouldDrawToday, expandedState) -> setupToolbarMenu(shouldDrawToday, expandedState) })
+            listViewModel.getToolTipParams().observe(viewLifecycleOwner, Observer { (shouldDrawToday, expandedState) -> setupToolbarMenu(shouldDrawToday, expandedState) })
         }
     }
 
@@ -134,41 +134,41 @@ class DashboardFragment : ViewBindingFragment<FragmentDashboardBinding>(), RootF
         dataHandlerViewModel.shouldNavigateToTrackerInfo.observe(viewLifecycleOwner) { navigateToTrackerInfo() }
         dataHandlerViewModel.shouldNavigateToCalendar.observe(viewLifecycleOwner) { navigateToCalendar() }
 
-        dataHandlerViewModel.isRefreshing().observe(viewLifecycleOwner,
-                Observer { isRefreshing -> binding.swipeRefreshLayout.setRefreshing(isRefreshing); dashboardAdapter?.setLoading(isRefreshing) })
+        dataHandlerViewModel.isRefreshing.observe(viewLifecycleOwner,
+                Observer { isRefreshing -> binding.swipeRefreshLayout.setRefreshing(isRefreshing); dashboardAdapter?.isLoading = isRefreshing })
         // The observer does nothing with the value. It only keeps selectedDate active for the
         // view's lifecycle.
         dataHandlerViewModel.selectedDate.observe(viewLifecycleOwner, Observer {})
 
         // A null or empty list is ignored, so the entries already shown stay on screen.
-        listViewModel.trackerItems.observe(viewLifecycleOwner, Observer { items -> if (!items.isNullOrEmpty()) dashboardAdapter?.setEntries(items) })
-        listViewModel.isExpanded().observe(viewLifecycleOwner, Observer { value -> dashboardAdapter?.setExpandedState(value) })
+        listViewModel.getTrackerItems().observe(viewLifecycleOwner, Observer { items -> if (!items.isNullOrEmpty()) dashboardAdapter?.entries = items })
+        listViewModel.isExpanded().observe(viewLifecycleOwner, Observer { value -> dashboardAdapter?.expandedState = value })
 
-        listViewModel.shouldNavigateToStepsInfo.observe(viewLifecycleOwner) { navigateToStepsInfo(listViewModel.stepsInfoUrl) }
-        listViewModel.shouldNavigateToDetails.observe(viewLifecycleOwner) { navigateToDetails() }
+        listViewModel.getShouldNavigateToStepsInfo().observe(viewLifecycleOwner) { navigateToStepsInfo(listViewModel.getStepsInfoUrl()) }
+        listViewModel.getShouldNavigateToDetails().observe(viewLifecycleOwner) { navigateToDetails() }
 
-        listViewModel.toolTipParams.observe(viewLifecycleOwner, Observer { (shouldDrawToday, expandedState) -> setupToolbarMenu(shouldDrawToday, expandedState) })
+        listViewModel.getToolTipParams().observe(viewLifecycleOwner, Observer { (shouldDrawToday, expandedState) -> setupToolbarMenu(shouldDrawToday, expandedState) })
 
         // This observer detaches itself after the first non-NO_ACTION value, so each tooltip step
         // shows at most once per view. NO_ACTION keeps it attached and waiting.
-        listViewModel.tooltipsStepToShow.observe(viewLifecycleOwner, Observer { state ->
-            if (state != ToolTipType.NO_ACTION) listViewModel.tooltipsStepToShow.removeObservers(viewLifecycleOwner)
+        listViewModel.getTooltipsStepToShow().observe(viewLifecycleOwner, Observer { state ->
+            if (state != ToolTipType.NO_ACTION) listViewModel.getTooltipsStepToShow().removeObservers(viewLifecycleOwner)
             state?.let {
                 when (state) {
                     ToolTipType.STEP_1 -> {
                         // The toolbar observer is dropped so toolTipParams cannot rebuild the menu
                         // while the tooltip menu is showing. The callback given to
                         // DashboardToolTipInteractor attaches it again.
-                        listViewModel.toolTipParams.removeObservers(viewLifecycleOwner)
+                        listViewModel.getToolTipParams().removeObservers(viewLifecycleOwner)
                         overrideToolBarMenuWithToolTips()
 
-                        dashboardToolTipInteractor?.withTrackerWizardToolTip(listViewModel.includeTrackerWizardTooltip)?.initMainTooltipsAndShow()
+                        dashboardToolTipInteractor?.withTrackerWizardToolTip(listViewModel.getIncludeTrackerWizardTooltip())?.initMainTooltipsAndShow()
 
                         listViewModel.dismissDashboardMainTooltips()
                         listViewModel.dismissTrackerWizardTooltip()
                     }
                     ToolTipType.STEP_2 -> {
-                        listViewModel.toolTipParams.removeObservers(viewLifecycleOwner)
+                        listViewModel.getToolTipParams().removeObservers(viewLifecycleOwner)
                         overrideToolBarMenuWithToolTips()
 
                         dashboardToolTipInteractor?.initRemindersTooltipsAndShow()
@@ -180,18 +180,18 @@ class DashboardFragment : ViewBindingFragment<FragmentDashboardBinding>(), RootF
             }
         })
 
-        listViewModel.shouldNavigateToSubmissionScreen.observe(viewLifecycleOwner) { showTrackerSubmissionFragment(dataHandlerViewModel.provideSelectedDate()) }
+        listViewModel.getShouldNavigateToSubmissionScreen().observe(viewLifecycleOwner) { showTrackerSubmissionFragment(dataHandlerViewModel.provideSelectedDate()) }
 
-        listViewModel.shouldNavigateToAlcoholConditionalScreen.observe(viewLifecycleOwner) { BinaryConditionalFragment.startForAlcoholFromDashboard(navigationController) }
-        listViewModel.shouldNavigateToBloodGlucoseConditionalScreen.observe(viewLifecycleOwner) { BinaryConditionalFragment.startForBloodGlucoseFromDashboard(navigationController) }
-        listViewModel.shouldNavigateToSmokeConditionalScreen.observe(viewLifecycleOwner) { BinaryConditionalFragment.startForSmokeFromDashboard(navigationController) }
-        listViewModel.shouldNavigateToWeightConditionalScreen.observe(viewLifecycleOwner) { NumericConditionalFragment.startForWeightFromDashboard(navigationController) }
+        listViewModel.getShouldNavigateToAlcoholConditionalScreen().observe(viewLifecycleOwner) { BinaryConditionalFragment.startForAlcoholFromDashboard(navigationController) }
+        listViewModel.getShouldNavigateToBloodGlucoseConditionalScreen().observe(viewLifecycleOwner) { BinaryConditionalFragment.startForBloodGlucoseFromDashboard(navigationController) }
+        listViewModel.getShouldNavigateToSmokeConditionalScreen().observe(viewLifecycleOwner) { BinaryConditionalFragment.startForSmokeFromDashboard(navigationController) }
+        listViewModel.getShouldNavigateToWeightConditionalScreen().observe(viewLifecycleOwner) { NumericConditionalFragment.startForWeightFromDashboard(navigationController) }
 
-        listViewModel.shouldNavigateToAlcoholConditionalUpdateScreen.observe(viewLifecycleOwner) { ConditionalUpdateFragment.startForAlcohol(navigationController) }
-        listViewModel.shouldNavigateToBloodGlucoseConditionalUpdateScreen.observe(viewLifecycleOwner) { ConditionalUpdateFragment.startForBloodGlucose(navigationController) }
-        listViewModel.shouldNavigateToSmokeConditionalUpdateScreen.observe(viewLifecycleOwner) { ConditionalUpdateFragment.startForSmoke(navigationController) }
+        listViewModel.getShouldNavigateToAlcoholConditionalUpdateScreen().observe(viewLifecycleOwner) { ConditionalUpdateFragment.startForAlcohol(navigationController) }
+        listViewModel.getShouldNavigateToBloodGlucoseConditionalUpdateScreen().observe(viewLifecycleOwner) { ConditionalUpdateFragment.startForBloodGlucose(navigationController) }
+        listViewModel.getShouldNavigateToSmokeConditionalUpdateScreen().observe(viewLifecycleOwner) { ConditionalUpdateFragment.startForSmoke(navigationController) }
 
-        listViewModel.shouldNavigateToMedicationConditionalScreen.observe(viewLifecycleOwner) { MedicationConditionalFragment.start(this) }
+        listViewModel.getShouldNavigateToMedicationConditionalScreen().observe(viewLifecycleOwner) { MedicationConditionalFragment.start(this) }
 
         // Registration happens only if the network is up when the view is created. If the app
         // starts offline, this view never receives GDT_UPDATED events. The registration is tied to

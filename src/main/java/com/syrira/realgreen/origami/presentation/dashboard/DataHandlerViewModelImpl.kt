@@ -50,7 +50,7 @@ class DataHandlerViewModelImpl(private val greenDayRepository: GreenDayRepositor
      */
     override val selectedDate: LiveData<DateTime> = Transformations.map(liveSharedPreferencesRepository.getSelectedDateAsLiveData()) {
 
-        val selectedDate = it?.let { date -> toTrackerDate(date) } ?: DateTime.now().withTimeAtStartOfDay()
+        val selectedDate = it?.let { date -> date.toTrackerDate() } ?: DateTime.now().withTimeAtStartOfDay()
 
         // With updatableDays = 7 and today the 10th, todayOld is the 3rd. Selecting the 2nd or
         // earlier triggers the refresh below, but the 3rd does not.
@@ -70,7 +70,7 @@ class DataHandlerViewModelImpl(private val greenDayRepository: GreenDayRepositor
      * them. Every new instance also resets the stored selection to now.
      */
     init {
-        sharedPreferencesRepository.setSelectedDate(toTrackerDateString(DateTime.now()))
+        sharedPreferencesRepository.setSelectedDate(DateTime.now().toTrackerDateString())
 
         refreshGreenWeek()
     }
@@ -101,7 +101,7 @@ class DataHandlerViewModelImpl(private val greenDayRepository: GreenDayRepositor
     private fun refreshGreenDay() {
         isGreenDayRefreshing.postValue(true)
 
-        greenDayRepository.refreshGreenDay(toTrackerDateString(provideSelectedDate()), true) {
+        greenDayRepository.refreshGreenDay(provideSelectedDate().toTrackerDateString(), true) {
             saveDashboardLastUpdatedMoment()
             isGreenDayRefreshing.postValue(false)
         }
@@ -113,7 +113,7 @@ class DataHandlerViewModelImpl(private val greenDayRepository: GreenDayRepositor
         DateTime.now().let {
             // The range always starts at least six days back: updatableDays = 3 starts at today
             // minus 6, and updatableDays = 10 starts at today minus 10.
-            greenDayRepository.refreshGreenDayRange(toTrackerDateString(it.minusDays(max(gdtConfiguration.updatableDays, 6))), toTrackerDateString(it)) {
+            greenDayRepository.refreshGreenDayRange(it.minusDays(max(gdtConfiguration.updatableDays, 6)).toTrackerDateString(), it.toTrackerDateString()) {
                 saveDashboardLastUpdatedMoment()
                 isUpdatableGreenDaysRefreshing.postValue(false)
             }
@@ -126,8 +126,8 @@ class DataHandlerViewModelImpl(private val greenDayRepository: GreenDayRepositor
 
         DateTime.now().let {
             greenDayCompactRepository.refreshGreenDayCompacts(
-                    startDate = toTrackerDateString(it.minusDays(max(gdtConfiguration.updatableDays, 6))),
-                    endDate = toTrackerDateString(it)) {
+                    dateStart = it.minusDays(max(gdtConfiguration.updatableDays, 6)).toTrackerDateString(),
+                    dateFinish = it.toTrackerDateString()) {
                 saveDashboardLastUpdatedMoment()
                 isGreenWeekRefreshing.postValue(false)
             }
@@ -140,7 +140,7 @@ class DataHandlerViewModelImpl(private val greenDayRepository: GreenDayRepositor
 
         DateTime.now().withTimeAtStartOfDay().let {
             val todayOld = it.minusDays(gdtConfiguration.updatableDays)
-            val lastUpdate = toTrackerDate(sharedPreferencesRepository.getSelectedDate())
+            val lastUpdate = sharedPreferencesRepository.getSelectedDate().toTrackerDate()
 
             // A stored date older than the updatable window refreshes only that day. Otherwise the
             // whole window from todayOld to today is refreshed.
@@ -150,7 +150,7 @@ class DataHandlerViewModelImpl(private val greenDayRepository: GreenDayRepositor
                     isConfigurationRefreshing.postValue(false)
                 }
             } else {
-                configurationRepository.refreshConfigurations(start = todayOld, end = it) {
+                configurationRepository.refreshConfigurations(dateFrom = todayOld, dateTo = it) {
                     saveDashboardLastUpdatedMoment()
                     isConfigurationRefreshing.postValue(false)
                 }
@@ -161,7 +161,7 @@ class DataHandlerViewModelImpl(private val greenDayRepository: GreenDayRepositor
     /**
      * Unlike the selectedDate LiveData, this fallback keeps the current time of day.
      */
-    override fun provideSelectedDate(): DateTime = toTrackerDate(sharedPreferencesRepository.getSelectedDate()) ?: DateTime.now()
+    override fun provideSelectedDate(): DateTime = sharedPreferencesRepository.getSelectedDate().toTrackerDate() ?: DateTime.now()
 
     private fun refreshChartsIfToday() {
         // For any other date the charts flag is left unchanged.
@@ -192,7 +192,7 @@ class DataHandlerViewModelImpl(private val greenDayRepository: GreenDayRepositor
     private fun shouldUpdate(): Boolean {
         // A missing or unreadable stamp forces an update. A stamp from 12:00 allows the next
         // update only after 12:10.
-        return toTrackerDateTime(sharedPreferencesRepository.getDashboardLastUpdatedMoment())?.let { lastTime -> lastTime.isBefore(DateTime.now().minusMinutes(10)) } ?: true
+        return sharedPreferencesRepository.getDashboardLastUpdatedMoment().toTrackerDateTime()?.let { lastTime -> lastTime.isBefore(DateTime.now().minusMinutes(10)) } ?: true
     }
 
     /**
@@ -200,7 +200,7 @@ class DataHandlerViewModelImpl(private val greenDayRepository: GreenDayRepositor
      * refreshDataIfNeeded for ten minutes.
      */
     private fun saveDashboardLastUpdatedMoment() {
-        sharedPreferencesRepository.setDashboardLastUpdatedMoment(toTrackerDateTimeString(DateTime.now()))
+        sharedPreferencesRepository.setDashboardLastUpdatedMoment(DateTime.now().toTrackerDateTimeString())
     }
 
     override fun onCleared() {

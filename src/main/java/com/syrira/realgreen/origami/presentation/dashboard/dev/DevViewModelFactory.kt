@@ -19,7 +19,7 @@ class DevViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast throws ClassCastException if the USER_SETTINGS service is not a
         // UserSettingsService.
-        val userSettingsService = ServiceFactory.instance
+        val userSettingsService = ServiceFactory.getInstance()
             .createService(USER_SETTINGS) as UserSettingsService
 
         // Origami.sharedPreferences must be set before create runs, or the !! throws

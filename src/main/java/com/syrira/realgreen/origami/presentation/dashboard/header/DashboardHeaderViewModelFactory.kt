@@ -19,7 +19,7 @@ class DashboardHeaderViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast throws ClassCastException if the GREEN_DAY service is not a GreenDayService.
-        val greenDayService = ServiceFactory.instance
+        val greenDayService = ServiceFactory.getInstance()
             .createService(GREEN_DAY) as GreenDayService
 
         val greenDayRepository = GreenDayRepositoryImpl(

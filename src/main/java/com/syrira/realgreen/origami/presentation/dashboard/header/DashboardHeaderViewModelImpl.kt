@@ -24,7 +24,7 @@ class DashboardHeaderViewModelImpl constructor(
     liveSharedPreferencesRepository: LiveSharedPreferencesRepository
 ) : ViewModel(), DashboardHeaderViewModel {
 
-    private val _selectedDate: LivePreference<String?> =
+    private val _selectedDate: LivePreference<String> =
         liveSharedPreferencesRepository.getSelectedDateAsLiveData()
 
     /**
@@ -50,7 +50,7 @@ class DashboardHeaderViewModelImpl constructor(
 
     override val numberOfTrackers: LiveData<Int>
         get() = greenDay.map { day ->
-            day?.getCompletedTrackersCounter() ?: 0
+            day?.completedTrackersCounter ?: 0
         }
 
     /**
@@ -88,7 +88,7 @@ class DashboardHeaderViewModelImpl constructor(
 
     override val totalGreenDays: LiveData<Int>
         get() = greenDay.map { day ->
-            day?.getTotalGreenDays() ?: 0
+            day?.totalGreenDays ?: 0
         }
 
     override val isActiveSleepTracking: LiveData<Boolean>

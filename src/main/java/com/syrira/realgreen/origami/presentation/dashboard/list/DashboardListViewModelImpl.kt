@@ -63,7 +63,7 @@ constructor(
         }
     private val toolTipParams =
         combineLatest(selectedDate, _isExpanded)
-            .map { it.first == DateTime.now().toTrackerDateString() to it.second }
+            .map { (it.first == DateTime.now().toTrackerDateString()) to it.second }
     private val isExpanded: LiveData<DashboardEpoxyController.DashboardExpandedState> = _isExpanded
     private val isStepsInfoTipToShow =
         combineLatest(
@@ -76,7 +76,7 @@ constructor(
         liveSharedPreferencesRepository
             .isSleepAutoTrackedAsLiveData()
 
-    private val greenDay: LiveData<GreenDay> =
+    private val greenDay: LiveData<GreenDay?> =
         selectedDate
             .switchMap { date ->
                 greenDayRepository.getGreenDay(
@@ -92,7 +92,7 @@ constructor(
     ).map { (trendCharts, trackerMeasurements) ->
         trendCharts.filter { trendChart -> trendChart.trackerType != null }.forEach { trendChart ->
             val defaultMeasurementType =
-                trendChart.trackerType?.measurementTypes?.firstOrNull()
+                trendChart.trackerType?.getMeasurementTypes()?.firstOrNull()
             // This mutates the trend chart objects in place. The unit is taken from the first
             // measurement type of the tracker type, and it stays null if no stored measurement
             // matches that type.
@@ -171,15 +171,15 @@ constructor(
                             chart != null && chart.canBeShown && chart.points.isNotEmpty()
                         }?.let { chart ->
                             VegaSpecBuilder.vegaLiteSpecFromChart(
-                                assetManager = assetManager!!,
-                                trendChart = chart,
-                                dimen = dimens!!,
+                                assets = assetManager!!,
+                                trackerChart = chart,
+                                dimensPair = dimens!!,
                                 colorsMap = colorsMap!!,
-                                pageType = VegaSpecBuilder.ChartPageType.DASHBOARD,
+                                chartPageType = VegaSpecBuilder.ChartPageType.DASHBOARD,
                                 market = market,
-                                displayUnit = chart.unitOfMeasure
+                                unit = chart.unitOfMeasure
                                     ?: it.riskStratificationDisplay?.displayUnit ?: "",
-                                minMax = chart.trackerType?.let { trackerItem -> minMaxBoundsHashMap[trackerItem] }
+                                minMaxBounds = chart.trackerType?.let { trackerItem -> minMaxBoundsHashMap[trackerItem] }
                             )
                         } ?: ""
 
@@ -226,7 +226,7 @@ constructor(
             .flowOn(Dispatchers.IO)
             .asLiveData()
 
-    private val trackerItems: LiveData<List<TrackerItemViewModel>?> =
+    private val trackerItems: LiveData<List<TrackerItemViewModel>> =
         _trackerItems.map {
             // This null check lets the UI treat a missing green day the same as a day with no
             // trackers.
@@ -256,7 +256,7 @@ constructor(
 
     override fun isExpanded(): LiveData<DashboardEpoxyController.DashboardExpandedState> = isExpanded
 
-    override fun getTrackerItems(): LiveData<List<TrackerItemViewModel>?> = trackerItems
+    override fun getTrackerItems(): LiveData<List<TrackerItemViewModel>> = trackerItems
 
     private val shouldNavigateToDetails = NavigationLiveData()
     override fun getShouldNavigateToDetails(): NavigationLiveData = shouldNavigateToDetails
@@ -325,7 +325,7 @@ constructor(
     override fun getStepsInfoUrl() =
         NetworkConfigurationUtils().getAutomaticTrackingCustomerSupportPath(
             ConfigurationManager().configuration.networkConfiguration
-        )
+        )!!
 
     override fun dismissStepsTooltip() {
         userSettingsRepository.setStepsInfoTipDismissed()

@@ -18,7 +18,7 @@ class AutoTrackingViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast throws if the TRACKER service type yields another service class.
-        val trackerService = ServiceFactory.instance.createService(ServiceFactory.ServiceType.TRACKER) as TrackerService
+        val trackerService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService
         // Each !! throws if Origami has no shared preferences yet, so this must run after Origami
         // is set up.
         val trackerSettingsRepository = TrackerSettingsRepositoryImpl(trackerService, OrigamiSharedPreferencesRepositoryImpl(Origami.getSharedPreferences()!!))

@@ -21,7 +21,7 @@ class ConditionalViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast throws if the GREEN_DAY service type yields another service class.
-        val greenDayService = ServiceFactory.instance.createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService
+        val greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService
         val configurationDao = Origami.getDatabaseInstance().trackerConfigurationModel()
 
         // Both preference repositories wrap the same preferences and throw via !! if they are not

@@ -25,7 +25,7 @@ class WeekViewModelImpl(
         }
     }
 
-    override fun getDayListWithDates(): LiveData<Triple<String, String, List<DayEntry>>> {
+    override val dayListWithDates: LiveData<Triple<String, String, List<DayEntry>>> get() {
         return combineLatest(selectedDate, programStartDate, weekList)
     }
 

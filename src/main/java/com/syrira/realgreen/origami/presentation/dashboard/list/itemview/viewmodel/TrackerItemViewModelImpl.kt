@@ -19,7 +19,7 @@ import com.syrira.realgreen.tracker.presentation.trackerlist.interactor.TrackerV
 import com.syrira.realgreen.tracker.type.DetailedTrackerType
 import org.joda.time.DateTime
 
-class TrackerItemViewModelImpl(
+open class TrackerItemViewModelImpl(
     private val greenDayTracker: GreenDayTracker,
     override val selectedDate: DateTime,
     private val isUpdatable: Boolean,
@@ -35,8 +35,8 @@ class TrackerItemViewModelImpl(
      * never recomputed.
      */
     override val type: OrigamiTrackerType = greenDayTracker.type!!.toOrigamiTrackerType()
-    override val titleRes: Int = type.getTrackerTitleResource()
-    override val iconRes: Int = type.getTrackerImageResource()
+    override val titleRes: Int = type.trackerTitleResource
+    override val iconRes: Int = type.trackerImageResource
     override val tintRes: Int = getTrackerTintRes()
 
     override val isAutomatic: Boolean = greenDayTracker.isAutomatic(selectedDate)
@@ -47,12 +47,12 @@ class TrackerItemViewModelImpl(
     override val canShowCharts: Boolean = trackerChart?.canBeShown == true
     override val chartDescriptionContainer: ChartDescriptionContainer =
         ChartDescriptionContainer(
-            timeFrame = trackerChart?.period,
-            dateLastEntered = trackerChart?.points?.maxByOrNull { it.dateKey }?.dateKey,
-            featureEmptyState = trackerChart?.points.isNullOrEmpty()
+            timeFrameType = trackerChart?.period,
+            lastUpdated = trackerChart?.points?.maxByOrNull { it.dateKey }?.dateKey,
+            isChartEmpty = trackerChart?.points.isNullOrEmpty()
         )
 
-    override val isToday: Boolean = selectedDate.isToday
+    override val isToday: Boolean = selectedDate.isToday()
 
     /**
      * This is the market language and its paramValue joined by a hyphen.
@@ -68,7 +68,7 @@ class TrackerItemViewModelImpl(
             ColorKey.fromValue(greenDayTracker.value)
         }
 
-        return colorKey.getColorResource()
+        return colorKey.colorResource
     }
 
     private fun getDescription(): DescriptionContainer {
@@ -114,11 +114,11 @@ class TrackerItemViewModelImpl(
                     // When no plural resource is found this falls back to 0. The count comes from
                     // the first entry's value.
                     greenDayTracker.type?.toOrigamiTrackerType()?.canBePlural() == true -> {
-                        val trackerValue = greenDayTracker.type?.toOrigamiTrackerType()?.getTrackerPluralResourceOrZero() ?: 0
+                        val trackerValue = greenDayTracker.type?.toOrigamiTrackerType()?.trackerPluralResourceOrZero ?: 0
                         provideDescriptionContainerWithAdditionalText(
                             DescriptionContainer(
-                                stringResource = trackerValue,
-                                arguments = greenDayTracker.trackers!![0].value
+                                trackerValue,
+                                greenDayTracker.trackers!![0].value
                             )
                         )
                     }
@@ -130,18 +130,18 @@ class TrackerItemViewModelImpl(
 
                         provideDescriptionContainerWithAdditionalText(
                             DescriptionContainer(
-                                stringResource = Pair(
+                                Pair(
                                     trackerValue.systolic,
                                     trackerValue.diastolic
                                 ),
-                                arguments = greenDayTracker.riskStratificationDisplay?.displayUnit
+                                greenDayTracker.riskStratificationDisplay?.displayUnit
                             )
                         )
                     }
                     else -> provideDescriptionContainerWithAdditionalText(
                         DescriptionContainer(
-                            stringResource = data!!.value,
-                            arguments = greenDayTracker.riskStratificationDisplay?.displayUnit
+                            data!!.value,
+                            greenDayTracker.riskStratificationDisplay?.displayUnit
                         )
                     )
                 }
@@ -150,7 +150,7 @@ class TrackerItemViewModelImpl(
                 with(isUpdatable) {
                     DescriptionContainer(
                         if (this) {
-                            if (selectedDate.isToday) R.string.origami_history_empty_button
+                            if (selectedDate.isToday()) R.string.origami_history_empty_button
                             else R.string.no_entries_submitted_editable
                         } else {
                             R.string.no_entries_submitted_not_editable
@@ -160,8 +160,8 @@ class TrackerItemViewModelImpl(
             TrackerViewType.AUTOMATIC_SLEEP -> DescriptionContainer(data!!.value)
             TrackerViewType.AUTOMATIC_STEPS ->
                 DescriptionContainer(
-                    stringResource = R.plurals.steps_plural,
-                    arguments = data!!.value
+                    R.plurals.steps_plural,
+                    data!!.value
                 )
             TrackerViewType.NORMAL -> {
                 // Steps and sleep show their value only when entries exist. Every other case,
@@ -169,8 +169,8 @@ class TrackerItemViewModelImpl(
                 // name.
                 if (greenDayTracker.type?.toOrigamiTrackerType() == OrigamiTrackerType.STEPS && greenDayTracker.hasAnyTrackers()) {
                     DescriptionContainer(
-                        stringResource = greenDayTracker.type?.toOrigamiTrackerType()?.getTrackerPluralResourceOrZero() ?: 0,
-                        arguments = data!!.value
+                        greenDayTracker.type?.toOrigamiTrackerType()?.trackerPluralResourceOrZero ?: 0,
+                        data!!.value
                     )
                     } else if (greenDayTracker.type?.toOrigamiTrackerType() == OrigamiTrackerType.SLEEP && greenDayTracker.hasAnyTrackers()) {
                     DescriptionContainer(data!!.value)
