@@ -154,8 +154,7 @@ class CalendarFragment : ViewBindingFragment<ActivityTrackerCalendarBinding>() {
             // Pushed as a non-root fragment that enters with slide_down and leaves with slide_up.
             navigationController.goToNextFragment(
                 CalendarFragment(),
-                isNextRoot = false,
-                customAnimationContainer = CustomAnimationContainer(
+                customAnimations = CustomAnimationContainer(
                     R.anim.slide_down,
                     0,
                     0,

@@ -23,7 +23,7 @@ interface CalendarViewModel {
     /**
      * Receives the first and last months the calendar loads, sent whenever scrolling stops.
      */
-    fun updateDateBounds(fromCalendar: Calendar, toCalendar: Calendar)
+    fun updateDateBounds(fromCalendar: Calendar?, toCalendar: Calendar?)
 
     fun setFirstVisibleYear(year: Int)
 

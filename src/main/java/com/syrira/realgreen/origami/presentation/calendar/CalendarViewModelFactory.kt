@@ -23,19 +23,19 @@ class CalendarViewModelFactory : ViewModelProvider.Factory {
         // the local Room dao.
         val greenDayCompactRepository =
             GreenDayCompactRepositoryImpl(
-                remoteGreenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-                roomGreenDayCompactDao = greenDayCompactModel(Origami.getDatabaseInstance())
+                greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
+                greenDayCompactDao = Origami.getDatabaseInstance().greenDayCompactModel()
             )
 
         // !! throws if Origami's live shared preferences are not yet available, so Origami must be
         // set up before this view model is created.
         val liveSharedPreferencesRepository: LiveSharedPreferencesRepository = LiveSharedPreferencesRepositoryImpl(
-            sharedPreferences = Origami.getLiveSharedPreferences()!!
+            liveSharedPreferences = Origami.liveSharedPreferences!!
         )
 
         // Same rule as above: this throws if Origami's shared preferences are still null.
         val sharedPreferencesRepository: OrigamiSharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(
-            sharedPreferences = Origami.getSharedPreferences()!!
+            sharedPreferences = Origami.sharedPreferences!!
         )
 
         return CalendarViewModelImpl(

@@ -80,14 +80,14 @@ class CalendarViewModelImpl(
         // The program start date is read without observing, so it may not have arrived yet; now is
         // passed instead.
         val from =
-            (fromCalendar.getDate())
-                .getFromDate(
+            getFromDate(
+                    fromCalendar.getDate(),
                     if (programStartDate.value != null)
                         programStartDate.value!!.toTrackerDate()!!
                     else DateTime.now()
                 )
         val to =
-            (toCalendar.getDate()).getToDate()
+            getToDate(toCalendar.getDate())
 
 
         refreshGreenDays(from, to)
@@ -101,8 +101,8 @@ class CalendarViewModelImpl(
         programStartedDate: DateTime
     ) {
         // Loads a window that starts two months before the initial date.
-        val from = (initialDate.minusMonths(2)).getFromDate(programStartedDate)
-        val to = initialDate.getToDate()
+        val from = getFromDate(initialDate.minusMonths(2), programStartedDate)
+        val to = getToDate(initialDate)
         refreshGreenDays(from, to)
     }
 

@@ -21,12 +21,12 @@ class SourceDetailViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Throws if the shared preferences are not yet available.
-        val repository = OrigamiSharedPreferencesRepositoryImpl(Origami.getSharedPreferences()!!)
+        val repository = OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
         val trackerService = ServiceFactory.getInstance()
             .createService(ServiceFactory.ServiceType.TRACKER) as TrackerService
         val trackerSettingsRepository = TrackerSettingsRepositoryImpl(
             trackerService,
-            OrigamiSharedPreferencesRepositoryImpl(Origami.getSharedPreferences()!!)
+            OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
         )
         // A null type is passed through unchanged to the view model.
         return SourceDetailViewModelImpl(trackerUserSettingType, repository, trackerSettingsRepository) as T

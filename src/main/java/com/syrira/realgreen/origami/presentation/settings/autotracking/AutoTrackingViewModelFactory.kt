@@ -21,11 +21,11 @@ class AutoTrackingViewModelFactory : ViewModelProvider.Factory {
         val trackerService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService
         // Each !! throws if Origami has no shared preferences yet, so this must run after Origami
         // is set up.
-        val trackerSettingsRepository = TrackerSettingsRepositoryImpl(trackerService, OrigamiSharedPreferencesRepositoryImpl(Origami.getSharedPreferences()!!))
-        val liveSharedPreferencesRepository = LiveSharedPreferencesRepositoryImpl(Origami.getLiveSharedPreferences()!!)
+        val trackerSettingsRepository = TrackerSettingsRepositoryImpl(trackerService, OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!))
+        val liveSharedPreferencesRepository = LiveSharedPreferencesRepositoryImpl(Origami.liveSharedPreferences!!)
         // A second repository over the same preferences.
         val sharedPreferencesRepository: OrigamiSharedPreferencesRepository =
-            OrigamiSharedPreferencesRepositoryImpl(Origami.getSharedPreferences()!!)
+            OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
         return AutoTrackingViewModelImpl(trackerSettingsRepository, liveSharedPreferencesRepository, sharedPreferencesRepository) as T
     }
 }

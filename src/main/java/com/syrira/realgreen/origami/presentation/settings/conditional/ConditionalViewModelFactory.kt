@@ -27,9 +27,9 @@ class ConditionalViewModelFactory : ViewModelProvider.Factory {
         // Both preference repositories wrap the same preferences and throw via !! if they are not
         // available yet.
         val configurationRepository =
-            ConfigurationRepositoryImpl(greenDayService, configurationDao, OrigamiSharedPreferencesRepositoryImpl(Origami.getSharedPreferences()!!))
+            ConfigurationRepositoryImpl(greenDayService, configurationDao, OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!))
         val origamiSharedPreferencesRepository: OrigamiSharedPreferencesRepository =
-            OrigamiSharedPreferencesRepositoryImpl(Origami.getSharedPreferences()!!)
+            OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
         // Throws ClassCastException if the GDT feature configuration is not a GDTConfiguration.
         val gdtConfiguration = ConfigurationManager().configuration.getFeatureConfiguration(FeatureConfigurationType.GDT) as GDTConfiguration
 

@@ -18,8 +18,8 @@ class RemindersViewModelFactory : ViewModelProvider.Factory {
         // The !! throws NullPointerException if Origami returns no preferences, so create must run
         // after they exist.
         return RemindersViewModelImpl(
-            ReminderRepositoryImpl(OrigamiSharedPreferencesRepositoryImpl(Origami.getSharedPreferences()!!)),
-            LiveSharedPreferencesRepositoryImpl(Origami.getLiveSharedPreferences()!!)
+            ReminderRepositoryImpl(OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)),
+            LiveSharedPreferencesRepositoryImpl(Origami.liveSharedPreferences!!)
         ) as T
     }
 }

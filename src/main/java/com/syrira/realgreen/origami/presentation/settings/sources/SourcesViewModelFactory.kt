@@ -24,7 +24,7 @@ class SourcesViewModelFactory : ViewModelProvider.Factory {
 
         // Origami must supply its live shared preferences, shared preferences and Google Fit
         // repository before create runs. Each !! throws NullPointerException otherwise.
-        val liveSharedPreferences = Origami.getLiveSharedPreferences()!!
+        val liveSharedPreferences = Origami.liveSharedPreferences!!
         val liveSharedPreferencesRepository: LiveSharedPreferencesRepository =
             LiveSharedPreferencesRepositoryImpl(liveSharedPreferences)
 
@@ -33,11 +33,11 @@ class SourcesViewModelFactory : ViewModelProvider.Factory {
         val trackerService =
             ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService
         val origamiSharedPreferencesRepository =
-            OrigamiSharedPreferencesRepositoryImpl(Origami.getSharedPreferences()!!)
+            OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
         val trackerSettingsRepository: TrackerSettingsRepository =
             TrackerSettingsRepositoryImpl(trackerService, origamiSharedPreferencesRepository)
 
-        val googleFitRepository: GoogleFitRepository = Origami.getGoogleFitRepository()!!
+        val googleFitRepository: GoogleFitRepository = Origami.googleFitRepository!!
 
         return SourcesViewModelImpl(liveSharedPreferencesRepository, trackerSettingsRepository, googleFitRepository) as T
     }
