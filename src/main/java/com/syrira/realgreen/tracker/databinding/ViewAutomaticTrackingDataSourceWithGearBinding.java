@@ -52,7 +52,10 @@ public abstract class ViewAutomaticTrackingDataSourceWithGearBinding extends Vie
   @NonNull
   public final TextView textViewFitbit;
 
-  protected ViewAutomaticTrackingDataSourceWithGearBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton fitbitConnect, AppCompatImageButton fitbitDisconnect, MaterialButton googleFitConnect, AppCompatImageButton googleFitDisconnect, LinearLayout layoutContainerFitbit, LinearLayout layoutContainerGoogleFit, LinearLayout layoutContainerSamsungHealth, MaterialButton samsungHealthConnect, AppCompatImageButton samsungHealthDisconnect, TextView samsungHealthStatus, TextView textViewFitbit) {
+  @NonNull
+  public final TextView textViewGoogleFit;
+
+  protected ViewAutomaticTrackingDataSourceWithGearBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton fitbitConnect, AppCompatImageButton fitbitDisconnect, MaterialButton googleFitConnect, AppCompatImageButton googleFitDisconnect, LinearLayout layoutContainerFitbit, LinearLayout layoutContainerGoogleFit, LinearLayout layoutContainerSamsungHealth, MaterialButton samsungHealthConnect, AppCompatImageButton samsungHealthDisconnect, TextView samsungHealthStatus, TextView textViewFitbit, TextView textViewGoogleFit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fitbitConnect = fitbitConnect;
     this.fitbitDisconnect = fitbitDisconnect;
@@ -65,6 +68,7 @@ public abstract class ViewAutomaticTrackingDataSourceWithGearBinding extends Vie
     this.samsungHealthDisconnect = samsungHealthDisconnect;
     this.samsungHealthStatus = samsungHealthStatus;
     this.textViewFitbit = textViewFitbit;
+    this.textViewGoogleFit = textViewGoogleFit;
   }
 
   @NonNull

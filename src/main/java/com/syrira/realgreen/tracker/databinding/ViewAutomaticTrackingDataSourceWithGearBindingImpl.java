@@ -29,12 +29,13 @@ public class ViewAutomaticTrackingDataSourceWithGearBindingImpl extends ViewAuto
         sViewsWithIds.put(R.id.samsung_health_status, 9);
         sViewsWithIds.put(R.id.samsung_health_connect, 10);
         sViewsWithIds.put(R.id.samsung_health_disconnect, 11);
+        sViewsWithIds.put(R.id.text_view_google_fit, 12);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewAutomaticTrackingDataSourceWithGearBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ViewAutomaticTrackingDataSourceWithGearBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +50,7 @@ public class ViewAutomaticTrackingDataSourceWithGearBindingImpl extends ViewAuto
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[11]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[12]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

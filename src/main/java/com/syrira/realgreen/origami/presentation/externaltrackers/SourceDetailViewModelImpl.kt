@@ -56,7 +56,7 @@ internal class SourceDetailViewModelImpl(
 
     override fun provideSupportUrl(): String {
         val networkConfiguration: NetworkConfiguration = ConfigurationManager().configuration.networkConfiguration
-        return NetworkConfigurationUtils().getDevicesAndApplicationsSupportCustomerSupportPath(networkConfiguration)
+        return NetworkConfigurationUtils().getDevicesAndApplicationsSupportCustomerSupportPath(networkConfiguration)!!
     }
 
     override fun disconnectSource(context: Context) {

@@ -61,8 +61,8 @@ class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
     private val autoTrackingViewModel: AutoTrackingViewModel by viewModels<AutoTrackingViewModelImpl>()
     private val conditionalViewModel: ConditionalViewModel by viewModels<ConditionalViewModelImpl>()
     private val navigationViewModel: NavigationViewModel by viewModels<NavigationViewModelImpl>()
-    private val remindersViewModel: RemindersViewModel by viewModels<RemindersViewModelImpl>()
-    private val sourcesViewModel: SourcesViewModel by viewModels<SourcesViewModelImpl>()
+    internal val remindersViewModel: RemindersViewModel by viewModels<RemindersViewModelImpl>()
+    internal val sourcesViewModel: SourcesViewModel by viewModels<SourcesViewModelImpl>()
 
     override fun initViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSettingsBinding =
         FragmentSettingsBinding.inflate(inflater, container, false)
@@ -374,7 +374,7 @@ class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
 
         // A null value counts as disconnected, so the Connect button shows until the state is
         // known.
-        sourcesViewModel.isFitbitConnected().observe(viewLifecycleOwner) {
+        sourcesViewModel.isFitbitConnected.observe(viewLifecycleOwner) {
             setSourceStatus(
                 binding.containerDataSource.fitbitConnect,
                 binding.containerDataSource.fitbitDisconnect,
@@ -405,7 +405,7 @@ class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
         }
 
         // A null value counts as disconnected, as with Fitbit above.
-        sourcesViewModel.isSamsungConnected().observe(viewLifecycleOwner) {
+        sourcesViewModel.isSamsungConnected.observe(viewLifecycleOwner) {
             setSourceStatus(
                 binding.containerDataSource.samsungHealthConnect,
                 binding.containerDataSource.samsungHealthDisconnect,
@@ -462,7 +462,7 @@ class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
     }
 
     private fun initReminderObservers() {
-        remindersViewModel.isDailyTrackingReminderOn().observe(viewLifecycleOwner) {
+        remindersViewModel.isDailyTrackingReminderOn.observe(viewLifecycleOwner) {
             // A null value shows the daily reminder as off.
             binding.switchDailyTrackingReminder.isChecked = it ?: false
         }
@@ -474,13 +474,10 @@ class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
         remindersViewModel.shouldOpenDailyTrackingReminder.observe(viewLifecycleOwner) {
             // Opens at the currently stored daily time, if any, and saves the picked minutes
             // through the view model.
-            showReminderTimePicker(
-                RemindersViewModelImpl.REMINDER_TYPE_DAILY,
-                remindersViewModel.dailyTrackingReminderTime.value
-            ) { remindersViewModel.changeDailyTrackingReminderTime(it) }
+            DailyTrackingReminderTimePicker(this)()
         }
 
-        remindersViewModel.isMedicationReminderOn().observe(viewLifecycleOwner) {
+        remindersViewModel.isMedicationReminderOn.observe(viewLifecycleOwner) {
             // A null value shows the medication reminder as off.
             binding.switchMedicationReminder.isChecked = it ?: false
         }
@@ -490,13 +487,10 @@ class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
         }
 
         remindersViewModel.shouldOpenMedicationReminder.observe(viewLifecycleOwner) {
-            showReminderTimePicker(
-                RemindersViewModelImpl.REMINDER_TYPE_MEDICATION,
-                remindersViewModel.medicationReminderTime.value
-            ) { remindersViewModel.changeMedicationReminderTime(it) }
+            MedicationReminderTimePicker(this)()
         }
 
-        remindersViewModel.isSleepReminderOn().observe(viewLifecycleOwner) {
+        remindersViewModel.isSleepReminderOn.observe(viewLifecycleOwner) {
             // A null value shows the sleep reminder as off.
             binding.switchSleepReminder.isChecked = it ?: false
         }
@@ -506,10 +500,7 @@ class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
         }
 
         remindersViewModel.shouldOpenSleepReminder.observe(viewLifecycleOwner) {
-            showReminderTimePicker(
-                RemindersViewModelImpl.REMINDER_TYPE_SLEEP,
-                remindersViewModel.sleepReminderTime.value
-            ) { remindersViewModel.changeSleepReminderTime(it) }
+            SleepReminderTimePicker(this)()
         }
     }
 
@@ -577,7 +568,7 @@ class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
      */
     private fun setReminderText(dateTime: DateTime?): String = DateUtil.getLocalizedTime(dateTime, DateFormat.is24HourFormat(requireContext()))
 
-    private fun showReminderTimePicker(titleRes: Int, time: DateTime?, timeSetAction: (Long) -> Unit) {
+    internal fun showReminderTimePicker(titleRes: Int, time: DateTime?, timeSetAction: (Long) -> Unit) {
         // When no reminder time is stored yet, the picker opens at 00:00. It uses the device's
         // 12/24-hour setting, like the displayed text.
         val timepickerDialog = TofuTimePickerDialog.newInstance(

@@ -18,7 +18,7 @@ class SubmissionInfoFragment : ViewBindingFragment<FragmentSubmissionInfoBinding
     override fun initViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentSubmissionInfoBinding.inflate(inflater, container, false)
 
-    private val submissionInfoViewModelLazy by viewModels<SubmissionInfoViewModelImpl>(
+    private val submissionInfoViewModelLazy = viewModels<SubmissionInfoViewModelImpl>(
         factoryProducer = {
             SubmissionInfoViewModelFactory()
         }

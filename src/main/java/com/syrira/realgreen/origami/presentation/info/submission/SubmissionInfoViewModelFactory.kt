@@ -13,7 +13,7 @@ class SubmissionInfoViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Origami.sharedPreferences must be set before this screen opens, or the !! throws.
-            val sharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl.create(Origami.sharedPreferences!!)
+            val sharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
             return SubmissionInfoViewModelImpl(sharedPreferencesRepository) as T
     }
 }

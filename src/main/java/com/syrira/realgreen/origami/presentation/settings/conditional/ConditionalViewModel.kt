@@ -13,7 +13,7 @@ interface ConditionalViewModel {
     /**
      * The first value is a label resource and the second a medication amount.
      */
-    val medicationLabelResourceWithMedicationAmount: LiveData<Pair<Int, Int>>
+    val medicationLabelResourceWithMedicationAmount: LiveData<Pair<Int, Int?>>
     val smokeLabelResource: LiveData<Int>
     val alcoholLabelResource: LiveData<Int>
     /**

@@ -31,7 +31,7 @@ class ConditionalViewModelImpl(
     /**
      * The date is read once, so this view model follows the date selected when it was created.
      */
-    private val trackerConfiguration: LiveData<TrackerConfiguration?> =
+    private val trackerConfiguration: LiveData<TrackerConfiguration> =
         configurationRepository.getConfiguration(selectedDate)
 
     override val shouldNavigateToAlcoholConfiguration = NavigationLiveData()
@@ -44,7 +44,7 @@ class ConditionalViewModelImpl(
 
     override val shouldNavigateToWeightConfiguration = NavigationLiveData()
 
-    override val isMedicationTrackerSupported =
+    override fun isMedicationTrackerSupported() =
         gdtFeatureConfiguration.isTrackerSupported(TrackerType.MEDICATION_GROUP)
 
     /**
