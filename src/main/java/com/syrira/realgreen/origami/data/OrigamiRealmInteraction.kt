@@ -45,7 +45,7 @@ import org.joda.time.DateTime
 private val medicationListType = object : TypeToken<ArrayList<MedicationSetting?>?>() {}.type
 
 // Medication settings are stored as a JSON string in the record
-var TrackerConfigurationRecord.medicationSettings: List<MedicationSetting?>?
+var TrackerConfigurationRecord.medicationSettings: List<MedicationSetting>?
     get() = Gson().fromJson(medicationSettingsInternal, medicationListType)
     set(value) {
         // A null list is written as the JSON text "null", which reads back as null.

@@ -11,7 +11,7 @@ import org.joda.time.DateTime
  */
 interface ConfigurationRepository {
 
-    fun getConfiguration(date: DateTime): LiveData<TrackerConfiguration>
+    fun getConfiguration(date: DateTime): LiveData<TrackerConfiguration?>
 
     fun getConfigurationSynchronously(date: DateTime): TrackerConfiguration?
 

@@ -48,7 +48,7 @@ class ConfigurationRepositoryImpl(
                     .getInstance()
                     .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService
 
-            val trackerConfigurationDao = trackerConfigurationModel(Origami.getDatabaseInstance())
+            val trackerConfigurationDao = Origami.getDatabaseInstance().trackerConfigurationModel()
 
             val origamiPreferenceStore = TrackerPreferenceStore.getRepo()
 

@@ -30,7 +30,7 @@ class MedicationDetailsRepositoryImpl(
     private val medicationDao: MedicationDao
 ) : MedicationDetailsRepository {
 
-    override fun getMedication(code: String): LiveData<MedicationRecord> {
+    override fun getMedication(code: String): LiveData<MedicationRecord?> {
         return medicationDao.getMedication(code)
     }
 
@@ -111,9 +111,9 @@ class MedicationDetailsRepositoryImpl(
                 HPMedicationSection(
                     hpRecord,
                     ciMedicationDetailData,
-                    medicationImages,
-                    infoSheetRequestBody,
-                    doseFormStrengths
+                    medicationImages?.toMutableList(),
+                    infoSheetRequestBody?.toMutableList(),
+                    doseFormStrengths?.toMutableList()
                 )
             )
         }.withDefaultSchedulers()
@@ -251,14 +251,14 @@ class MedicationDetailsRepositoryImpl(
 
     /**
      * Builds the server record from the medication data and the chosen dosage. For example, a
-     * dosage of 2 gives Frequency("2", "daily"), a null form gives an empty dosage value, and the
+     * dosage of 2 gives Frequency("2", "daily"), a null form gives an empty dosage form, and the
      * status is always "Active".
      */
     private fun createMedicationObject(medData: CIMedicationDetailData, dosage: Int): MedicationIn {
         val medicationDosage =
-            Dosage(value = medData.form ?: "", units = DOSAGE_VALUE)
+            Dosage(form = medData.form ?: "", value = DOSAGE_VALUE)
         val medicationFrequency = Frequency(
-            value = dosage.toString(), units = FREQUENCY_UNIT
+            number = dosage.toString(), unit = FREQUENCY_UNIT
         )
         val rxCui =
             HealthSection.Code(

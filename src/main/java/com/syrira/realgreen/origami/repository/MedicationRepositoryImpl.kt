@@ -32,12 +32,12 @@ class MedicationRepositoryImpl(
         // section that holds only its CI detail data, without any PHR record.
         RxWrapperUtil.handleDisposable(clinicalInformationService.getCiMedicationsSuggestions(
             searchTerm,
-            pageIndex = 1,
-            pageSize = 100
+            start = 1,
+            limit = 100
         )
             .withDefaultSchedulers()
             .map { result ->
-                result.map { MedicationSearchSuggestionItem(HPMedicationSection(ciMedicationDetailData = it)) }
+                result.map { MedicationSearchSuggestionItem(HPMedicationSection(null, it, null, null, null)) }
             }, onSuccess)
     }
 
@@ -70,9 +70,9 @@ class MedicationRepositoryImpl(
         // Loads up to 100 PHR records so the selected medication's details are inflated against
         // them.
         RxWrapperUtil.handleDisposable(phrService.getHpMedications(
-            pageIndex = 1,
-            pageSize = 100,
-            sort = "-updateDate"
+            page = 1,
+            limit = 100,
+            sortOrder = "-updateDate"
         ).withDefaultSchedulers()
         ) { hpRecords ->
             fetchMedicationsDetails(requestCodes, hpRecords, medicationItem, onSuccess)
@@ -89,7 +89,8 @@ class MedicationRepositoryImpl(
             add(
                 CIMedicationCode(
                     code = ciMedicationData?.matchCode?.code!!,
-                    codeSystem = ciMedicationData.matchCode?.codeSystem
+                    codeSystem = ciMedicationData.matchCode?.codeSystem,
+                    codeSystemName = ciMedicationData.matchCode?.codeSystemName
                 )
             )
         })
@@ -109,8 +110,11 @@ class MedicationRepositoryImpl(
             clinicalInformationService.getCiMedicationsDetails(medicationCodesGroup)
                 .map { medicationDetails ->
                     PHRMedicationUtil.inflateMedicationsSections(
-                        medicationsDetails = medicationDetails,
-                        hpRecords = hpRecords
+                        detailsResults = medicationDetails,
+                        imagesResults = null,
+                        infosheetsResults = null,
+                        doseFormStrengthsResults = null,
+                        medicationsResults = hpRecords
                     )
                 }.withDefaultSchedulers()
         ) {

@@ -197,10 +197,10 @@ class TrackerHistoryRepositoryImpl(
         }
         return TrackerHistoryResponse(
                 "MEDICATION_GROUP",
-                dailies,
+                dailies.filterNotNull(),
                 trackers.sortedBy {
                     it?.measure?.medicationName
-                },
+                }.filterNotNull(),
                 response.configurations,
                 response.medications
         )

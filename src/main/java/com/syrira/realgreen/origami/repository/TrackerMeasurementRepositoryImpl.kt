@@ -1,5 +1,6 @@
 package com.syrira.realgreen.origami.repository
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import com.brisavio.models.tracker.MeasurementProfile
 import com.brisavio.remote.RemoteException
@@ -28,7 +29,7 @@ class TrackerMeasurementRepositoryImpl(
         @Throws(IllegalAccessException::class)
         fun provideToExternalModule() = TrackerMeasurementRepositoryImpl(
             ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
-            trackerMeasurementModel(Origami.getDatabaseInstance())
+            Origami.getDatabaseInstance().trackerMeasurementModel()
         )
     }
 
@@ -43,7 +44,7 @@ class TrackerMeasurementRepositoryImpl(
             provideMinMaxValuesForMeasurements(trackerType)
         ) { minMaxBounds -> adjustMinMaxBounds(trackerType, minMaxBounds) }
 
-    override fun provideMinMaxBoundsForAllTrackerTypes() =
+    override fun provideMinMaxBoundsForAllTrackerTypes(): LiveData<Map<OrigamiTrackerType, Pair<Int, Int>>> =
         Transformations.map(trackerMeasurementDao.getAllMeasurements()) { allMeasurements ->
             OrigamiTrackerType.values().associateWithTo(HashMap()) { trackerType ->
                 allMeasurements
@@ -70,7 +71,7 @@ class TrackerMeasurementRepositoryImpl(
             // first and only valid profiles are saved, so invalid ones are dropped, not kept.
             trackerService.getMeasurementProfiles(types).measurementProfiles?.let { profiles ->
                 clearMeasurementProfiles()
-                saveMeasurementProfiles(profiles.filter { it.isValid })
+                saveMeasurementProfiles(profiles.filter { it.isValid() })
             }
         } catch (cause: RemoteException) {
             // A failed fetch is swallowed when cached measurements already cover the types. The

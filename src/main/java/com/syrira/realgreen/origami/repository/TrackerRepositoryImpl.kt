@@ -52,7 +52,7 @@ class TrackerRepositoryImpl(
         // A legacy record can only be removed when an id exists. With a null id the submit still
         // goes ahead.
         if (isLegacyTrackerToDelete && id != null) {
-            trackerDao.deleteTracker(id, tracker.type)
+            trackerDao.deleteTracker(id, tracker.type!!)
         }
         submitTrackerMs(id = id, dateTime = dateTime, tracker = tracker, doFinally = doFinally)
     }
@@ -64,9 +64,9 @@ class TrackerRepositoryImpl(
         doFinally: ((String) -> Unit)?
     ) {
 
-        trackerDao.putTrackerMs(id, tracker.extId, dateTime, tracker.type, tracker)
+        trackerDao.putTrackerMs(id, tracker.extId!!, dateTime, tracker.type, tracker)
         // Callers get extId rather than id, so they receive a key even when id is null.
-        doFinally?.invoke(tracker.extId)
+        doFinally?.invoke(tracker.extId!!)
     }
 
     override fun deleteTracker(
@@ -192,8 +192,8 @@ class TrackerRepositoryImpl(
             trackerDao.putTrackerAndGetId(trackerRequest.trackerData!!)
         }
         RxWrapperUtil.handleDisposable(
-            observable = greenDayService.updateTracker(id, trackerRequest).withDefaultSchedulers(),
-            onSuccess = onSuccess,
+            task = greenDayService.updateTracker(id, trackerRequest).withDefaultSchedulers(),
+            onSuccess = { onSuccess() },
             onError = onError)
     }
 
@@ -216,7 +216,7 @@ class TrackerRepositoryImpl(
                         // Each record is cleared by extId and type, the same key used when it was
                         // stored.
                         trackersToUpload.forEach { tracker ->
-                            trackerDao.deleteTrackerMsRecord(tracker.extId, tracker.type)
+                            trackerDao.deleteTrackerMsRecord(tracker.extId!!, tracker.type!!)
                         }
 
                         dispose()
@@ -339,13 +339,9 @@ class TrackerRepositoryImpl(
             val greenDayService =
                 ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService
             val trackerDao =
-                trackerModel(
-                    Origami.getDatabaseInstance()
-                )
+                Origami.getDatabaseInstance().trackerModel()
             val trackerHistoryDao =
-                trackerHistoryModel(
-                    Origami.getDatabaseInstance()
-                )
+                Origami.getDatabaseInstance().trackerHistoryModel()
             return TrackerRepositoryImpl(
                 trackerService,
                 greenDayService,

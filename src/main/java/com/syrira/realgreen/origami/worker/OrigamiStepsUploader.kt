@@ -26,7 +26,7 @@ class OrigamiStepsUploader {
 
     private val googleFitStepsBucketRecordDataRepository: GoogleFitStepsBucketRepository =
         GoogleFitStepsBucketRepositoryImpl(
-            googleFitStepsBucketModel(Origami.getDatabaseInstance())
+            Origami.getDatabaseInstance().googleFitStepsBucketModel()
         )
 
     /**
@@ -35,17 +35,16 @@ class OrigamiStepsUploader {
      */
     private val androidSdkStepsBucketRecordDataRepository: AndroidSdkStepsBucketRepository =
         AndroidSdkStepsBucketRepositoryImpl(
-            androidSdkStepsBucketModel(
-                Monarchy.Builder()
-                    .setRealmConfiguration(Realm.getDefaultConfiguration())
-                    .build()
-            )
+            Monarchy.Builder()
+                .setRealmConfiguration(Realm.getDefaultConfiguration())
+                .build()
+                .androidSdkStepsBucketModel()
         )
 
     private val manualStepsBucketRecordDataRepository: ManualStepsBucketRepository =
         ManualStepsBucketRepositoryImpl(
             ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
-            manualStepsBucketModel(Origami.getDatabaseInstance())
+            Origami.getDatabaseInstance().manualStepsBucketModel()
         )
 
     fun upload() {

@@ -83,7 +83,7 @@ class StepsUploadWorker(
 
             val request = PeriodicWorkRequest.Builder(
                 StepsUploadWorker::class.java,
-                FrequencyUtil.applyFrequencyForType(FrequencyType.COLLECTING_STEPS_FROM_GF, STEPS_WINDOW_START),
+                FrequencyUtil.applyFrequencyForType(FrequencyType.COLLECTING_STEPS_FROM_GF, STEPS_WINDOW_START).toLong(),
                 TimeUnit.SECONDS
             )
                 .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30000L, TimeUnit.MILLISECONDS)

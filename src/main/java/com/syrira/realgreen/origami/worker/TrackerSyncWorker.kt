@@ -46,15 +46,15 @@ class TrackerSyncWorker(
             val trackerRepository = TrackerRepositoryImpl(
                 trackerService,
                 greenDayService,
-                trackerModel(Origami.getDatabaseInstance()),
-                trackerHistoryModel(Origami.getDatabaseInstance())
+                Origami.getDatabaseInstance().trackerModel(),
+                Origami.getDatabaseInstance().trackerHistoryModel()
             )
 
             // Trackers upload first. If this throws, batchUploadTrackerMs is skipped for this run.
             trackerRepository.batchUploadTracker(
                 GreenDayRepositoryImpl(
                     ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-                    greenDayModel(Origami.getDatabaseInstance())
+                    Origami.getDatabaseInstance().greenDayModel()
                 )
             )
 

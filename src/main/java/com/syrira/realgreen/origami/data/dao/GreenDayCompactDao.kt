@@ -46,11 +46,11 @@ class GreenDayCompactDao : BaseDao() {
 
     private fun saveGreenDayCompacts(greenDays: List<GreenDay>) =
         database.writeAsync {
-            // Days without a dateKey are skipped. If toTrackerDate returns null, the `!!` throws
-            // inside the async write.
+            // Days without a dateKey are skipped. A dateKey that does not parse throws inside the
+            // async write.
             greenDays.filter { it.dateKey != null }.map { greenDay ->
                 GreenDayCompactRecord().apply {
-                    dateKey = toTrackerDate(greenDay.dateKey!!)!!.millis
+                    dateKey = greenDay.dateKey!!.toTrackerDate().millis
                     completedTrackers = greenDay.completedTrackersCounter
                 }
             }.let { greenDayRecordList ->

@@ -31,7 +31,7 @@ import com.syrira.realgreen.core.tool.L
 import com.syrira.realgreen.core.util.NavigatorCoreUtil
 import com.syrira.realgreen.origami.Origami
 import com.syrira.realgreen.origami.data.dao.steps.googleFitStepsBucketModel
-import com.syrira.realgreen.origami.receiver.GoogleFitReceiver
+import com.syrira.realgreen.tracker.receiver.GoogleFitReceiver
 import com.syrira.realgreen.origami.repository.steps.GoogleFitStepsBucketRepository
 import com.syrira.realgreen.origami.repository.steps.GoogleFitStepsBucketRepositoryImpl
 import com.syrira.realgreen.tracker.analytics.TrackerAnalytics
@@ -71,7 +71,7 @@ object GoogleFitTool {
             .build()
 
     init {
-        repository = GoogleFitStepsBucketRepositoryImpl(googleFitStepsBucketModel(Origami.getDatabaseInstance()))
+        repository = GoogleFitStepsBucketRepositoryImpl(Origami.getDatabaseInstance().googleFitStepsBucketModel())
     }
 
     /**
@@ -244,7 +244,7 @@ object GoogleFitTool {
                         // When no sleep segments are found, the sync date is left alone, so the
                         // next read starts from the same point.
                         if (!sleepList.isEmpty()) {
-                            val trackerService = ServiceFactory.getInstance().createService<Service>(ServiceFactory.ServiceType.TRACKER) as TrackerService
+                            val trackerService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.TRACKER) as TrackerService
                             RxWrapperUtil.create(object : RxWrapperUtil.RemoteVoidTransaction {
                                 override
                                 fun onRemoteCall() {
