@@ -31,7 +31,7 @@ class ConditionalViewModelImpl(
     /**
      * The date is read once, so this view model follows the date selected when it was created.
      */
-    private val trackerConfiguration: LiveData<TrackerConfiguration> =
+    private val trackerConfiguration: LiveData<TrackerConfiguration?> =
         configurationRepository.getConfiguration(selectedDate)
 
     override val shouldNavigateToAlcoholConfiguration = NavigationLiveData()
