@@ -19,7 +19,7 @@ import org.joda.time.DateTime
 class ConditionalViewModelImpl(
     configurationRepository: ConfigurationRepository,
     sharedPreferencesRepository: OrigamiSharedPreferencesRepository,
-    gdtFeatureConfiguration: GDTConfiguration
+    private val gdtFeatureConfiguration: GDTConfiguration
 ) : ViewModel(), ConditionalViewModel {
 
     /**
