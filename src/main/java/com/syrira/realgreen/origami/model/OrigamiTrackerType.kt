@@ -7,14 +7,14 @@ enum class OrigamiTrackerType {
     ALCOHOL, BLOOD_GLUCOSE, BLOOD_PRESSURE, CHOLESTEROL, DIET, FITNESS, MEDICATION_GROUP, RELATIONSHIP, SLEEP, SMOKE, STEPS, STRESS, WEIGHT;
 
     fun canBePlural(): Boolean {
-        return getTrackerPluralResourceOrZero() != 0
+        return trackerPluralResourceOrZero != 0
     }
 
     /**
      * 0 is never a valid resource id and marks "no plural"; check canBePlural before passing the
      * result to a plurals lookup.
      */
-    fun getTrackerPluralResourceOrZero() = when (this) {
+    val trackerPluralResourceOrZero get() = when (this) {
             ALCOHOL -> R.plurals.drinks
             SMOKE -> R.plurals.cigarettes
             STEPS -> R.plurals.steps_plural
