@@ -32,12 +32,12 @@ class MedicationRepositoryImpl(
         // section that holds only its CI detail data, without any PHR record.
         RxWrapperUtil.handleDisposable(clinicalInformationService.getCiMedicationsSuggestions(
             searchTerm,
-            pageIndex = 1,
-            pageSize = 100
+            start = 1,
+            limit = 100
         )
             .withDefaultSchedulers()
             .map { result ->
-                result.map { MedicationSearchSuggestionItem(HPMedicationSection(ciMedicationDetailData = it)) }
+                result.map { MedicationSearchSuggestionItem(HPMedicationSection(null, it, null, null, null)) }
             }, onSuccess)
     }
 
@@ -70,13 +70,13 @@ class MedicationRepositoryImpl(
         // Loads up to 100 PHR records so the selected medication's details are inflated against
         // them.
         RxWrapperUtil.handleDisposable(phrService.getHpMedications(
-            pageIndex = 1,
-            pageSize = 100,
-            sort = "-updateDate"
-        ).withDefaultSchedulers()
-        ) { hpRecords ->
+            page = 1,
+            limit = 100,
+            sortOrder = "-updateDate"
+        ).withDefaultSchedulers(),
+            onSuccess = { hpRecords ->
             fetchMedicationsDetails(requestCodes, hpRecords, medicationItem, onSuccess)
-        }
+        })
     }
 
     /**
@@ -89,7 +89,8 @@ class MedicationRepositoryImpl(
             add(
                 CIMedicationCode(
                     code = ciMedicationData?.matchCode?.code!!,
-                    codeSystem = ciMedicationData.matchCode?.codeSystem
+                    codeSystem = ciMedicationData.matchCode?.codeSystem,
+                    codeSystemName = ciMedicationData.matchCode?.codeSystemName
                 )
             )
         })
@@ -109,11 +110,14 @@ class MedicationRepositoryImpl(
             clinicalInformationService.getCiMedicationsDetails(medicationCodesGroup)
                 .map { medicationDetails ->
                     PHRMedicationUtil.inflateMedicationsSections(
-                        medicationsDetails = medicationDetails,
-                        hpRecords = hpRecords
+                        detailsResults = medicationDetails,
+                        imagesResults = null,
+                        infosheetsResults = null,
+                        doseFormStrengthsResults = null,
+                        medicationsResults = hpRecords
                     )
-                }.withDefaultSchedulers()
-        ) {
+                }.withDefaultSchedulers(),
+            onSuccess = {
             // An empty result is neither assigned nor saved, but onSuccess still receives the
             // empty list.
             if (it.isNotEmpty()) {
@@ -124,6 +128,6 @@ class MedicationRepositoryImpl(
                 }
             }
             onSuccess(it)
-        }
+        })
     }
 }

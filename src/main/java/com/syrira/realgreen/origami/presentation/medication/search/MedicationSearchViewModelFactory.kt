@@ -17,13 +17,13 @@ class MedicationSearchViewModelFactory(
      * this factory only where that type is requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Each create call builds fresh clinical and PHR services plus a DAO on the shared
         // database.
         val serviceFactory = ServiceFactory.getInstance()
         val clinicalService = serviceFactory.createService(ServiceFactory.ServiceType.CLINICAL_INFORMATION_SYRIRA) as ClinicalInformationService
         val phrService = serviceFactory.createService(ServiceFactory.ServiceType.PHR_SYRIRA) as PHRService
-        val myMedicationsDao = medicationModel(Origami.databaseInstance)
+        val myMedicationsDao = Origami.getDatabaseInstance().medicationModel()
 
         val homePageRepository = MedicationRepositoryImpl(clinicalService, phrService, myMedicationsDao)
         return MedicationSearchViewModelImpl(homePageRepository) as T

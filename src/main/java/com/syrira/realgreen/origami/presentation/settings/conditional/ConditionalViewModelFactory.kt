@@ -21,15 +21,15 @@ class ConditionalViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast throws if the GREEN_DAY service type yields another service class.
-        val greenDayService = ServiceFactory.instance.createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService
+        val greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService
         val configurationDao = Origami.getDatabaseInstance().trackerConfigurationModel()
 
         // Both preference repositories wrap the same preferences and throw via !! if they are not
         // available yet.
         val configurationRepository =
-            ConfigurationRepositoryImpl(greenDayService, configurationDao, OrigamiSharedPreferencesRepositoryImpl(Origami.getSharedPreferences()!!))
+            ConfigurationRepositoryImpl(greenDayService, configurationDao, OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!))
         val origamiSharedPreferencesRepository: OrigamiSharedPreferencesRepository =
-            OrigamiSharedPreferencesRepositoryImpl(Origami.getSharedPreferences()!!)
+            OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
         // Throws ClassCastException if the GDT feature configuration is not a GDTConfiguration.
         val gdtConfiguration = ConfigurationManager().configuration.getFeatureConfiguration(FeatureConfigurationType.GDT) as GDTConfiguration
 

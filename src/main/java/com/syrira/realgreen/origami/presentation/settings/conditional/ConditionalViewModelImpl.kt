@@ -19,7 +19,7 @@ import org.joda.time.DateTime
 class ConditionalViewModelImpl(
     configurationRepository: ConfigurationRepository,
     sharedPreferencesRepository: OrigamiSharedPreferencesRepository,
-    gdtFeatureConfiguration: GDTConfiguration
+    private val gdtFeatureConfiguration: GDTConfiguration
 ) : ViewModel(), ConditionalViewModel {
 
     /**
@@ -44,7 +44,7 @@ class ConditionalViewModelImpl(
 
     override val shouldNavigateToWeightConfiguration = NavigationLiveData()
 
-    override val isMedicationTrackerSupported =
+    override fun isMedicationTrackerSupported() =
         gdtFeatureConfiguration.isTrackerSupported(TrackerType.MEDICATION_GROUP)
 
     /**

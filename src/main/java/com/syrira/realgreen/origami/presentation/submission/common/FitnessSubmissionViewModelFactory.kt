@@ -28,7 +28,7 @@ class FitnessSubmissionViewModelFactory : ViewModelProvider.Factory {
      * cast fails at the caller if another class was requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Each !! throws a NullPointerException if Origami has not set these preferences, so
         // Origami must be set up before create runs.
         val submissionSharedPreferencesRepository = SubmissionSharedPreferencesRepositoryImpl(
@@ -39,13 +39,13 @@ class FitnessSubmissionViewModelFactory : ViewModelProvider.Factory {
                 .createService(ServiceFactory.ServiceType.TRACKER) as TrackerService,
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            trackerModel(Origami.databaseInstance),
-            trackerHistoryModel(Origami.databaseInstance)
+            Origami.getDatabaseInstance().trackerModel(),
+            Origami.getDatabaseInstance().trackerHistoryModel()
         )
         val greenDayRepository = GreenDayRepositoryImpl(
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            greenDayModel(Origami.databaseInstance)
+            Origami.getDatabaseInstance().greenDayModel()
         )
         val origamiSharedPreferencesRepository =
             OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
@@ -56,7 +56,7 @@ class FitnessSubmissionViewModelFactory : ViewModelProvider.Factory {
         val repo = ConfigurationRepositoryImpl(
             ServiceFactory.getInstance()
                 .createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-            trackerConfigurationModel(Origami.databaseInstance),
+            Origami.getDatabaseInstance().trackerConfigurationModel(),
             OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
         )
         // The arguments are positional and must follow the constructor order of

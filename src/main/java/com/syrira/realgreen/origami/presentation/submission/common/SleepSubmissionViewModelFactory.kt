@@ -35,8 +35,8 @@ class SleepSubmissionViewModelFactory : ViewModelProvider.Factory {
         // are still null. Each service lookup is cast to a concrete type, and a mismatch throws
         // ClassCastException.
         return SleepSubmissionViewModelImpl(
-            submissionRepository = SubmissionSharedPreferencesRepositoryImpl(
-                sharedPreferences = Origami.sharedPreferencesForSubmission!!,
+            submissionSharedPreferencesRepository = SubmissionSharedPreferencesRepositoryImpl(
+                sharedPreferencesForSubmission = Origami.sharedPreferencesForSubmission!!,
                 liveSharedPreferences = Origami.liveSharedPreferencesForSubmission!!
             ),
             trackerRepository = TrackerRepositoryImpl(
@@ -57,7 +57,7 @@ class SleepSubmissionViewModelFactory : ViewModelProvider.Factory {
             ),
             configurationRepository = ConfigurationRepositoryImpl(
                 greenDayService = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService,
-                trackerConfigurationDao = Origami.getDatabaseInstance().trackerConfigurationModel(),
+                configurationDao = Origami.getDatabaseInstance().trackerConfigurationModel(),
                 sharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(
                     sharedPreferences = Origami.sharedPreferences!!
                 )

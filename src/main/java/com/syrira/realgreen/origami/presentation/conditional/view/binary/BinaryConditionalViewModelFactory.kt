@@ -15,13 +15,13 @@ import com.syrira.realgreen.origami.repository.ConfigurationRepositoryImpl
 class BinaryConditionalViewModelFactory: ViewModelProvider.Factory {
 
 	@Suppress("UNCHECKED_CAST")
-	override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+	override fun <T : ViewModel> create(modelClass: Class<T>): T =
 		BinaryConditionalViewModelImpl(
 			ConfigurationRepositoryImpl(
 				(ServiceFactory.getInstance().createService(
 					ServiceFactory.ServiceType.GREEN_DAY
 				) as GreenDayService),
-				Origami.databaseInstance.trackerConfigurationModel(),
+				Origami.getDatabaseInstance().trackerConfigurationModel(),
 				OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
 			),
 			OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)

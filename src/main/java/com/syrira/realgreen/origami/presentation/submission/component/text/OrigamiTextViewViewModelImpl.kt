@@ -34,7 +34,7 @@ internal class OrigamiTextViewViewModelImpl(
     override val defaultValue: LiveData<String> = _defaultValue
     override val shouldShowError: LiveData<Boolean> = _shouldShowError
     override val minMaxBounds: LiveData<Pair<String, String>> = _minMaxBounds
-    override val isDecimalAllowed: LiveData<Boolean> = _isDecimalAllowed
+    override fun isDecimalAllowed(): LiveData<Boolean> = _isDecimalAllowed
     override val hintContainer: LiveData<TextHintContainer> = _hintContainer
 
     override fun initWithType(submissionMeasurementType: TrackerMeasurement.SubmissionMeasurementType) {
@@ -44,22 +44,22 @@ internal class OrigamiTextViewViewModelImpl(
         submissionMeasurementType?.let {
             when (it) {
                 TrackerMeasurement.SubmissionMeasurementType.BLOOD_GLUCOSE_FASTING -> return initForNumeric(
-                    TrackerMeasurement.MeasurementType.FASTING_GLUCOSE, submissionSharedPreferencesRepository.bloodGlucoseFasting
+                    TrackerMeasurement.MeasurementType.FASTING_GLUCOSE, submissionSharedPreferencesRepository.getBloodGlucoseFasting()
                 )
                 TrackerMeasurement.SubmissionMeasurementType.BLOOD_PRESSURE_SYSTOLIC -> return initForNumeric(
-                    TrackerMeasurement.MeasurementType.SYSTOLIC, submissionSharedPreferencesRepository.bloodPressureSystolic
+                    TrackerMeasurement.MeasurementType.SYSTOLIC, submissionSharedPreferencesRepository.getBloodPressureSystolic()
                 )
                 TrackerMeasurement.SubmissionMeasurementType.BLOOD_PRESSURE_DIASTOLIC -> return initForNumeric(
-                    TrackerMeasurement.MeasurementType.DIASTOLIC, submissionSharedPreferencesRepository.bloodPressureDiastolic
+                    TrackerMeasurement.MeasurementType.DIASTOLIC, submissionSharedPreferencesRepository.getBloodPressureDiastolic()
                 )
                 TrackerMeasurement.SubmissionMeasurementType.CHOLESTEROL_TOTAL -> return initForNumeric(
-                    TrackerMeasurement.MeasurementType.TOTAL_CHOLESTEROL, submissionSharedPreferencesRepository.cholesterolTotal
+                    TrackerMeasurement.MeasurementType.TOTAL_CHOLESTEROL, submissionSharedPreferencesRepository.getCholesterolTotal()
                 )
                 TrackerMeasurement.SubmissionMeasurementType.STEPS_COUNT -> return initForNumeric(
-                    TrackerMeasurement.MeasurementType.STEPS, submissionSharedPreferencesRepository.stepsCount.toDouble()
+                    TrackerMeasurement.MeasurementType.STEPS, submissionSharedPreferencesRepository.getStepsCount().toDouble()
                 )
                 TrackerMeasurement.SubmissionMeasurementType.WEIGHT -> return initForNumeric(
-                    TrackerMeasurement.MeasurementType.WEIGHT, submissionSharedPreferencesRepository.weight.toDouble()
+                    TrackerMeasurement.MeasurementType.WEIGHT, submissionSharedPreferencesRepository.getWeight().toDouble()
                 )
                 else -> {
                 }
@@ -78,14 +78,14 @@ internal class OrigamiTextViewViewModelImpl(
         submissionSharedPreferencesRepository.also { prefs ->
             submissionMeasurementType?.let {
                 when (it) {
-                    TrackerMeasurement.SubmissionMeasurementType.BLOOD_GLUCOSE_FASTING -> return run { prefs.bloodGlucoseFasting = value }
-                    TrackerMeasurement.SubmissionMeasurementType.BLOOD_PRESSURE_SYSTOLIC -> return run { prefs.bloodPressureSystolic = value }
-                    TrackerMeasurement.SubmissionMeasurementType.BLOOD_PRESSURE_DIASTOLIC -> return run { prefs.bloodPressureDiastolic = value }
-                    TrackerMeasurement.SubmissionMeasurementType.CHOLESTEROL_TOTAL -> return run { prefs.cholesterolTotal = value }
+                    TrackerMeasurement.SubmissionMeasurementType.BLOOD_GLUCOSE_FASTING -> return run { prefs.setBloodGlucoseFasting(value) }
+                    TrackerMeasurement.SubmissionMeasurementType.BLOOD_PRESSURE_SYSTOLIC -> return run { prefs.setBloodPressureSystolic(value) }
+                    TrackerMeasurement.SubmissionMeasurementType.BLOOD_PRESSURE_DIASTOLIC -> return run { prefs.setBloodPressureDiastolic(value) }
+                    TrackerMeasurement.SubmissionMeasurementType.CHOLESTEROL_TOTAL -> return run { prefs.setCholesterolTotal(value) }
                     // toInt truncates toward zero, so 7500.8 steps are stored as 7500. Weight
                     // below is truncated the same way.
-                    TrackerMeasurement.SubmissionMeasurementType.STEPS_COUNT -> return run { prefs.stepsCount = value?.toInt() }
-                    TrackerMeasurement.SubmissionMeasurementType.WEIGHT -> return run { prefs.weight = value?.toInt() }
+                    TrackerMeasurement.SubmissionMeasurementType.STEPS_COUNT -> return run { prefs.setStepsCount(value?.toInt()) }
+                    TrackerMeasurement.SubmissionMeasurementType.WEIGHT -> return run { prefs.setWeight(value?.toInt()) }
                     else -> {
                     }
                 }
@@ -112,7 +112,7 @@ internal class OrigamiTextViewViewModelImpl(
             valueForDefault = measurement?.initialValue
         }
 
-        val strValueForDefault = provideValueForSpinner(valueForDefault, measurement?.isInt == true)
+        val strValueForDefault = provideValueForSpinner(valueForDefault, measurement?.isInt() == true)
         // Writes the chosen default back to preferences, so the stored value matches what is
         // shown. This relies on submissionMeasurementType having been set in initWithType before
         // this call.
@@ -124,14 +124,14 @@ internal class OrigamiTextViewViewModelImpl(
         _hintContainer.postValue(hintContainer)
 
         // Bounds use the same formatting as the default; without a measurement they are ("", "").
-        val minString = provideValueForSpinner(measurement?.minimumValue, measurement?.isInt == true)
+        val minString = provideValueForSpinner(measurement?.minimumValue, measurement?.isInt() == true)
         val maxString =
-            provideValueForSpinner(measurement?.maximumValue, measurement?.isInt == true)
+            provideValueForSpinner(measurement?.maximumValue, measurement?.isInt() == true)
         val bounds = Pair(minString, maxString)
         _minMaxBounds.postValue(bounds)
 
         // Allow decimal if measurement is not int, and vice versa
-        _isDecimalAllowed.postValue(measurement?.isInt == false)
+        _isDecimalAllowed.postValue(measurement?.isInt() == false)
     }
 
     private fun provideValueForSpinner(doubleValue: Double?, isInt: Boolean): String {

@@ -26,17 +26,17 @@ internal class MedicationSubmissionViewModelFactory : ViewModelProvider.Factory 
      * Always builds the medication view model, whatever modelClass asks for; the cast to T is
      * unchecked, so a wrong request fails only where the result is used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val serviceFactory = ServiceFactory.getInstance()
         // All DAOs come from one database instance, and two repositories each get their own
         // tracker history DAO from it.
-        val dbInstance = Origami.databaseInstance
+        val dbInstance = Origami.getDatabaseInstance()
         // One service and one preferences repository are shared by all repositories below
         val greenDayService = serviceFactory.createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService
         val trackerService = serviceFactory.createService(ServiceFactory.ServiceType.TRACKER) as TrackerService
         // Each !! here throws NullPointerException if Origami has not set that preferences object
         // before the factory runs.
-        val origamiSharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl.get(Origami.sharedPreferences!!)
+        val origamiSharedPreferencesRepository = OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
 
         // Arguments must follow the constructor order of MedicationSubmissionViewModelImpl.
         return MedicationSubmissionViewModelImpl(
@@ -45,7 +45,7 @@ internal class MedicationSubmissionViewModelFactory : ViewModelProvider.Factory 
                 dbInstance.trackerHistoryModel(),
                 dbInstance.medicationConfigurationModel()
             ),
-            SubmissionSharedPreferencesRepositoryImpl.get(
+            SubmissionSharedPreferencesRepositoryImpl(
                 Origami.sharedPreferencesForSubmission!!,
                 Origami.liveSharedPreferencesForSubmission!!
             ),

@@ -74,7 +74,7 @@ internal class MedicationSubmissionViewModelImpl(
      */
     override fun provideTrackerDataOrNull(): MedicationTrackerData {
         val data = MedicationTrackerData()
-        data.id = submissionSharedPreferencesRepository.medicationId
+        data.id = submissionSharedPreferencesRepository.getMedicationId()
         data.extId = provideExtIdOrUUID()
         // Throws if no date has been selected yet.
         data.dateKey = _selectedDate.value!!.toTrackerDateString()
@@ -85,7 +85,7 @@ internal class MedicationSubmissionViewModelImpl(
         data.source = source
 
         // Zero intakes are sent as well, one Intake per rxCode in the map.
-        data.intakes = intakeList.map { Intake(it.key, it.value) }
+        data.intakes = intakeList.map { Intake(it.key, it.value.toDouble()) }
 
         return data
     }
@@ -97,8 +97,8 @@ internal class MedicationSubmissionViewModelImpl(
         super.saveTracker()
         medicationSubmissionRepository.updateMedicationHistory(
             selectedDate.value!!,
-            submissionSharedPreferencesRepository.medicationId,
-            intakeList.map { Intake(it.key, it.value) }
+            submissionSharedPreferencesRepository.getMedicationId(),
+            intakeList.map { Intake(it.key, it.value.toDouble()) }
         )
     }
 }
