@@ -8,7 +8,7 @@ import java.util.ArrayList
 class PageSubmissionModel(val id: String) {
     private val values = ArrayList<SubmissionField>()
 
-    fun addField(id: String, value: Any) {
+    fun addField(id: String, value: Any?) {
         values.add(SubmissionField(id, value))
     }
 
@@ -18,5 +18,5 @@ class PageSubmissionModel(val id: String) {
      */
     fun getValue(id: String): Any? = values.first { it.id == id }.value
 
-    private class SubmissionField(val id: String, val value: Any)
+    private class SubmissionField(val id: String, val value: Any?)
 }

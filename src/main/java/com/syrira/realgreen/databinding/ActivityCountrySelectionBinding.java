@@ -20,11 +20,11 @@ public abstract class ActivityCountrySelectionBinding extends ViewDataBinding {
   public final com.syrira.realgreen.core.databinding.TofuToolbarBinding actionBar;
 
   @NonNull
-  public final android.widget.FrameLayout countriesView;
+  public final androidx.recyclerview.widget.RecyclerView countriesView;
 
   protected ActivityCountrySelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.syrira.realgreen.core.databinding.TofuToolbarBinding actionBar,
-      android.widget.FrameLayout countriesView) {
+      androidx.recyclerview.widget.RecyclerView countriesView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionBar = actionBar;
     this.countriesView = countriesView;

@@ -40,7 +40,7 @@ public class ActivityCountrySelectionBindingImpl extends ActivityCountrySelectio
   private ActivityCountrySelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (com.syrira.realgreen.core.databinding.TofuToolbarBinding) bindings[1]
-        , (android.widget.FrameLayout) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

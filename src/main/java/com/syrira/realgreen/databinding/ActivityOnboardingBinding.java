@@ -29,14 +29,14 @@ public abstract class ActivityOnboardingBinding extends ViewDataBinding {
   public final android.widget.TextView pageTitle;
 
   @NonNull
-  public final androidx.appcompat.widget.Toolbar toolbar;
+  public final com.syrira.realgreen.core.databinding.ToolbarBinding toolbar;
 
   protected ActivityOnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button actionButton,
       android.widget.FrameLayout pageContainer,
       android.widget.TextView pageSubtitle,
       android.widget.TextView pageTitle,
-      androidx.appcompat.widget.Toolbar toolbar) {
+      com.syrira.realgreen.core.databinding.ToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.pageContainer = pageContainer;

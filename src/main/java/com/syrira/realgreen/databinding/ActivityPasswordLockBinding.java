@@ -21,22 +21,27 @@ public abstract class ActivityPasswordLockBinding extends ViewDataBinding {
   public final android.widget.Button buttonResetPassword;
 
   @NonNull
-  public final android.view.View skip;
+  public final android.widget.Button skip;
 
   @NonNull
   public final android.widget.TextView subtitle;
+
+  @NonNull
+  public final android.widget.TextView title;
 
   @Bindable
   protected Object mTitle;
 
   protected ActivityPasswordLockBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button buttonResetPassword,
-      android.view.View skip,
-      android.widget.TextView subtitle) {
+      android.widget.Button skip,
+      android.widget.TextView subtitle,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonResetPassword = buttonResetPassword;
     this.skip = skip;
     this.subtitle = subtitle;
+    this.title = title;
   }
 
   public abstract void setTitle(@Nullable Object title);

@@ -24,6 +24,7 @@ public class ActivityPasswordLockBindingImpl extends ActivityPasswordLockBinding
     sViewsWithIds.put(R.id.button_reset_password, 1);
     sViewsWithIds.put(R.id.skip, 2);
     sViewsWithIds.put(R.id.subtitle, 3);
+    sViewsWithIds.put(R.id.title, 4);
   }
 
   // views
@@ -31,14 +32,15 @@ public class ActivityPasswordLockBindingImpl extends ActivityPasswordLockBinding
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityPasswordLockBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityPasswordLockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[1]
-        , (android.view.View) bindings[2]
+        , (android.widget.Button) bindings[2]
         , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -20,23 +20,23 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
   public final android.widget.Button actionButton;
 
   @NonNull
-  public final android.widget.EditText editTextEmailAddress;
+  public final com.google.android.material.textfield.TextInputEditText editTextEmailAddress;
 
   @NonNull
-  public final android.widget.FrameLayout emailContainer;
+  public final com.google.android.material.textfield.TextInputLayout emailContainer;
 
   @NonNull
   public final android.widget.TextView titleTextView;
 
   @NonNull
-  public final androidx.appcompat.widget.Toolbar toolbar;
+  public final com.syrira.realgreen.core.databinding.ToolbarBinding toolbar;
 
   protected ActivityResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button actionButton,
-      android.widget.EditText editTextEmailAddress,
-      android.widget.FrameLayout emailContainer,
+      com.google.android.material.textfield.TextInputEditText editTextEmailAddress,
+      com.google.android.material.textfield.TextInputLayout emailContainer,
       android.widget.TextView titleTextView,
-      androidx.appcompat.widget.Toolbar toolbar) {
+      com.syrira.realgreen.core.databinding.ToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.editTextEmailAddress = editTextEmailAddress;

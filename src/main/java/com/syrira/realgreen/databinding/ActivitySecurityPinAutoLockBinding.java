@@ -17,33 +17,33 @@ import com.syrira.realgreen.R;
  */
 public abstract class ActivitySecurityPinAutoLockBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.CheckBox fifteenSecondsrb;
+  public final com.google.android.material.radiobutton.MaterialRadioButton fifteenSecondsrb;
 
   @NonNull
-  public final android.widget.CheckBox fiveMinuterb;
+  public final com.google.android.material.radiobutton.MaterialRadioButton fiveMinuterb;
 
   @NonNull
-  public final android.widget.CheckBox itemGroup;
+  public final android.widget.RadioGroup itemGroup;
 
   @NonNull
-  public final android.widget.CheckBox oneMinuterb;
+  public final com.google.android.material.radiobutton.MaterialRadioButton oneMinuterb;
 
   @NonNull
-  public final android.widget.CheckBox tenMinuterb;
+  public final com.google.android.material.radiobutton.MaterialRadioButton tenMinuterb;
 
   @NonNull
-  public final android.widget.CheckBox thirySecondsrb;
+  public final com.google.android.material.radiobutton.MaterialRadioButton thirySecondsrb;
 
   @NonNull
   public final com.syrira.realgreen.core.databinding.TofuToolbarBinding toolbar;
 
   protected ActivitySecurityPinAutoLockBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.CheckBox fifteenSecondsrb,
-      android.widget.CheckBox fiveMinuterb,
-      android.widget.CheckBox itemGroup,
-      android.widget.CheckBox oneMinuterb,
-      android.widget.CheckBox tenMinuterb,
-      android.widget.CheckBox thirySecondsrb,
+      com.google.android.material.radiobutton.MaterialRadioButton fifteenSecondsrb,
+      com.google.android.material.radiobutton.MaterialRadioButton fiveMinuterb,
+      android.widget.RadioGroup itemGroup,
+      com.google.android.material.radiobutton.MaterialRadioButton oneMinuterb,
+      com.google.android.material.radiobutton.MaterialRadioButton tenMinuterb,
+      com.google.android.material.radiobutton.MaterialRadioButton thirySecondsrb,
       com.syrira.realgreen.core.databinding.TofuToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fifteenSecondsrb = fifteenSecondsrb;

@@ -44,12 +44,12 @@ public class ActivitySecurityPinAutoLockBindingImpl extends ActivitySecurityPinA
 
   private ActivitySecurityPinAutoLockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (android.widget.CheckBox) bindings[2]
-        , (android.widget.CheckBox) bindings[3]
-        , (android.widget.CheckBox) bindings[4]
-        , (android.widget.CheckBox) bindings[5]
-        , (android.widget.CheckBox) bindings[6]
-        , (android.widget.CheckBox) bindings[7]
+        , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[2]
+        , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[3]
+        , (android.widget.RadioGroup) bindings[4]
+        , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[5]
+        , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[6]
+        , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[7]
         , (com.syrira.realgreen.core.databinding.TofuToolbarBinding) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

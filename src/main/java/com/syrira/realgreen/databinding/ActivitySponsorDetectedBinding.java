@@ -13,11 +13,36 @@ import androidx.databinding.ViewDataBinding;
 import com.syrira.realgreen.R;
 
 /**
- * Binding for R.layout.activity_sponsor_detected, whose views the code reaches through the root alone.
+ * Binding for R.layout.activity_sponsor_detected: the views the code reaches by field.
  */
 public abstract class ActivitySponsorDetectedBinding extends ViewDataBinding {
-  protected ActivitySponsorDetectedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView message;
+
+  @NonNull
+  public final android.widget.Button notNowButton;
+
+  @NonNull
+  public final android.widget.ImageView sponsorImage;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.Button unlockButton;
+
+  protected ActivitySponsorDetectedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView message,
+      android.widget.Button notNowButton,
+      android.widget.ImageView sponsorImage,
+      android.widget.TextView title,
+      android.widget.Button unlockButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.message = message;
+    this.notNowButton = notNowButton;
+    this.sponsorImage = sponsorImage;
+    this.title = title;
+    this.unlockButton = unlockButton;
   }
 
   @NonNull

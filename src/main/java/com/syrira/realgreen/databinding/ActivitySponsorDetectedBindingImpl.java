@@ -19,7 +19,12 @@ public class ActivitySponsorDetectedBindingImpl extends ActivitySponsorDetectedB
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.sponsor_image, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.message, 3);
+    sViewsWithIds.put(R.id.unlock_button, 4);
+    sViewsWithIds.put(R.id.not_now_button, 5);
   }
 
   // views
@@ -27,11 +32,16 @@ public class ActivitySponsorDetectedBindingImpl extends ActivitySponsorDetectedB
   private final android.widget.LinearLayout mboundView0;
 
   public ActivitySponsorDetectedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ActivitySponsorDetectedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.Button) bindings[5]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.Button) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -20,11 +20,11 @@ public abstract class ActivityTerritoryBinding extends ViewDataBinding {
   public final com.syrira.realgreen.core.databinding.TofuToolbarBinding actionBar;
 
   @NonNull
-  public final android.widget.CheckBox markets;
+  public final android.widget.RadioGroup markets;
 
   protected ActivityTerritoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.syrira.realgreen.core.databinding.TofuToolbarBinding actionBar,
-      android.widget.CheckBox markets) {
+      android.widget.RadioGroup markets) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionBar = actionBar;
     this.markets = markets;

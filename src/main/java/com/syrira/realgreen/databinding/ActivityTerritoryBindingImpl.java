@@ -40,7 +40,7 @@ public class ActivityTerritoryBindingImpl extends ActivityTerritoryBinding {
   private ActivityTerritoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (com.syrira.realgreen.core.databinding.TofuToolbarBinding) bindings[1]
-        , (android.widget.CheckBox) bindings[2]
+        , (android.widget.RadioGroup) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

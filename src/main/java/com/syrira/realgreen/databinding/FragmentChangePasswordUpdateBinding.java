@@ -33,6 +33,9 @@ public abstract class FragmentChangePasswordUpdateBinding extends ViewDataBindin
   public final android.widget.TextView subtitle;
 
   @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
   public final com.syrira.realgreen.core.databinding.TofuToolbarBinding toolbar;
 
   @Bindable
@@ -44,6 +47,7 @@ public abstract class FragmentChangePasswordUpdateBinding extends ViewDataBindin
       com.syrira.realgreen.core.view.ScreenMessageView messageView,
       com.syrira.realgreen.screen.auth.password.view.ui.InternalPasswordInnerView passwordView,
       android.widget.TextView subtitle,
+      android.widget.TextView title,
       com.syrira.realgreen.core.databinding.TofuToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
@@ -51,6 +55,7 @@ public abstract class FragmentChangePasswordUpdateBinding extends ViewDataBindin
     this.messageView = messageView;
     this.passwordView = passwordView;
     this.subtitle = subtitle;
+    this.title = title;
     this.toolbar = toolbar;
   }
 

@@ -20,7 +20,7 @@ public class FragmentChangePasswordUpdateBindingImpl extends FragmentChangePassw
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new IncludedLayouts(7);
+    sIncludes = new IncludedLayouts(8);
     sIncludes.setIncludes(0,
         new String[] {"tofu_toolbar"},
         new int[] {1},
@@ -31,6 +31,7 @@ public class FragmentChangePasswordUpdateBindingImpl extends FragmentChangePassw
     sViewsWithIds.put(R.id.message_view, 4);
     sViewsWithIds.put(R.id.password_view, 5);
     sViewsWithIds.put(R.id.subtitle, 6);
+    sViewsWithIds.put(R.id.title, 7);
   }
 
   // views
@@ -38,7 +39,7 @@ public class FragmentChangePasswordUpdateBindingImpl extends FragmentChangePassw
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentChangePasswordUpdateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private FragmentChangePasswordUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +49,7 @@ public class FragmentChangePasswordUpdateBindingImpl extends FragmentChangePassw
         , (com.syrira.realgreen.core.view.ScreenMessageView) bindings[4]
         , (com.syrira.realgreen.screen.auth.password.view.ui.InternalPasswordInnerView) bindings[5]
         , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
         , (com.syrira.realgreen.core.databinding.TofuToolbarBinding) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

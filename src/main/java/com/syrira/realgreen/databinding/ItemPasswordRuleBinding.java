@@ -13,11 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import com.syrira.realgreen.R;
 
 /**
- * Binding for R.layout.item_password_rule, whose views the code reaches through the root alone.
+ * Binding for R.layout.item_password_rule: the views the code reaches by field.
  */
 public abstract class ItemPasswordRuleBinding extends ViewDataBinding {
-  protected ItemPasswordRuleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView description;
+
+  @NonNull
+  public final android.widget.ImageView icon;
+
+  protected ItemPasswordRuleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView description,
+      android.widget.ImageView icon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.description = description;
+    this.icon = icon;
   }
 
   @NonNull

@@ -19,7 +19,9 @@ public class ItemPasswordRuleBindingImpl extends ItemPasswordRuleBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.icon, 1);
+    sViewsWithIds.put(R.id.description, 2);
   }
 
   // views
@@ -27,11 +29,13 @@ public class ItemPasswordRuleBindingImpl extends ItemPasswordRuleBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ItemPasswordRuleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemPasswordRuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.ImageView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -9,7 +9,7 @@ import com.syrira.realgreen.core.util.UserSettingUtil
 
 object ThemeUtil{
     @JvmStatic
-    fun setDefaultAppTheme(themeOption: String){
+    fun setDefaultAppTheme(themeOption: String?){
 
         // Any unrecognized value falls back to device settings. That means following the system
         // above Android P, and auto-battery at P or below.

@@ -25,14 +25,14 @@ class AccountPresenter(
 
     fun getUserInfo() {
         with(mvpView) {
-            if (isNetworkAvailable) {
+            if (isNetworkAvailable()) {
                 showDefaultLoader()
 
-                val accountSingle = repository.account.withDefaultSchedulers()
+                val accountSingle = repository.getAccount().withDefaultSchedulers()
                 // email must be non-null by this point, or the !! throws before any request is
                 // made.
                 val marketSingle = repository.getUserMarkets(email!!).withDefaultSchedulers()
-                val countriesSingle = repository.countries.withDefaultSchedulers()
+                val countriesSingle = repository.getCountries().withDefaultSchedulers()
 
                 // zip emits only when all three requests succeed; any single failure goes to the
                 // error handler.
@@ -66,11 +66,11 @@ class AccountPresenter(
     ): Account? {
         // check if at least one field from data form has been modified
         if (account?.let { accountValue ->
-                (firstName == accountValue.firstName && lastName == accountValue.lastName && email == accountValue.email && countryCode.equals(
-                    accountValue.country,
+                (firstName == accountValue.getFirstName() && lastName == accountValue.getLastName() && email == accountValue.getEmail() && countryCode.equals(
+                    accountValue.getCountry(),
                     ignoreCase = true
-                ) && zipCode == accountValue.zipCode && birthDate?.millis == accountValue.birthDate && gender?.equals(
-                    accountValue.gender
+                ) && zipCode == accountValue.getZipCode() && birthDate?.millis == accountValue.getBirthDate() && gender?.equals(
+                    accountValue.getGender()
                 )!!)
             } != false) {
             // Also null when no account has been loaded yet, since the let yields null and null !=
@@ -79,14 +79,14 @@ class AccountPresenter(
         } else {
             // update updatable fields
             account!!.let {
-                it.firstName = firstName
-                it.lastName = lastName
-                it.email = email
-                it.gender = gender
-                it.zipCode = zipCode
-                it.country = countryCode
+                it.setFirstName(firstName)
+                it.setLastName(lastName)
+                it.setEmail(email)
+                it.setGender(gender)
+                it.setZipCode(zipCode)
+                it.setCountry(countryCode)
                 // Birth date is kept as epoch millis, matching the comparison above.
-                it.birthDate = birthDate?.millis
+                it.setBirthDate(birthDate?.millis)
             }
 
             return account
@@ -95,17 +95,17 @@ class AccountPresenter(
 
     fun updateAvatarInfo(newAccount: Account) {
         if (account != null) {
-            account!!.avatar = newAccount.avatar
+            account!!.setAvatar(newAccount.getAvatar())
         }
     }
 
     /**
      * Case-insensitive, and two nulls count as unchanged.
      */
-    fun isCountryChanged(countryCode: String?) = !countryCode.equals(account?.country, ignoreCase = true)
+    fun isCountryChanged(countryCode: String?) = !countryCode.equals(account?.getCountry(), ignoreCase = true)
 
     fun isFirstNameValid(text: String?): Boolean {
-        if (!ValidationUtil.getMaxLengthValidator(64).apply(text)) {
+        if (!(ValidationUtil.getMaxLengthValidator(64).apply(text) as Boolean)) {
             mvpView.setFirstNameError()
             return false
         }
@@ -114,7 +114,7 @@ class AccountPresenter(
     }
 
     fun isLastNameValid(text: String?): Boolean {
-        if (!ValidationUtil.getMaxLengthValidator(64).apply(text)) {
+        if (!(ValidationUtil.getMaxLengthValidator(64).apply(text) as Boolean)) {
             mvpView.setLastNameError()
             return false
         }
@@ -132,7 +132,7 @@ class AccountPresenter(
     }
 
     fun isZipCodeValid(text: String?): Boolean {
-        if (!ValidationUtil.getMaxLengthValidator(32).apply(text)) {
+        if (!(ValidationUtil.getMaxLengthValidator(32).apply(text) as Boolean)) {
             mvpView.setZipCodeError()
             return false
         }
@@ -144,8 +144,8 @@ class AccountPresenter(
         if (birthDate == null) {
             mvpView.setBirthDateError()
             return false
-        } else if (!RegisterValidationUtil.getBirthDateValidator(minAge)
-                .apply(DateLocalizer.formatDate(birthDate, DateStyle.MEDIUM))
+        } else if (!(RegisterValidationUtil.getBirthDateValidator(minAge)
+                .apply(DateLocalizer.formatDate(birthDate, DateStyle.MEDIUM)) as Boolean)
         ) {
             // Separate from the null case: a date is present but below minAge.
             mvpView.setMinAgeError(minAge)

@@ -12,6 +12,8 @@ import com.syrira.realgreen.BuildConfig
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.auth.Session
 import com.syrira.realgreen.core.base.BaseActivity
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.configuration.ConfigurationActivity
 import com.syrira.realgreen.core.content.type.PublicWebLinkParsers
 import com.syrira.realgreen.core.repository.PreferenceStore
@@ -35,7 +37,7 @@ import com.syrira.realgreen.util.ThemeUtil
  * Entry screen offering sign up or log in, which also handles deep links
  * that may be opened without an authorized session.
  */
-class LoginRegisterSelectorActivity : BaseActivity() {
+class LoginRegisterSelectorActivity : BaseActivity<BasePresenter<MvpView>, MvpView>() {
 
     companion object {
         private const val EXTRA_PUSH_PAYLOAD = "extra_push_payload"

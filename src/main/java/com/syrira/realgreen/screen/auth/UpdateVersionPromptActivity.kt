@@ -46,7 +46,7 @@ class UpdateVersionPromptActivity : BaseActivity<BasePresenter<MvpView>, MvpView
         if (requestCode == 3763) {
             // 3763 identifies the security PIN screen's result; the displayed flag is cleared when
             // it returns.
-            AppLockUtil.setSecurityPinDisplayed(false)
+            AppLockUtil.securityPinDisplayed = false
         }
     }
 

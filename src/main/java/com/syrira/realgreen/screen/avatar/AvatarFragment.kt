@@ -82,7 +82,7 @@ class AvatarFragment(
 
     override fun refreshAvatar(account: Account, isChanged:Boolean) {
         // A null first or last name throws here, through the !! operators.
-        setAvatar(account.avatar?.url, account.firstName!!, account.lastName!!)
+        setAvatar(account.getAvatar()?.url, account.getFirstName()!!, account.getLastName()!!)
         if(isChanged) {
             listener?.onAccountUpdate(account)
         }
@@ -145,7 +145,7 @@ class AvatarFragment(
         binding.lastUpdated.visibility =  if (PreferenceStore.getRecentUpdatedDateTime() != null) View.VISIBLE else View.GONE
         binding.addProfileButton.setOnClickListener{
             reportAddProfile()
-            val questionnaire = Questionnaire(nextAction = buildNavigationAction())
+            val questionnaire = Questionnaire(onFinish = buildNavigationAction())
             navigationController.goToNextFragment(questionnaire, false)
         }
 
@@ -303,6 +303,7 @@ class AvatarFragment(
             AvatarOption.REMOVE_PROFILE_PHOTO -> {
                 presenter.deleteAvatar()
             }
+            AvatarOption.CANCEL -> Unit
         }
     }
 

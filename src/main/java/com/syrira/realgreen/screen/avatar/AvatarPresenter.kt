@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import com.syrira.realgreen.core.mvp2.RxPresenter
 import com.syrira.realgreen.core.util.ImageUtils
 import com.syrira.realgreen.feature_shp.models.SecondaryProfile
-import com.syrira.realgreen.feature_shp.models.getAtLeastOneProfileActive
+import com.syrira.realgreen.feature_shp.models.atLeastOneProfileActive
 import com.syrira.realgreen.feature_shp.repository.ShpRepository
 import com.syrira.realgreen.repository.avatar.AvatarDataRepository
 import com.syrira.sso.models.Account
@@ -53,7 +53,7 @@ class AvatarPresenter(private val dependentId: String? = null,
         fetchMainProfileData { a, profiles ->
             with (view) {
                 refreshAvatar(a, isChanged)
-                if (profiles.getAtLeastOneProfileActive()) showViewShpListButton() else showAddShpButton()
+                if (profiles.atLeastOneProfileActive) showViewShpListButton() else showAddShpButton()
             }
         }
     }
@@ -64,7 +64,7 @@ class AvatarPresenter(private val dependentId: String? = null,
 
     private fun fetchMainProfileData(onSuccess: (Account, List<SecondaryProfile>) -> Unit) {
         // The casts rely on results arriving in argument order: account first, dependants second.
-        inParallel(accountRepository.getAccount(), shpRepository.fetchDependants()) { result ->
+        inParallel(arrayOf(accountRepository.getAccount(), shpRepository.fetchDependants())) { result ->
             onSuccess.invoke(result[0] as Account, result[1] as List<SecondaryProfile>)
         }
     }
@@ -86,14 +86,14 @@ class AvatarPresenter(private val dependentId: String? = null,
             val uploadOperation = repository.uploadAvatar(scaledBitmap, dependentId = dependentId)
             // concatWith starts the upload only after the delete completes, so a failed delete
             // skips the upload.
-            inParallel(cleanOperation.concatWith(uploadOperation)) { present(true) }
+            inBackground<Any>(cleanOperation.concatWith(uploadOperation)) { present(true) }
         }
     }
 
     fun deleteAvatar() {
         with (view) {
             // A null dependentId is passed through unchanged to the repository.
-            inParallel(repository.deleteAvatar(dependentId)) {
+            inBackground<Any>(repository.deleteAvatar(dependentId)) {
                 sendProfileEditEvent()
                 present(true)
             }

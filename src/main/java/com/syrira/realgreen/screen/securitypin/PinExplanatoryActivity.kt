@@ -8,10 +8,12 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.base.BaseActivity
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.databinding.ActivityPinExplanatoryBinding
 import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
 
-class PinExplanatoryActivity : BaseActivity() {
+class PinExplanatoryActivity : BaseActivity<BasePresenter<MvpView>, MvpView>() {
 
     companion object{
         @JvmStatic fun start(context: Context){

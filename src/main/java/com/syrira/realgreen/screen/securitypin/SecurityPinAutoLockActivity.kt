@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.auth.AuthenticatedActivity
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.util.ToolbarUtil
 import com.syrira.realgreen.core.util.localization.LocaleCoreManager
 import com.syrira.realgreen.core.util.securitypin.LockManager
@@ -20,7 +22,7 @@ import java.io.Serializable
  * Lets the user pick the PIN auto-lock timeout. Each pick is written straight to the shared
  * LockManager's appLock, and the label of the last pick goes back to the caller.
  */
-class SecurityPinAutoLockActivity : AuthenticatedActivity() {
+class SecurityPinAutoLockActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>() {
     private lateinit var binding: ActivitySecurityPinAutoLockBinding
 
     private var lockManager: LockManager<SecurityPinActivity>? = null
@@ -37,7 +39,7 @@ class SecurityPinAutoLockActivity : AuthenticatedActivity() {
 
         setupToolbar()
 
-        lockManager = LockManager.getInstance()
+        lockManager = LockManager.getInstance() as LockManager<SecurityPinActivity>?
         val appLock = lockManager!!.appLock
 
         // This runs before the listener is attached, so pre-checking the current timeout does not
@@ -66,7 +68,7 @@ class SecurityPinAutoLockActivity : AuthenticatedActivity() {
                     timoutResult = R.string.pin_lock_timeout_5_minutes
                 }
                 selectedButton===binding.tenMinuterb -> {
-                    lockManager!!.appLock.timeout = 900000
+                    lockManager!!.appLock.timeout = 600000
                     timoutResult = R.string.pin_lock_timeout_10_minutes
                 }
             }
@@ -127,7 +129,7 @@ class SecurityPinAutoLockActivity : AuthenticatedActivity() {
             30000-> binding.thirySecondsrb.isChecked = true
             60000-> binding.oneMinuterb.isChecked = true
             300000-> binding.fiveMinuterb.isChecked = true
-            900000-> binding.tenMinuterb.isChecked = true
+            600000-> binding.tenMinuterb.isChecked = true
         }
     }
 

@@ -41,7 +41,7 @@ public class SecurityPinSettingsUtil {
   public static final int THIRTY_SECONDS_TIMEOUT = 30 * 1000;
   public static final int ONE_MINUTE_TIMEOUT = 60 * 1000;
   public static final int FIVE_MINUTES_TIMEOUT = 5 * 60 * 1000;
-  public static final int TEN_MINUTES_TIMEOUT = 15 * 60 * 1000;
+  public static final int TEN_MINUTES_TIMEOUT = 10 * 60 * 1000;
   public static final String TIMEOUT_RESULT = "timeout_result";
   public static final int LOW_RESOLUTION_DEVICE = 800;
 

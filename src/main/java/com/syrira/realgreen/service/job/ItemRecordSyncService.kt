@@ -127,6 +127,8 @@ class ItemRecordSyncService: JobService() {
                             feedback = it
                         }
                     }
+
+                    else -> Unit
                 }
 
                 /* announcement special case */

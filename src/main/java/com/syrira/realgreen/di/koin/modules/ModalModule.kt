@@ -25,12 +25,12 @@ fun modalModule() = module {
     }
 
     single<ModalRepository> {
-        // modalService is passed as a lambda, so each call resolves a new factory-built service
+        // serviceProvider is passed as a lambda, so each call resolves a new factory-built service
         // instead of holding one.
         RemoteModalRepository(
             config = get(),
             appScope = get(named(GlobalKoins.ApplicationScope)),
-            modalService = { get<ModalService>() },
+            serviceProvider = { get<ModalService>() },
             authFlow = get(named(GlobalFlowId.AuthFlow))
         )
     }

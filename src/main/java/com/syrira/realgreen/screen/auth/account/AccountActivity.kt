@@ -69,7 +69,7 @@ class AccountActivity : AuthenticatedActivity<AccountPresenter?, AccountMvpView>
         // onCreate runs.
         val presenter =
                 AccountPresenter(AccountDataRepository(), PreferenceStore.getUserEmailSetting())
-        setPresenter(presenter)
+        this.presenter = presenter
         super.onCreate(savedInstanceState)
 
         supportFragmentManager.beginTransaction().add(R.id.avatarContainer, AvatarFragment(this))
@@ -82,7 +82,7 @@ class AccountActivity : AuthenticatedActivity<AccountPresenter?, AccountMvpView>
         setClearErrorListener()
         setOnFocusChangeListeners()
         setActionBarView()
-        getPresenter()?.getUserInfo()
+        this.presenter?.getUserInfo()
 
     }
 
@@ -92,13 +92,13 @@ class AccountActivity : AuthenticatedActivity<AccountPresenter?, AccountMvpView>
         countries = CountryUtil.getAlphabeticalCountryList(countryList)
         binding.root.visibility = View.VISIBLE
 
-        binding.editTextEmailAddress.setText(account.email)
+        binding.editTextEmailAddress.setText(account.getEmail())
         // The email container is always disabled, while the email field itself follows the
         // ACCOUNT_EMAIL_EDITING toggle.
         binding.emailContainer.isEnabled = false
 
-        binding.editTextFirstName.setText(account.firstName)
-        binding.editTextLastName.setText(account.lastName)
+        binding.editTextFirstName.setText(account.getFirstName())
+        binding.editTextLastName.setText(account.getLastName())
 
         binding.version.text = getString(R.string.version) + " 4.21.0.13718"
 
@@ -109,9 +109,9 @@ class AccountActivity : AuthenticatedActivity<AccountPresenter?, AccountMvpView>
 
         showUserMarket(markets)
         setChangePasswordView()
-        setGenderView(account.gender)
-        setBirthdayAndZipCodeView(account.birthDate, account.zipCode)
-        setCountryName(account.country)
+        setGenderView(account.getGender())
+        setBirthdayAndZipCodeView(account.getBirthDate(), account.getZipCode())
+        setCountryName(account.getCountry())
         checkAndShowDeleteAccount()
         checkAndDisableFields()
         disableCountry()
@@ -400,7 +400,7 @@ class AccountActivity : AuthenticatedActivity<AccountPresenter?, AccountMvpView>
                     // The "country" extra is added only when the country changed, while the JSON
                     // account under "extra_account_info" is always included.
                     if (isCountryChanged) {
-                        intent.putExtra("country", account.country)
+                        intent.putExtra("country", account.getCountry())
                     }
                     intent.putExtra("extra_account_info", Gson().toJson(account))
                     setResult(RESULT_OK, intent)

@@ -9,10 +9,7 @@ import com.syrira.sso.models.Account
  * View contract for the account screen, driven by its presenter.
  */
 interface AccountMvpView : MvpView {
-    /**
-     * account and markets may be null; countryList is always non-null.
-     */
-    fun setData(account: Account?, markets: List<MarketItem>?, countryList: List<CountryItem>)
+    fun setData(account: Account, markets: List<MarketItem>, countryList: List<CountryItem>)
     fun validateInput(): Boolean
     fun setFirstNameError()
     fun setLastNameError()

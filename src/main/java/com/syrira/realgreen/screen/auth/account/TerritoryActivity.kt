@@ -15,6 +15,8 @@ import com.google.gson.reflect.TypeToken
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.alphabet.AlphabeticalAdapterItem
 import com.syrira.realgreen.core.auth.AuthenticatedActivity
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.base.showMessage
 import com.syrira.realgreen.core.configuration.network.Market
 import com.syrira.realgreen.core.tool.DialogTool
@@ -22,7 +24,7 @@ import com.syrira.realgreen.databinding.ActivityTerritoryBinding
 import com.syrira.realgreen.screen.auth.login.ui.LoginActivity
 import java.util.ArrayList
 
-class TerritoryActivity : AuthenticatedActivity() {
+class TerritoryActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>() {
 
     private lateinit var binding: ActivityTerritoryBinding
     private var markets: List<MarketItem>? = null
@@ -155,19 +157,19 @@ class TerritoryActivity : AuthenticatedActivity() {
             getString(
                 R.string.you_settings_account_region_description
             ),
-            isAlertDialog = false,
-            gravity = Gravity.CENTER,
-            positiveButtonTxt = getString(
+            false,
+            Gravity.CENTER,
+            getString(
                 R.string.you_settings_account_region_positive
             ),
-            negativeButtonTxt = getString(R.string.btn_cancel),
-            onPositiveClickListener = { dialog, _ ->
+            getString(R.string.btn_cancel),
+            { dialog, _ ->
                 val intent = Intent(baseContext, LoginActivity::class.java)
                 intent.putExtra("extra_preferred_region", marketName)
                 startActivityForResult(intent, 500)
                 dialog.dismiss()
             },
-            onNegativeClickListener = { dialog, _ -> dialog.dismiss() })
+            { dialog, _ -> dialog.dismiss() })
     }
 
     companion object {

@@ -44,7 +44,7 @@ class OnboardingActivity : AuthenticatedActivity<OnboardingPresenter, Onboarding
     override fun onCreate(savedInstanceState: Bundle?) {
         // The presenter is set before super.onCreate, so it is already in place while the base
         // class's onCreate runs.
-        setPresenter(OnboardingPresenter())
+        presenter = OnboardingPresenter()
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_onboarding)
         setupUI()
@@ -85,7 +85,7 @@ class OnboardingActivity : AuthenticatedActivity<OnboardingPresenter, Onboarding
         // keeps the later field's value.
         return fieldsList.asSequence()
                 .filter { it.idAttribute.isNotEmpty() }
-                .associate { Pair(it.idAttribute, it.getValue()) }
+                .associate { Pair(it.idAttribute, it.value) }
     }
 
     override fun proceedToSynchronizationAgain() {

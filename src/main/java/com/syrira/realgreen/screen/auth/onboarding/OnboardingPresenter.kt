@@ -19,7 +19,7 @@ class OnboardingPresenter : BasePresenter<OnboardingMvpView>() {
     /**
      * Metadata from the latest page response is sent back with the next submission.
      */
-    private var metadata: HashMap<String, Any?>? = null
+    private var metadata: HashMap<String, Any>? = null
 
     private val handleError = Consumer<Throwable> {
         // Authorization failures log the user out. Any other failure restarts synchronization.

@@ -15,11 +15,11 @@ object ResetActionSender {
                 // The configuration is requested for this email before it is read, so the link
                 // host comes from the configuration saved for this email.
                 configurationManager.requestAndSaveConfiguration(email)
-                val configuration = configurationManager.getConfiguration()
+                val configuration = configurationManager.configuration
                 val service = ServiceFactory.getInstance().createService(
                         ServiceFactory.ServiceType.RESET_PASSWORD) as ResetPasswordService
                 val host =
-                        configuration.getNetworkConfiguration().getHostForFeature(
+                        configuration.networkConfiguration.getHostForFeature(
                                 NetworkConfigurationType.WEBAPP)
                 // The link sent with the request is the WEBAPP host followed by
                 // "/change-password".

@@ -11,6 +11,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.auth.Session
 import com.syrira.realgreen.core.base.BaseActivity
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.base.showMessage
 import com.syrira.realgreen.core.tool.DialogTool
 import com.syrira.realgreen.core.util.ToolbarUtil
@@ -23,7 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-class ResetPasswordActivity : BaseActivity() {
+class ResetPasswordActivity : BaseActivity<BasePresenter<MvpView>, MvpView>() {
 
     private var progress: Dialog? = null
     private var subscription: Disposable? = null
@@ -58,6 +60,7 @@ class ResetPasswordActivity : BaseActivity() {
                 binding.titleTextView.visibility = View.GONE
                 setupToolbar(R.string.password_reset)
             }
+            null -> Unit
         }
         binding.actionButton.setOnClickListener { onSendClicked() }
 

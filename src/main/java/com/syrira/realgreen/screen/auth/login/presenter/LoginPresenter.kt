@@ -17,7 +17,7 @@ class LoginPresenter(private val repository: LoginRepository) : MvpPresenter<Log
     fun login(email: String, password: String) {
         if (isViewAttached) {
             // Either failed check shows the network error.
-            if (view!!.isLoginDataValid && view?.isNetworkAvailable!!) {
+            if (view!!.isLoginDataValid() && view?.isNetworkAvailable()!!) {
                 loginRemotely(email, password)
             } else {
                 view!!.showNetworkError()

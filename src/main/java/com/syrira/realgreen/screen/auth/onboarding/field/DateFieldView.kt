@@ -36,7 +36,7 @@ class DateFieldView(val activity: AppCompatActivity) : FrameLayout(activity), Fi
     /**
      * setupDateEditText replaces this with the maximum, else the minimum, else today.
      */
-    private var dateCalendar: Calendar = AppDateUtil.getTodayCalendar()
+    private var dateCalendar: Calendar = AppDateUtil.todayCalendar
 
     private lateinit var attributes: DateFieldAttributes
 
@@ -62,7 +62,7 @@ class DateFieldView(val activity: AppCompatActivity) : FrameLayout(activity), Fi
             } else {
                 // Submitted in the default format in GMT, independent of the localized text on
                 // screen.
-                return DateUtil.toDefaultFormat(dateCalendar, AppDateUtil.getGmt())
+                return DateUtil.toDefaultFormat(dateCalendar, AppDateUtil.gmt)
             }
         }
 
@@ -124,7 +124,7 @@ class DateFieldView(val activity: AppCompatActivity) : FrameLayout(activity), Fi
                             // The calendar is updated before the text, so the shown date and the
                             // returned value always match.
                             dateCalendar = AppDateUtil.getCalendar(it)
-                            binding.dateEditText.setText(DateLocalizer.formatDate(it, DateStyle.MEDIUM, AppDateUtil.getGmt()))
+                            binding.dateEditText.setText(DateLocalizer.formatDate(it, DateStyle.MEDIUM, AppDateUtil.gmt))
                             binding.dateEditText.error = null
                         }
 
@@ -168,8 +168,8 @@ class DateFieldView(val activity: AppCompatActivity) : FrameLayout(activity), Fi
         return if (attributes.minDate != null) {
             // Forced to GMT so the bounds line up with the GMT used for value and the displayed
             // text.
-            DateUtil.parseCalendarDefault(attributes.minDate!!, AppDateUtil.getGmt()).apply {
-                timeZone = AppDateUtil.getGmt()
+            DateUtil.parseCalendarDefault(attributes.minDate!!, AppDateUtil.gmt).apply {
+                timeZone = AppDateUtil.gmt
             }
         } else {
             null
@@ -178,8 +178,8 @@ class DateFieldView(val activity: AppCompatActivity) : FrameLayout(activity), Fi
 
     private fun getMaxCalendar(): Calendar? {
         return if (attributes.maxDate != null) {
-            DateUtil.parseCalendarDefault(attributes.maxDate!!, AppDateUtil.getGmt()).apply {
-                timeZone = AppDateUtil.getGmt()
+            DateUtil.parseCalendarDefault(attributes.maxDate!!, AppDateUtil.gmt).apply {
+                timeZone = AppDateUtil.gmt
                 add(Calendar.DAY_OF_MONTH, 1) // Add one day to make just maximum calendar date selectable
             }
         } else {
@@ -189,7 +189,7 @@ class DateFieldView(val activity: AppCompatActivity) : FrameLayout(activity), Fi
 
     private fun getDefaultCalendar(minCalendar: Calendar?, maxCalendar: Calendar?): Calendar {
         // Maximum (already shifted one day) wins, then minimum, then today.
-        return maxCalendar ?: minCalendar ?: AppDateUtil.getTodayCalendar()
+        return maxCalendar ?: minCalendar ?: AppDateUtil.todayCalendar
     }
 
 }

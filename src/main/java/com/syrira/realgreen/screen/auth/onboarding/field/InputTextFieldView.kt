@@ -20,7 +20,7 @@ import io.reactivex.FlowableOnSubscribe
 
 /**
  * Text field configured from TextInputFieldAttributes. setAttributes must run before idAttribute,
- * getValue or isValid are used, because attributes is lateinit.
+ * value or isValid are used, because attributes is lateinit.
  */
 class InputTextFieldView(context: Context) : FrameLayout(context), FieldView {
 
@@ -91,7 +91,7 @@ class InputTextFieldView(context: Context) : FrameLayout(context), FieldView {
     }
 
 
-    override fun getValue(): String {
+    override val value: String get() {
         return binding.textInputEditText.text.toString()
     }
 
@@ -118,18 +118,18 @@ class InputTextFieldView(context: Context) : FrameLayout(context), FieldView {
     override fun isValid(): Boolean {
         var valid = true
         if (required) {
-            if (getValue().isEmpty()) {
+            if (value.isEmpty()) {
                 setErrorInternal(resources.getString(R.string.onboarding_field_is_required))
                 valid = false
             } else validationPattern?.let {
-                if (!it.matches(getValue())) {
+                if (!it.matches(value)) {
                     setErrorInternal(validationMessage)
                     valid = false
                 }
             }
-        } else if (getValue().isNotEmpty()) {
+        } else if (value.isNotEmpty()) {
             validationPattern?.let {
-                if (!it.matches(getValue())) {
+                if (!it.matches(value)) {
                     setErrorInternal(validationMessage)
                     valid = false
                 }

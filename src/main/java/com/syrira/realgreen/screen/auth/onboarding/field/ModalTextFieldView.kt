@@ -65,7 +65,7 @@ class ModalTextFieldView(context: Context) : FrameLayout(context), FieldView {
         }
     }
 
-    override fun getValue(): String {
+    override val value: String get() {
         // The value is the label set in setAttributes, not user input.
         return binding.modalText.text as String
     }

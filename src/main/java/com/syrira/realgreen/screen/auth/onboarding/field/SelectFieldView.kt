@@ -47,7 +47,7 @@ class SelectFieldView(context: Context) : FrameLayout(context), FieldView {
      */
     private var selectedOption: String? = null
 
-    override fun getValue(): String {
+    override val value: String get() {
         return selectedOption ?: ""
     }
 
@@ -68,7 +68,7 @@ class SelectFieldView(context: Context) : FrameLayout(context), FieldView {
      * Only presence is checked, and only when the field is required. Any picked option is valid.
      */
     override fun isValid(): Boolean {
-        return if (required && getValue().isEmpty()) {
+        return if (required && value.isEmpty()) {
             setErrorInternal(resources.getString(R.string.onboarding_field_is_required))
             false
         } else {

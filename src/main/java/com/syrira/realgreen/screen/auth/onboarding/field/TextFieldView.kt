@@ -27,7 +27,7 @@ class TextFieldView(context: Context) : FrameLayout(context), FieldView {
     /**
      * This field takes no input, so it always reports valid.
      */
-    override val isValid: Boolean get() = true
+    override fun isValid(): Boolean = true
 
     private var required: Boolean = false
 

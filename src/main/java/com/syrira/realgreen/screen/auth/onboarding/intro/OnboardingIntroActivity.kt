@@ -5,11 +5,13 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.auth.AuthenticatedActivity
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.databinding.ActivityOnboardingIntroBinding
 import com.syrira.realgreen.screen.auth.onboarding.OnboardingActivity
 import com.syrira.realgreen.util.securitypin.AppLockUtil
 
-class OnboardingIntroActivity : AuthenticatedActivity() {
+class OnboardingIntroActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>() {
     override fun allowAppIsEngaged() = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

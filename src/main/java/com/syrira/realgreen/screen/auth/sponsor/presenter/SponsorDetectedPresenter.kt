@@ -70,7 +70,7 @@ class SponsorDetectedPresenter(private val repository: RegisterRepository) :
                     {
                         // The email and new-user flag are stored before navigating, so the next
                         // screen sees the registered state.
-                        repository.setUserNameSetting(account.email)
+                        repository.setUserNameSetting(account.getEmail())
                         repository.setExistingUserPreference(false)
                         if (isViewAttached) {
                             view?.navigateToSynchronization()

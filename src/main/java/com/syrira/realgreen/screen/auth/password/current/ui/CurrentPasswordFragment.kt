@@ -63,7 +63,7 @@ class CurrentPasswordFragment private constructor() : BaseMvpFragment<CurrentPas
     }
 
     private fun setupButtons() {
-        setSingleClickListener(binding.actionButton) {
+        binding.actionButton.setSingleClickListener {
             // When offline, a generic error is shown and the presenter is never asked to check the
             // password.
             if (NetworkUtil.isNetworkAvailable(requireContext())) {

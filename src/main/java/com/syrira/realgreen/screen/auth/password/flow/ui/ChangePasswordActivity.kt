@@ -96,7 +96,7 @@ class ChangePasswordActivity : BaseMvpActivity<ChangePasswordPresenter, ChangePa
     private fun showBlockingScreenIfAny() {
         // An unsupported version opens the update prompt and closes this flow. The PIN display
         // call runs only when the init call returns false.
-        if (!ConfigurationManager().configuration.isVersionSupported) {
+        if (!ConfigurationManager().configuration.isVersionSupported()) {
             UpdateVersionPromptActivity.start(this)
             finish()
         } else if (!AppLockUtil.initSecurityPinAndShowScreenIfNeeded(this)) {

@@ -22,7 +22,7 @@ class PasswordLockPresenter(
         // A click can arrive after the view has detached, so navigation only happens while one is
         // attached.
         if (isViewAttached) {
-            view?.navigateToWebPage(customerSupportUrl)
+            view?.navigateToWebPage(customerSupportUrl!!)
         }
     }
 }

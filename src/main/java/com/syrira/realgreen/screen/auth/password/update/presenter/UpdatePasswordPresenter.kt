@@ -69,7 +69,7 @@ class UpdatePasswordPresenter(private val accountRepository: AccountRepository,
                         view.hideProgressView()
                         // Only a recognised previous-password SSO error keeps the user here. A
                         // null SSOError or any other failure goes to showError.
-                        if (ssoError != null && ssoError.isPreviousPassword()) {
+                        if (ssoError != null && ssoError.isPreviousPassword) {
                             view.showPreviousPasswordError()
                         } else {
                             view.showError(flowMode)

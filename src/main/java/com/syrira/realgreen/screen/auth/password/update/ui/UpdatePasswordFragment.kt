@@ -71,7 +71,7 @@ class UpdatePasswordFragment : BaseMvpFragment<UpdatePasswordPresenter, UpdatePa
         // decides.
         binding.actionButton.isEnabled = false
         binding.passwordView.apply {
-            setSupportFragmentManager(childFragmentManager)
+            supportFragmentManager = childFragmentManager
             setFlowMode(arguments?.getSerializable(EXTRA_FLOW_MODE) as FlowMode)
             setOnPasswordListener(object : InternalPasswordInnerView.OnPasswordListener {
                 override fun onNetworkError() {

@@ -146,7 +146,7 @@ class RegisterPresenter(private val repository: RegisterRepository) : MvpPresent
                 .subscribe(Consumer {
                     // Both preferences are stored before navigation so the synchronization screen
                     // sees the new user.
-                    repository.setUserNameSetting(account.email)
+                    repository.setUserNameSetting(account.getEmail())
                     repository.setExistingUserPreference(false)
                     withView {
                         navigateToSynchronization()
@@ -384,6 +384,11 @@ class RegisterPresenter(private val repository: RegisterRepository) : MvpPresent
 
     override fun onViewAttached() {
     }
+
+    /**
+     * Runs the block on the attached view, as its receiver; nothing happens while no view is attached.
+     */
+    private fun withView(block: RegisterMvpView.() -> Unit) = applyToView { it.block() }
 
     /**
      * gender and birthDay are already validated as non-null when this is reached from

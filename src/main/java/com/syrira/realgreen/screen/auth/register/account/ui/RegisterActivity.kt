@@ -165,7 +165,7 @@ class RegisterActivity : BaseMvpActivity<RegisterPresenter, RegisterMvpView>(), 
             }
         })
 
-        binding.passwordView.setSupportFragmentManager(supportFragmentManager)
+        binding.passwordView.supportFragmentManager = supportFragmentManager
         binding.passwordView.setOnPasswordListener(object : InternalPasswordInnerView.OnPasswordListener{
             override fun onRulesStatus(areAllRulesPassed: Boolean) {
                 presenter.setAreAllPasswordRulesPassed(areAllRulesPassed)
@@ -199,7 +199,7 @@ class RegisterActivity : BaseMvpActivity<RegisterPresenter, RegisterMvpView>(), 
 
         binding.acceptTermAndConditions.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
-                presenter.areTermsAndConditionsAccepted = isChecked
+                presenter.setAreTermsAndConditionsAccepted(isChecked)
 
                 // This shares isFieldCompleted with the password listener, so "ConfirmPassword" is
                 // still sent once if the user ticks the terms before focusing the confirm field.
@@ -451,7 +451,7 @@ class RegisterActivity : BaseMvpActivity<RegisterPresenter, RegisterMvpView>(), 
     /**
      * Nothing is shown to the user here; the message is sent as-is as the rg.error value.
      */
-    override fun setErrorMessage(errorMessage: String) {
+    override fun setErrorMessage(errorMessage: String?) {
         AnalyticsCore.action("reg_error").customParam("rg.error", errorMessage)
             .customParam("rg.sitesection", "Registration")
     }

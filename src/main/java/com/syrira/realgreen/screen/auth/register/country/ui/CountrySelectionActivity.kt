@@ -12,12 +12,14 @@ import com.syrira.realgreen.adapter.CountriesAdapter
 import com.syrira.realgreen.core.alphabet.AlphabeticListListener
 import com.syrira.realgreen.core.alphabet.AlphabeticalAdapterItem
 import com.syrira.realgreen.core.base.BaseActivity
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.util.ToolbarUtil
 import com.syrira.realgreen.core.util.analytics.AnalyticsCore
 import com.syrira.realgreen.databinding.ActivityCountrySelectionBinding
 import com.syrira.thcrecyclerview.StickyRecyclerHeadersDecoration
 
-class CountrySelectionActivity : BaseActivity(), AlphabeticListListener {
+class CountrySelectionActivity : BaseActivity<BasePresenter<MvpView>, MvpView>(), AlphabeticListListener {
     private lateinit var binding: ActivityCountrySelectionBinding
     private lateinit var countriesAdapter: CountriesAdapter
     private lateinit var country: String

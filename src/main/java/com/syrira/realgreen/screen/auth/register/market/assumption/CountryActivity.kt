@@ -122,7 +122,7 @@ class CountryActivity
 
         fun start(context: Context) {
             // The locale reset happens before launch, ahead of the locale-based guess in onCreate.
-            LocaleCoreUtil.getLocaleProvider().resetToDeviceLocale(context)
+            LocaleCoreUtil.localeProvider.resetToDeviceLocale(context)
             context.startActivity(Intent(context, CountryActivity::class.java))
         }
     }
