@@ -59,7 +59,7 @@ class AvatarPresenter(private val dependentId: String? = null,
     }
 
     private fun presentMainProfileAlone(isChanged: Boolean) {
-        inBackground(accountRepository.getAccount()) { a -> view.refreshAvatar(a, isChanged) }
+        inBackground<Account>(accountRepository.getAccount()) { a -> view.refreshAvatar(a, isChanged) }
     }
 
     private fun fetchMainProfileData(onSuccess: (Account, List<SecondaryProfile>) -> Unit) {
