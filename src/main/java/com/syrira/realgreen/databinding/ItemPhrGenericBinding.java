@@ -30,30 +30,30 @@ public abstract class ItemPhrGenericBinding extends ViewDataBinding {
   public final android.view.View newItemsNotificationBadge;
 
   @NonNull
-  public final android.view.View trashBin;
+  public final android.widget.TextView someDate;
 
-  @Bindable
-  protected Object mTitle;
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.view.View trashBin;
 
   protected ItemPhrGenericBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView details,
       android.widget.ImageView icon,
       android.widget.LinearLayout layoutWrapper,
       android.view.View newItemsNotificationBadge,
+      android.widget.TextView someDate,
+      android.widget.TextView title,
       android.view.View trashBin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.details = details;
     this.icon = icon;
     this.layoutWrapper = layoutWrapper;
     this.newItemsNotificationBadge = newItemsNotificationBadge;
+    this.someDate = someDate;
+    this.title = title;
     this.trashBin = trashBin;
-  }
-
-  public abstract void setTitle(@Nullable Object title);
-
-  @Nullable
-  public Object getTitle() {
-    return mTitle;
   }
 
   @NonNull

@@ -25,7 +25,9 @@ public class ItemPhrGenericBindingImpl extends ItemPhrGenericBinding {
     sViewsWithIds.put(R.id.icon, 2);
     sViewsWithIds.put(R.id.layout_wrapper, 3);
     sViewsWithIds.put(R.id.new_items_notification_badge, 4);
-    sViewsWithIds.put(R.id.trash_bin, 5);
+    sViewsWithIds.put(R.id.some_date, 5);
+    sViewsWithIds.put(R.id.title, 6);
+    sViewsWithIds.put(R.id.trash_bin, 7);
   }
 
   // views
@@ -33,7 +35,7 @@ public class ItemPhrGenericBindingImpl extends ItemPhrGenericBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ItemPhrGenericBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ItemPhrGenericBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +44,9 @@ public class ItemPhrGenericBindingImpl extends ItemPhrGenericBinding {
         , (android.widget.ImageView) bindings[2]
         , (android.widget.LinearLayout) bindings[3]
         , (android.view.View) bindings[4]
-        , (android.view.View) bindings[5]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.view.View) bindings[7]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -53,7 +57,7 @@ public class ItemPhrGenericBindingImpl extends ItemPhrGenericBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -71,22 +75,7 @@ public class ItemPhrGenericBindingImpl extends ItemPhrGenericBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.title == variableId) {
-      setTitle((java.lang.Object) variable);
-    }
-    else {
-      variableSet = false;
-    }
     return variableSet;
-  }
-
-  public void setTitle(@Nullable java.lang.Object title) {
-    this.mTitle = title;
-    synchronized(this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(BR.title);
-    super.requestRebind();
   }
 
   @Override
@@ -104,7 +93,6 @@ public class ItemPhrGenericBindingImpl extends ItemPhrGenericBinding {
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): title
-      flag 1 (0x2L): invalidate all
+      flag 0 (0x1L): invalidate all
     flag mapping end*/
 }

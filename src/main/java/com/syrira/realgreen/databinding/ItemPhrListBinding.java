@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,22 +18,62 @@ import com.syrira.realgreen.R;
  */
 public abstract class ItemPhrListBinding extends ViewDataBinding {
   @NonNull
+  public final com.google.android.material.chip.ChipGroup chipGroup;
+
+  @NonNull
+  public final android.widget.ImageView icon;
+
+  @NonNull
   public final android.widget.FrameLayout layoutContainer;
+
+  @NonNull
+  public final android.view.View newItems;
+
+  @NonNull
+  public final android.widget.FrameLayout providerIconLayout;
+
+  @NonNull
+  public final android.widget.TextView source;
 
   @NonNull
   public final android.widget.TextView textViewDate;
 
   @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
   public final android.view.View trashBin;
 
+  @Bindable
+  protected java.lang.Object mViewHolder;
+
   protected ItemPhrListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.chip.ChipGroup chipGroup,
+      android.widget.ImageView icon,
       android.widget.FrameLayout layoutContainer,
+      android.view.View newItems,
+      android.widget.FrameLayout providerIconLayout,
+      android.widget.TextView source,
       android.widget.TextView textViewDate,
+      android.widget.TextView title,
       android.view.View trashBin) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.chipGroup = chipGroup;
+    this.icon = icon;
     this.layoutContainer = layoutContainer;
+    this.newItems = newItems;
+    this.providerIconLayout = providerIconLayout;
+    this.source = source;
     this.textViewDate = textViewDate;
+    this.title = title;
     this.trashBin = trashBin;
+  }
+
+  public abstract void setViewHolder(@Nullable java.lang.Object viewHolder);
+
+  @Nullable
+  public java.lang.Object getViewHolder() {
+    return mViewHolder;
   }
 
   @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.syrira.realgreen.BR;
 import com.syrira.realgreen.R;
 
 public class ItemPhrListBindingImpl extends ItemPhrListBinding {
@@ -20,9 +21,15 @@ public class ItemPhrListBindingImpl extends ItemPhrListBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.layoutContainer, 1);
-    sViewsWithIds.put(R.id.text_view_date, 2);
-    sViewsWithIds.put(R.id.trash_bin, 3);
+    sViewsWithIds.put(R.id.chip_group, 1);
+    sViewsWithIds.put(R.id.icon, 2);
+    sViewsWithIds.put(R.id.layoutContainer, 3);
+    sViewsWithIds.put(R.id.new_items, 4);
+    sViewsWithIds.put(R.id.provider_icon_layout, 5);
+    sViewsWithIds.put(R.id.source, 6);
+    sViewsWithIds.put(R.id.text_view_date, 7);
+    sViewsWithIds.put(R.id.title, 8);
+    sViewsWithIds.put(R.id.trash_bin, 9);
   }
 
   // views
@@ -30,14 +37,20 @@ public class ItemPhrListBindingImpl extends ItemPhrListBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ItemPhrListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private ItemPhrListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.FrameLayout) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.view.View) bindings[3]
+        , (com.google.android.material.chip.ChipGroup) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.FrameLayout) bindings[3]
+        , (android.view.View) bindings[4]
+        , (android.widget.FrameLayout) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.view.View) bindings[9]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -48,7 +61,7 @@ public class ItemPhrListBindingImpl extends ItemPhrListBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -66,7 +79,22 @@ public class ItemPhrListBindingImpl extends ItemPhrListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (BR.viewHolder == variableId) {
+      setViewHolder((java.lang.Object) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setViewHolder(@Nullable java.lang.Object viewHolder) {
+    this.mViewHolder = viewHolder;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewHolder);
+    super.requestRebind();
   }
 
   @Override
@@ -84,6 +112,7 @@ public class ItemPhrListBindingImpl extends ItemPhrListBinding {
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): invalidate all
+      flag 0 (0x1L): viewHolder
+      flag 1 (0x2L): invalidate all
     flag mapping end*/
 }

@@ -24,7 +24,7 @@ public abstract class ItemPhrSwipeListBinding extends ViewDataBinding {
   public final android.widget.FrameLayout directionPhrView;
 
   @NonNull
-  public final com.syrira.realgreen.databinding.ItemPhrSwipeListBinding itemPhrListSwipe;
+  public final com.syrira.realgreen.databinding.ItemPhrListBinding itemPhrListSwipe;
 
   @NonNull
   public final android.widget.TextView source;
@@ -33,15 +33,15 @@ public abstract class ItemPhrSwipeListBinding extends ViewDataBinding {
   public final android.view.View viewListRepoActionContainer;
 
   @Bindable
-  protected Object mTitle;
+  protected java.lang.Object mTitle;
 
   @Bindable
-  protected Object mViewHolder;
+  protected java.lang.Object mViewHolder;
 
   protected ItemPhrSwipeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout callPhrView,
       android.widget.FrameLayout directionPhrView,
-      com.syrira.realgreen.databinding.ItemPhrSwipeListBinding itemPhrListSwipe,
+      com.syrira.realgreen.databinding.ItemPhrListBinding itemPhrListSwipe,
       android.widget.TextView source,
       android.view.View viewListRepoActionContainer) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -52,17 +52,17 @@ public abstract class ItemPhrSwipeListBinding extends ViewDataBinding {
     this.viewListRepoActionContainer = viewListRepoActionContainer;
   }
 
-  public abstract void setTitle(@Nullable Object title);
+  public abstract void setTitle(@Nullable java.lang.Object title);
 
   @Nullable
-  public Object getTitle() {
+  public java.lang.Object getTitle() {
     return mTitle;
   }
 
-  public abstract void setViewHolder(@Nullable Object viewHolder);
+  public abstract void setViewHolder(@Nullable java.lang.Object viewHolder);
 
   @Nullable
-  public Object getViewHolder() {
+  public java.lang.Object getViewHolder() {
     return mViewHolder;
   }
 

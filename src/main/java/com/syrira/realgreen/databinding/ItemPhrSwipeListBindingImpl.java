@@ -22,12 +22,12 @@ public class ItemPhrSwipeListBindingImpl extends ItemPhrSwipeListBinding {
   static {
     sIncludes = new IncludedLayouts(6);
     sIncludes.setIncludes(0,
-        new String[] {"item_phr_swipe_list"},
-        new int[] {1},
-        new int[] {R.layout.item_phr_swipe_list});
+        new String[] {"item_phr_list"},
+        new int[] {3},
+        new int[] {R.layout.item_phr_list});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.call_phr_view, 2);
-    sViewsWithIds.put(R.id.direction_phr_view, 3);
+    sViewsWithIds.put(R.id.call_phr_view, 1);
+    sViewsWithIds.put(R.id.direction_phr_view, 2);
     sViewsWithIds.put(R.id.source, 4);
     sViewsWithIds.put(R.id.view_list_repo_action_container, 5);
   }
@@ -42,9 +42,9 @@ public class ItemPhrSwipeListBindingImpl extends ItemPhrSwipeListBinding {
 
   private ItemPhrSwipeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
+        , (android.widget.FrameLayout) bindings[1]
         , (android.widget.FrameLayout) bindings[2]
-        , (android.widget.FrameLayout) bindings[3]
-        , (com.syrira.realgreen.databinding.ItemPhrSwipeListBinding) bindings[1]
+        , (com.syrira.realgreen.databinding.ItemPhrListBinding) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.view.View) bindings[5]
         );
@@ -120,12 +120,12 @@ public class ItemPhrSwipeListBindingImpl extends ItemPhrSwipeListBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeItemPhrListSwipe((com.syrira.realgreen.databinding.ItemPhrSwipeListBinding) object, fieldId);
+        return onChangeItemPhrListSwipe((com.syrira.realgreen.databinding.ItemPhrListBinding) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeItemPhrListSwipe(com.syrira.realgreen.databinding.ItemPhrSwipeListBinding ItemPhrListSwipe, int fieldId) {
+  private boolean onChangeItemPhrListSwipe(com.syrira.realgreen.databinding.ItemPhrListBinding ItemPhrListSwipe, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;

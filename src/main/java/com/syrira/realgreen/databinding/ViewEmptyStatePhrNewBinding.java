@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -13,11 +14,26 @@ import androidx.databinding.ViewDataBinding;
 import com.syrira.realgreen.R;
 
 /**
- * Binding for R.layout.view_empty_state_phr_new, whose views the code reaches through the root alone.
+ * Binding for R.layout.view_empty_state_phr_new: the views the code reaches by field.
  */
 public abstract class ViewEmptyStatePhrNewBinding extends ViewDataBinding {
-  protected ViewEmptyStatePhrNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button addNewButton;
+
+  @NonNull
+  public final android.widget.ImageView imageView;
+
+  @NonNull
+  public final android.widget.TextView textViewDescription;
+
+  protected ViewEmptyStatePhrNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button addNewButton,
+      android.widget.ImageView imageView,
+      android.widget.TextView textViewDescription) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addNewButton = addNewButton;
+    this.imageView = imageView;
+    this.textViewDescription = textViewDescription;
   }
 
   @NonNull

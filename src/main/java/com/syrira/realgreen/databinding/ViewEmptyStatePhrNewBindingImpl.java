@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.syrira.realgreen.BR;
 import com.syrira.realgreen.R;
 
 public class ViewEmptyStatePhrNewBindingImpl extends ViewEmptyStatePhrNewBinding {
@@ -19,7 +20,10 @@ public class ViewEmptyStatePhrNewBindingImpl extends ViewEmptyStatePhrNewBinding
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.add_new_button, 1);
+    sViewsWithIds.put(R.id.image_view, 2);
+    sViewsWithIds.put(R.id.text_view_description, 3);
   }
 
   // views
@@ -27,11 +31,14 @@ public class ViewEmptyStatePhrNewBindingImpl extends ViewEmptyStatePhrNewBinding
   private final android.widget.LinearLayout mboundView0;
 
   public ViewEmptyStatePhrNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ViewEmptyStatePhrNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -76,7 +76,7 @@ class PHRAllergiesComboHistoryPresenter(dependentId: String? = null) :
     fun deleteAllHistory() {
         if (!tryLoadingState(View.OnClickListener { deleteAllHistory() })) return
         tryDisposeSubscription()
-        setRemoteSubscription(
+        remoteSubscription = 
                 repository.delHpRecord(sectionCategory, null, (sectionData.hpRecord!! as HPAllergyResult).code, (sectionData.hpRecord!! as HPAllergyResult).codeSystem, deleteModel, dependentId)
                         .withDefaultSchedulers()
                         .subscribe(
@@ -90,7 +90,7 @@ class PHRAllergiesComboHistoryPresenter(dependentId: String? = null) :
                                 },
                                 { switchToErrorState(it, View.OnClickListener { deleteAllHistory() }) }
                         )
-        )
+        
     }
 
     fun cloneRecord() {
@@ -134,7 +134,7 @@ class PHRAllergiesComboHistoryPresenter(dependentId: String? = null) :
             }
         }
 
-        setRemoteSubscription(
+        remoteSubscription = 
                 repository.modHpAllergy(hpRecord.id!!, hpRecord, dependentId)
                         .withDefaultSchedulers()
                         .subscribe(
@@ -149,7 +149,7 @@ class PHRAllergiesComboHistoryPresenter(dependentId: String? = null) :
                                 },
                                 { switchToErrorState(it, View.OnClickListener { updateAllergy() }) }
                         )
-        )
+        
 
 
     }

@@ -44,7 +44,7 @@ abstract class PHRBaseAddPresenter<H : HPResult, IView : IPHRBaseAddView> : PHRS
       return
     }
 
-    setRemoteSubscription(
+    remoteSubscription = 
       getAddSingle(sectionCategory, listOf(createRecord()))
         .withDefaultSchedulers()
         .subscribe(
@@ -71,7 +71,7 @@ abstract class PHRBaseAddPresenter<H : HPResult, IView : IPHRBaseAddView> : PHRS
             switchToErrorState(t, View.OnClickListener { addNewItem() })
           }
         )
-    )
+    
   }
 
   protected fun createDefaultRecord(): HPResult {

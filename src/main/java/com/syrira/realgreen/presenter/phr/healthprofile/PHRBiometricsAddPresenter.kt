@@ -104,7 +104,7 @@ class PHRBiometricsAddPresenter(dependentId: String? = null) : PHRSectionPresent
 
         // prepareMeasurements must run before prepareRecords, because prepareRecords maps over the
         // measurements list it fills.
-        setRemoteSubscription(allDataSingles.subscribe({ (data, allCategories) ->
+        remoteSubscription = allDataSingles.subscribe({ (data, allCategories) ->
             prepareMeasurements(allCategories)
             prepareRecords(data)
 
@@ -112,7 +112,7 @@ class PHRBiometricsAddPresenter(dependentId: String? = null) : PHRSectionPresent
             finishLoadingState()
         }, { error ->
             switchToErrorState(error) { fetchLastValues() }
-        }))
+        })
     }
 
     private fun prepareMeasurements(allCategories: List<CIBiometricsCategory>) {
@@ -250,7 +250,7 @@ class PHRBiometricsAddPresenter(dependentId: String? = null) : PHRSectionPresent
         // written into newRecords; if the view is detached, the values prepared in prepareRecords
         // are kept.
         invalidateRecords()
-        setRemoteSubscription(repository.addHpBiometrics(newRecords, dependentId).withDefaultSchedulers().subscribe({
+        remoteSubscription = repository.addHpBiometrics(newRecords, dependentId).withDefaultSchedulers().subscribe({
             finishLoadingState()
 
             if (isViewAttached) {
@@ -259,7 +259,7 @@ class PHRBiometricsAddPresenter(dependentId: String? = null) : PHRSectionPresent
             }
         }, { error ->
             switchToErrorState(error) { saveRecords() }
-        }))
+        })
     }
 
     private fun getProfileForMeasurement(code: String,

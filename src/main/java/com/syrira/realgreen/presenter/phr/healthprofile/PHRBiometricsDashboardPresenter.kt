@@ -79,7 +79,7 @@ class PHRBiometricsDashboardPresenter(dependentId: String? = null) :
         // Both requests must succeed: zipWith fails the whole fetch if either fails. The gender
         // may be null.
         getCiBiometricsCategories(PreferenceStore.getUserGender()?.name).zipWith(
-          getRepository()
+          repository
             .getHpBiometrics(
               filterStartDate = null, filterEndDate = null, filterStatus = null, offset = start,
               max = 100, ordering = "-updateDate", sourceType = filterSourceType.fieldVal, dependentAccountId = dependentId
@@ -90,7 +90,7 @@ class PHRBiometricsDashboardPresenter(dependentId: String? = null) :
 
 
     //INFO the section's new items count is reset remotely together with the fetch
-    setRemoteSubscription(
+    remoteSubscription = 
       singleWithResults.zipWithCompletable(
         repository.resetSectionCountRemotely(sectionCategory, dependentId),
         BiFunction { result: List<HPBiometricsSection>, _: String -> result }
@@ -106,7 +106,7 @@ class PHRBiometricsDashboardPresenter(dependentId: String? = null) :
             if (isViewAttached) { view.showItems(it) }
           }
         }, { switchToErrorState(it, View.OnClickListener { fetchItems(start) }) })
-    )
+    
   }
 
   private fun composeMeasurements(

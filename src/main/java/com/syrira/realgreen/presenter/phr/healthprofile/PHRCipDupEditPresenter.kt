@@ -73,7 +73,7 @@ class PHRCipDupEditPresenter(dependentId: String?) :
 
         // On success the view shows the action message and pops back. On error, the error state
         // offers a retry.
-        setRemoteSubscription(singleOpt.withDefaultSchedulers()
+        remoteSubscription = singleOpt.withDefaultSchedulers()
             .subscribe(
                 object : Action {
                     override fun run() {
@@ -93,7 +93,7 @@ class PHRCipDupEditPresenter(dependentId: String?) :
                         })
                     }
                 }
-            ))
+            )
     }
 
     fun duplicateItem() {

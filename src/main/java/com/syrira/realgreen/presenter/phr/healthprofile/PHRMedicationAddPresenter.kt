@@ -53,7 +53,7 @@ class PHRMedicationAddPresenter(
             // most one result group comes back.
             val codeRequest = listOf(listOf(CIMedicationCode(code.code, code.codeSystem, code.codeSystemName)))
 
-            setRemoteSubscription(repository.getCiMedicationsImages(MEDICATION_IMAGE_SIZE, codeRequest)
+            remoteSubscription = repository.getCiMedicationsImages(MEDICATION_IMAGE_SIZE, codeRequest)
                 .withDefaultSchedulers()
                 .subscribe({
                     finishLoadingState()
@@ -69,7 +69,7 @@ class PHRMedicationAddPresenter(
 
                 }, {
                     switchToErrorState(it, onRetry)
-                }))
+                })
         }
     }
 
@@ -88,7 +88,7 @@ class PHRMedicationAddPresenter(
                     // returned record, and its result is what the subscriber receives.
                     medicationConfigurationRepository.updateConfigurationQuietly(it[0].code, isTracked, dosage)
                 }
-            setRemoteSubscription(sendSingle.withDefaultSchedulers()
+            remoteSubscription = sendSingle.withDefaultSchedulers()
                 .subscribe({
                     finishLoadingState()
 
@@ -99,7 +99,7 @@ class PHRMedicationAddPresenter(
                     }
                 }, {
                     switchToErrorState(it, onRetry)
-                }))
+                })
         }
     }
 

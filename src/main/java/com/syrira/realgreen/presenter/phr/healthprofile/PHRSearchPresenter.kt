@@ -34,7 +34,7 @@ abstract class PHRSearchPresenter<T> : PHRSectionPresenter<IPHRSearchView<T>>() 
             // Drops any earlier request so a slower, older response cannot overwrite newer
             // suggestions.
             tryDisposeSubscription()
-            setRemoteSubscription(getSuggestionsSingle(term)
+            remoteSubscription = getSuggestionsSingle(term)
                 .withDefaultSchedulers()
                 .subscribe({
                     if (isViewAttached) {
@@ -45,7 +45,7 @@ abstract class PHRSearchPresenter<T> : PHRSectionPresenter<IPHRSearchView<T>>() 
                     finishLoadingState()
                 }, {
                     switchToErrorState(it, onRetry)
-                }))
+                })
         }
     }
 

@@ -52,7 +52,7 @@ constructor(dependentId: String? = null) : PHRListPresenter<H, T, IPHRSectionLis
                 setupPagingMode(it.total)
                 fetchFirstPage()
             },
-            onUnknownError = { L.e(it)}
+            onError = { L.e(it)}
         )
     }
 
@@ -117,7 +117,7 @@ constructor(dependentId: String? = null) : PHRListPresenter<H, T, IPHRSectionLis
         if (!tryLoadingState(self)) return
         tryDisposeSubscription()
 
-        setRemoteSubscription(
+        remoteSubscription = 
             getExtrasComposedList(medicationCodes, hpRecords)
                 .withDefaultSchedulers()
                 .subscribe({
@@ -140,7 +140,7 @@ constructor(dependentId: String? = null) : PHRListPresenter<H, T, IPHRSectionLis
                 }, {
                     switchToErrorState(it, self)
                 })
-        )
+        
     }
 
     fun onSortingWarningClosedByUser() {

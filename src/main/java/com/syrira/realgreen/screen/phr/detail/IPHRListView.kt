@@ -10,6 +10,6 @@ interface IPHRListView<T> : IPHRSectionView {
     /**
      * The deleted item is reported by its code, not by its position.
      */
-    fun reportDelete(code: String)
+    fun reportDelete(code: String?)
     fun resetList()
 }

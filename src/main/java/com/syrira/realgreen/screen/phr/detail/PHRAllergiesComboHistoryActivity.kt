@@ -189,7 +189,7 @@ class PHRAllergiesComboHistoryActivity(dependentId: String? = null) :
         }
     }
 
-    override fun reportDelete(code: String) {
+    override fun reportDelete(code: String?) {
         AllergiesAnalytics.reportDelete(code)
     }
 }

@@ -55,7 +55,7 @@ class PHRAllergiesSectionListActivity(dependentId: String? = null) :
         Navigator.toAllergiesSearch(activity, dependentId)
     }
 
-    override fun reportDelete(code: String) {
+    override fun reportDelete(code: String?) {
         AllergiesAnalytics.reportDelete(code)
     }
 }

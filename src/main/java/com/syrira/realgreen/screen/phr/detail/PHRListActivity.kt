@@ -62,12 +62,12 @@ abstract class PHRListActivity<H: HPResult, T: HPSection<H>, VH: TrashableBindab
     private fun setupScrollListener(layoutManager: LinearLayoutManager) {
         scrollListener = object : EndlessRecyclerViewScrollListener(layoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int) {
-                this@PHRListActivity.getPresenter().tryLoadMoreData(page, totalItemsCount)
+                this@PHRListActivity.presenter.tryLoadMoreData(page, totalItemsCount)
             }
 
             // Reads the presenter's state so no page is requested while one is still loading.
-            override val isLoading: Boolean
-                get() = this@PHRListActivity.getPresenter().isInLoadingState()
+            override fun isLoading(): Boolean =
+                this@PHRListActivity.presenter.isInLoadingState
         }.apply {
             // Starts flagged as end of list, so scrolling requests no page until the flag is
             // cleared again.
@@ -97,7 +97,7 @@ abstract class PHRListActivity<H: HPResult, T: HPSection<H>, VH: TrashableBindab
 
         binding.swipeRefreshContainer.setOnRefreshListener {
             // Pull to refresh asks the presenter for the items again.
-            getPresenter().fetchItems()
+            presenter.fetchItems()
         }
     }
 
@@ -109,11 +109,11 @@ abstract class PHRListActivity<H: HPResult, T: HPSection<H>, VH: TrashableBindab
         setupMenu()
     }
 
-    override fun reportDelete(code: String) {
+    override fun reportDelete(code: String?) {
     }
 
     private fun showDoneMenu() {
-        with(getBindToolbar()!!) {
+        with(bindToolbar!!) {
             inflateMenu(R.menu.menu_done)
             setOnMenuItemClickListener { item: MenuItem ->
                 if (item.itemId == R.id.menu_item_done) {
@@ -148,7 +148,7 @@ abstract class PHRListActivity<H: HPResult, T: HPSection<H>, VH: TrashableBindab
     protected open fun getOnAddEditClickListener() = onAddEditClickListener
 
     protected open fun showAddEditMenu() {
-        with(getBindToolbar()!!) {
+        with(bindToolbar!!) {
             toAddItem?.let { inflateMenu(R.menu.menu_plus) }
             // Edit is offered only when the list has items; showItems rebuilds the menu, so it
             // appears once data arrives.
@@ -223,7 +223,7 @@ abstract class PHRListActivity<H: HPResult, T: HPSection<H>, VH: TrashableBindab
             with(getView()!!) {
                 // The presenter deletes the item only after the user confirms.
                 this@PHRListActivity.deleteItemWithConfirmation(this, View.OnClickListener {
-                    this@PHRListActivity.getPresenter().deleteItem(item)
+                    this@PHRListActivity.presenter.deleteItem(item)
                 }, null)
             }
         }
