@@ -17,7 +17,7 @@ class HealthProfileAdapter(
 
     init {
         // A single listener is set once at construction and serves every row.
-        setListener(listener)
+        this.listener = listener
     }
 
     override fun onCreateActualViewHolder(parent: ViewGroup, viewType: Int): HealthProfileViewHolder {

@@ -123,7 +123,7 @@ class PHRDetailAdapter(private val categoryTypeName: String, private val editPag
      * @return Integer that represents the view type for the given data
      */
     override fun getItemViewType(position: Int): Int {
-        return flatList[position].first
+        return flatList[position].first!!
     }
 
     /**
@@ -151,7 +151,7 @@ class PHRDetailAdapter(private val categoryTypeName: String, private val editPag
                 if (codes!!.contains(section.code) && !editPage || HealthCategory.CARE_TEAMS.name == categoryTypeName) {
                     // On a non-edit page outside care teams, a repeated code is dropped. For
                     // example, codes A, A, B give rows for A and B only.
-                    if (HealthCategory.CARE_TEAMS != HealthCategory[categoryTypeName] && !editPage) {
+                    if (HealthCategory.CARE_TEAMS != HealthCategory.get(categoryTypeName) && !editPage) {
                         continue
                     }
                     flatList.add(Pair(TYPE_CARETEAM_ITEM, section))
@@ -161,9 +161,9 @@ class PHRDetailAdapter(private val categoryTypeName: String, private val editPag
                 // non-null.
                 codes!!.add(section.code!!)
 
-                if (HealthCategory.LAB_TESTS == HealthCategory[categoryTypeName]) {
+                if (HealthCategory.LAB_TESTS == HealthCategory.get(categoryTypeName)) {
                     flatList.add(Pair(TYPE_LAB_TEST_ITEM, section))//to display labtestlist
-                } else if (HealthCategory.BIOMETRICS == HealthCategory[categoryTypeName]) {
+                } else if (HealthCategory.BIOMETRICS == HealthCategory.get(categoryTypeName)) {
                     flatList.add(Pair(TYPE_BIOMETRIC_ITEM, section))
                 } else {
                     flatList.add(Pair(TYPE_ITEM, section))

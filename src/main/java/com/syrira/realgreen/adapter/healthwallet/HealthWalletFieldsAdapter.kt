@@ -35,5 +35,5 @@ class HealthWalletFieldsAdapter(itemClickListener: ItemClickListener<Field>, ite
      * The view type is the FieldType ordinal, and an unknown type gives -1. Reordering FieldType
      * changes these values, which must stay in step with the QR_CODE check above.
      */
-    override fun getActualViewType(position: Int): Int = FieldType[items[position].type]?.ordinal ?: -1
+    override fun getActualViewType(position: Int): Int = FieldType.get(items[position].type)?.ordinal ?: -1
 }

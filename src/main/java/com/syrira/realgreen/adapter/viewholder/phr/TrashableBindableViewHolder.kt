@@ -4,7 +4,7 @@ import android.view.View
 import com.syrira.realgreen.core.tool.listadapter.ItemClickListener
 import com.syrira.realgreen.core.tool.listadapter.viewholder.BindableViewHolder
 
-abstract class TrashableBindableViewHolder<T>(
+abstract class TrashableBindableViewHolder<T : Any>(
         rootView: View, clickView: View = rootView, private val trashView: View? = null
 ) : BindableViewHolder<T>(rootView, clickView) {
 

@@ -7,7 +7,7 @@ import com.syrira.realgreen.core.base.phr.IPHRSectionView
  */
 interface IPHRSearchView<T> : IPHRSectionView {
 
-    fun showSuggestedItems(items: List<T>)
+    fun showSuggestedItems(items: List<T>?)
 
     fun setClearButtonVisibility(isVisible: Boolean)
 }

@@ -148,11 +148,11 @@ class PHRAllergiesComboHistoryActivity(dependentId: String? = null) :
 
     private fun hideHeaderFooter() {
         listAdapter.setFooter(null)
-        listAdapter.setHeader(null)
+        listAdapter.header = null
     }
 
     private fun restoreHeaderFooter() {
-        listAdapter.setHeader(headerView)
+        listAdapter.header = headerView
         listAdapter.setFooter(footerView)
     }
 

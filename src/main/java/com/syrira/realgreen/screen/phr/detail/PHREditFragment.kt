@@ -65,7 +65,7 @@ class PHREditFragment(private val dependentId: String? = null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setPresenter(PHREditPresenter(DetailedPHREditDataRepository(), dependentId))
+        presenter = PHREditPresenter(DetailedPHREditDataRepository(), dependentId)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -209,7 +209,7 @@ class PHREditFragment(private val dependentId: String? = null)
         // Passing null means no listed entry can keep the count, so any positive new count is
         // reset.
         resetCountsIfNecessary(null)
-        adapter?.setLoading(true)
+        adapter?.isLoading = true
         (parentFragment as PHREditActivity).setEmptyState(true)
         category?.let { adapter?.updateEmptyState(it) }
 
@@ -224,7 +224,7 @@ class PHREditFragment(private val dependentId: String? = null)
     }
 
     override fun showHealthProfile(sections: List<HealthSection>) {
-        adapter?.setLoading(true)
+        adapter?.isLoading = true
         adapter?.updateSections(sections)
         resetCountsIfNecessary(sections)
     }
@@ -326,7 +326,7 @@ class PHREditFragment(private val dependentId: String? = null)
             override fun onLoadMore(page: Int, totalItemsCount: Int) {
                 // Marking the adapter as loading makes isLoading() true, which keeps the listener
                 // from asking for the same page again.
-                adapter?.setLoading(true)
+                adapter?.isLoading = true
                 presenter?.fetchHistory(category!!, code!!, page)
             }
 
@@ -441,7 +441,7 @@ class PHREditFragment(private val dependentId: String? = null)
      */
     override fun onRefresh() {
         if (!adapter!!.isLoading) {
-            adapter?.setLoading(true)
+            adapter?.isLoading = true
             category?.let { category ->
                 code?.let { sectionCode -> presenter?.fetchHistory(category, sectionCode) }
             }

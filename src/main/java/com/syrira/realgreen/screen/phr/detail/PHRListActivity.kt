@@ -28,7 +28,7 @@ import com.syrira.realgreen.presenter.phr.healthprofile.PHRListPresenter
  * Base screen for a pageable health-profile list with add, edit and swipe-to-refresh; subclasses
  * supply the adapter and the add and details actions.
  */
-abstract class PHRListActivity<H: HPResult, T: HPSection<H>, VH: TrashableBindableViewHolder<T>, IPresenter: PHRListPresenter<H, T, IView>, IView: IPHRListView<T>, PHRSECTION: PHRSectionMeta>(dependentId: String)
+abstract class PHRListActivity<H: HPResult, T: HPSection<H>, VH: TrashableBindableViewHolder<T>, IPresenter: PHRListPresenter<H, T, IView>, IView: IPHRListView<T>, PHRSECTION: PHRSectionMeta>(dependentId: String?)
     : PHRSectionActivity<IPresenter, IView, PHRSECTION>(dependentId), IPHRListView<T> {
 
     lateinit var binding: FragmentPhrListBinding

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
  * Base search screen. Subclasses supply the adapter and what a click does. Debounced input goes to
  * the presenter, which answers through showSuggestedItems.
  */
-abstract class PHRSearchActivity<T, VH : BindableViewHolder<T>>
+abstract class PHRSearchActivity<T : Any, VH : BindableViewHolder<T>>
 constructor(dependentId: String? = null) : PHRSectionActivity<PHRSearchPresenter<T>, IPHRSearchView<T>, PHRSectionMeta>(dependentId), IPHRSearchView<T> {
 
 
@@ -62,8 +62,8 @@ constructor(dependentId: String? = null) : PHRSectionActivity<PHRSearchPresenter
         val header: View = layoutInflater.inflate(R.layout.head_phr_suggested, null)
         listHeaderTextView = header.findViewById<TextView>(R.id.header_message)
         adapter = createAdapter()
-        adapter.setListener(clickListener)
-        adapter.setHeader(header)
+        adapter.listener = clickListener
+        adapter.header = header
 
         binding.recyclerView.layoutManager = LinearLayoutManager(context).apply { orientation = LinearLayoutManager.VERTICAL }
         binding.recyclerView.adapter = adapter
@@ -100,12 +100,12 @@ constructor(dependentId: String? = null) : PHRSectionActivity<PHRSearchPresenter
      */
     override fun showSuggestedItems(items: List<T>?) {
         items?.let {
-            adapter.setItems(items)
+            adapter.items = items
             if (items.isNotEmpty()) listHeaderTextView.setText(R.string.search_suggestion)
             else showNoResultError(getString(R.string.no_results_found), getString(R.string.try_searching_for_something_else))
 
         } ?: run {
-            adapter.setItems(emptyList())
+            adapter.items = emptyList()
             listHeaderTextView.setText(R.string.phr_search_hint)
             hideErrorContainer()
         }

@@ -56,7 +56,7 @@ abstract class PHRSectionListActivity<
                 container,
                 false
             )
-        setBinding(binding.swipeRefreshContainer)
+        this.binding = binding.swipeRefreshContainer
         return binding.root
     }
 
@@ -74,7 +74,7 @@ abstract class PHRSectionListActivity<
 
     override fun initialize() {
         super.initialize()
-        listAdapter.setHeader(listHeader)
+        listAdapter.header = listHeader
         setupToolbar(getString(phrSectionMeta.sectionTitle))
     }
 
@@ -91,13 +91,12 @@ abstract class PHRSectionListActivity<
                     }
                     .let { message ->
                         showMessage(
-                            contextActivity = this,
-                            messageText = message,
-                            actionText = getString(R.string.btn_got_it),
-                            onClickListener = {
+                            message = message,
+                            actionTitle = getString(R.string.btn_got_it),
+                            actionClickListener = View.OnClickListener {
                                 presenter.onSortingWarningClosedByUser()
                                                     },
-                            duration = Snackbar.LENGTH_INDEFINITE
+                            length = Snackbar.LENGTH_INDEFINITE
                                             )
                     }
             }

@@ -71,7 +71,7 @@ class HealthProfileActivity(private val dependentId: String? = null) : BaseFragm
                     HealthCategory.CARE_TEAMS.name,
                     "",
                     HealthCategory.CARE_TEAMS.name,
-                    context!!.getString(HealthCategory[HealthCategory.CARE_TEAMS.name]!!.stringId),
+                    context!!.getString(HealthCategory.get(HealthCategory.CARE_TEAMS.name)!!.stringId),
                     dependentId
                 )
 
@@ -208,7 +208,7 @@ class HealthProfileActivity(private val dependentId: String? = null) : BaseFragm
                 }
             }
         } else categories
-        adapter.setItems(filteredCategories)
+        adapter.items = filteredCategories
     }
 
     /**
@@ -266,7 +266,7 @@ class HealthProfileActivity(private val dependentId: String? = null) : BaseFragm
                 HealthCategory.CARE_TEAMS.name,
                 "",
                 HealthCategory.CARE_TEAMS.name,
-                requireContext().getString(HealthCategory[HealthCategory.CARE_TEAMS.name]!!.stringId),
+                requireContext().getString(HealthCategory.get(HealthCategory.CARE_TEAMS.name)!!.stringId),
                 dependentId
             )
             getNavigationController().goToNextFragment(fragment)
