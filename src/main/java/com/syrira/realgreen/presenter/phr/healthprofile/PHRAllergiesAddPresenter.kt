@@ -8,7 +8,7 @@ import com.syrira.realgreen.screen.phr.detail.IPHRAllergiesAddView
 
 import io.reactivex.Single
 
-class PHRAllergiesAddPresenter (dependentId: String? = null) : PHRBaseAddPresenter(dependentId) {
+class PHRAllergiesAddPresenter (dependentId: String? = null) : PHRBaseAddPresenter<HPAllergyResult, IPHRAllergiesAddView>(dependentId) {
 
     /**
      * Stays MODERATE until the user picks another severity.
@@ -31,7 +31,7 @@ class PHRAllergiesAddPresenter (dependentId: String? = null) : PHRBaseAddPresent
     /**
      * Ignores category and records. One record built from the current severity is always sent.
      */
-    override fun getAddSingle(category: HealthCategory, records: List<HPResult>): Single<*>
+    override fun getAddSingle(category: HealthCategory, records: List<HPAllergyResult>): Single<List<HPAllergyResult>>
         = repository.addHpAllergies(listOf(createRecord()), dependentId)
 
     //region Called from View

@@ -18,12 +18,10 @@ class PHRAllergiesComboHistoryPresenter(dependentId: String? = null) :
     private lateinit var sectionData: HPAllergiesSection
     private var mostRecentRecord: HPAllergyResult? = null
 
-    override fun getDeleteCompletable(section: HPSection): Completable = getDeleteCompletable(section as HPAllergiesSection)
-
     override fun onViewAttached() {
         // Assigned before super.onViewAttached() so it is already set if the base class starts
         // loading there, since getSingleList reads it.
-        sectionData = view.bundleExtraPhrData as HPAllergiesSection
+        sectionData = view.getBundleExtraPhrData<HPAllergiesSection>()
         super.onViewAttached()
     }
 
@@ -43,7 +41,7 @@ class PHRAllergiesComboHistoryPresenter(dependentId: String? = null) :
         )
     }
 
-    protected fun getDeleteCompletable(item: HPAllergiesSection): Completable =
+    override fun getDeleteCompletable(item: HPAllergiesSection): Completable =
             repository.delHpRecord(
                     sectionCategory,
                     (item.hpRecord!! as HPAllergyResult).id,
@@ -95,8 +93,8 @@ class PHRAllergiesComboHistoryPresenter(dependentId: String? = null) :
 
     fun cloneRecord() {
         val ciDetailData = sectionData.ciDetailData!!
-        val newSuggestionData = CICipSuggestionData(source = "", matchCode = ciDetailData.matchCode, description = ciDetailData.description ?: "",
-                category = null)
+        val newSuggestionData = CICipSuggestionData(match = "", matchCode = ciDetailData.matchCode, description = ciDetailData.description ?: "",
+                matchHighlight = null)
         if (isViewAttached) {
             view.toCloneItem(newSuggestionData)
         }
@@ -106,7 +104,7 @@ class PHRAllergiesComboHistoryPresenter(dependentId: String? = null) :
 
         val severity = if (isViewAttached) {
             with(view) {
-                severityIdx to notesText
+                getSeverityIdx() to getNotesText()
             }
         } else {
             -1 to ""
@@ -128,8 +126,8 @@ class PHRAllergiesComboHistoryPresenter(dependentId: String? = null) :
             hpRecord.apply {
                 // severityIdx is used as an index into HPAllergySeverity.values() and must lie
                 // within its range.
-                severity = HPAllergySeverity.values()[view.severityIdx]
-                note = view.notesText
+                severity = HPAllergySeverity.values()[view.getSeverityIdx()]
+                note = view.getNotesText()
                 source = addSource
             }
         }

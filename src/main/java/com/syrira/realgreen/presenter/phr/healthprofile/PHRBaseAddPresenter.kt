@@ -21,13 +21,13 @@ abstract class PHRBaseAddPresenter<H : HPResult, IView : IPHRBaseAddView> : PHRS
     super.onViewAttached()
     // Set on every attach. createDefaultRecord reads it, so records can only be built after the
     // view has attached. A bundle extra of any other type throws here.
-    suggestedData = view.bundleExtraPhrData as CICipSuggestionData
+    suggestedData = view.getBundleExtraPhrData<CICipSuggestionData>()
     if (isViewAttached) {
       view.run {
         updateTexts(
-          mainHeaderText = suggestedData.matchCode.name,
-          dataSourceText = if (suggestedData.matchCode.name.equals(suggestedData.match, true)) null else suggestedData.match,
-          descriptionText = suggestedData.description
+          title = suggestedData.matchCode.name,
+          subTitle = if (suggestedData.matchCode.name.equals(suggestedData.match, true)) null else suggestedData.match,
+          description = suggestedData.description
         )
       }
     }
@@ -61,7 +61,7 @@ abstract class PHRBaseAddPresenter<H : HPResult, IView : IPHRBaseAddView> : PHRS
 
                 //pop back from view
                 popBackImmediate(
-                    valueResultId = if ((suggestedData.match.isEmpty()) && suggestedData.matchHighlight == null) null else sectionCategory.name
+                    name = if ((suggestedData.match.isEmpty()) && suggestedData.matchHighlight == null) null else sectionCategory.name
 
                 )
               }

@@ -43,7 +43,7 @@ class PHRBiometricsAddPresenter(dependentId: String? = null) : PHRSectionPresent
         super.onViewAttached()
 
         // Throws ClassCastException if the bundle does not hold a CIBiometricsMeasurement.
-        primaryMeasurement = view.bundleExtraPhrData as CIBiometricsMeasurement
+        primaryMeasurement = view.getBundleExtraPhrData<CIBiometricsMeasurement>()
 
         setupDefaultUI()
         initDate()

@@ -18,7 +18,7 @@ class PHRBiometricsHistoryPresenter(dependentId: String? = null) :
     override fun onViewAttached() {
         // getSingleList and processReply read sectionData, so it is set before the base attach
         // runs.
-        sectionData = view.bundleExtraPhrData as HPBiometricsSection
+        sectionData = view.getBundleExtraPhrData<HPBiometricsSection>()
         super.onViewAttached()
     }
 

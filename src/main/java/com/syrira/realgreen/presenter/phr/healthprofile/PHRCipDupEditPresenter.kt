@@ -28,7 +28,7 @@ class PHRCipDupEditPresenter(dependentId: String?) :
     override fun onViewAttached() {
         super.onViewAttached()
 
-        itemData = view.bundleExtraPhrData as HPCipSection
+        itemData = view.getBundleExtraPhrData<HPCipSection>()
         // An observationDate above zero marks an existing record. Zero or less means the date
         // starts at today and there is no delete button.
         editMode = itemData.hpRecord!!.observationDate > 0
@@ -133,7 +133,7 @@ class PHRCipDupEditPresenter(dependentId: String?) :
         data.updateDate = System.currentTimeMillis()
         data.observationDate = DateUtil.getCalendar(year, monthOfYear, dayOfMonth).timeInMillis
         // The note is empty when the view is detached or has no text.
-        data.note = if (isViewAttached) view.notesText ?: "" else ""
+        data.note = if (isViewAttached) view.getNotesText() ?: "" else ""
         data.source = addSource
         return data
     }

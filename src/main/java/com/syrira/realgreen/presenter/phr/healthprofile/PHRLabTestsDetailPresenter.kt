@@ -17,7 +17,7 @@ class PHRLabTestsDetailPresenter : PHRSectionPresenter<IPHRLabTestsDetailView>()
     override fun onViewAttached() {
         super.onViewAttached()
         // Set after the base attach; the cast throws if the bundle holds any other section type.
-        itemData = view.bundleExtraPhrData as HPLabTestsSection
+        itemData = view.getBundleExtraPhrData<HPLabTestsSection>()
 
         val cal = Calendar.getInstance()
         cal.timeInMillis = (itemData.hpRecord as HPLabTestsResult).observationDate
@@ -86,7 +86,7 @@ class PHRLabTestsDetailPresenter : PHRSectionPresenter<IPHRLabTestsDetailView>()
         // modifiedRecord is the same object as itemData.hpRecord, so note and source change in
         // place even if the request later fails. A detached view or null notes text sends an empty
         // note.
-        modifiedRecord.note = if (isViewAttached) view.notesText ?: "" else ""
+        modifiedRecord.note = if (isViewAttached) view.getNotesText() ?: "" else ""
         modifiedRecord.source = PHRBasePresenter.addSource
         return modifiedRecord
     }

@@ -13,7 +13,7 @@ class PHRLabTestsHistoryListPresenter(dependentId: String? = null)
     override fun onViewAttached() {
         // Must be set before the base attach, which can fetch items through getSingleList and read
         // sectionData.
-        sectionData = view.bundleExtraPhrData as HPLabTestsSection
+        sectionData = view.getBundleExtraPhrData<HPLabTestsSection>()
 
         super.onViewAttached()
     }

@@ -1,10 +1,11 @@
 package com.syrira.realgreen.presenter.phr.healthprofile
 
+import com.syrira.phr.models.CIMedicationCode
 import com.syrira.phr.models.HPLabTestsResult
 import com.syrira.realgreen.core.presenter.phr.PHRBasePresenter
 import io.reactivex.Single
 
-class PHRLabTestsListPresenter(dependentId: String? = null) : PHRSectionListPresenter(dependentId) {
+class PHRLabTestsListPresenter(dependentId: String? = null) : PHRSectionListPresenter<HPLabTestsResult, HPLabTestsSection>(dependentId) {
     /**
      * currentPageSize is both sent and recorded as requested, so the end-of-data check compares
      * against the size asked for.
@@ -21,7 +22,7 @@ class PHRLabTestsListPresenter(dependentId: String? = null) : PHRSectionListPres
         )
 
     override fun getExtrasComposedList(
-        codes: List<String>,
+        codes: List<List<CIMedicationCode>>,
         hpRecords: List<HPLabTestsResult>
     ): Single<List<HPLabTestsSection>> {
         return repository.getCiLabTestsDetails(codes).map { list ->

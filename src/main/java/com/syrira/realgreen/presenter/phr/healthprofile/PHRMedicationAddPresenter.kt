@@ -32,7 +32,7 @@ class PHRMedicationAddPresenter(
         super.onViewAttached()
         if (isViewAttached) {
             // The bundle must hold an HPMedicationSection. Any other type makes this cast throw.
-            medicationSection = view.bundleExtraPhrData as HPMedicationSection
+            medicationSection = view.getBundleExtraPhrData<HPMedicationSection>()
             view.setupToolbar(medicationSection.ciMedicationDetailData.doseFormCode.name)
             view.initMedicationDetails(medicationSection)
         }

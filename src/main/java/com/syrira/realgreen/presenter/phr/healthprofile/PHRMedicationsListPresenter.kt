@@ -15,12 +15,12 @@ import io.reactivex.functions.BiFunction
 class PHRMedicationsListPresenter(
     protected val medicationConfigurationRepository: MedicationConfigurationRepository = MedicationConfigurationDataRepository(),
     dependentId: String? = null
-) : PHRSectionListPresenter<HPMedicationResult, MedicationNI, HPMedicationSection, IPHRSectionListView<HPMedicationSection>>(dependentId) {
+) : PHRSectionListPresenter<HPMedicationResult, HPMedicationSection>(dependentId) {
 
     /**
      * Orders by dose form code name, not by the record's own name.
      */
-    override fun sortByName(records: MutableList<HPMedicationSection>): List<HPMedicationSection> = records.sortedBy {
+    override fun sortByName(records: List<HPMedicationSection>): List<HPMedicationSection> = records.sortedBy {
         it.ciMedicationDetailData.doseFormCode.name
     }
 

@@ -15,6 +15,7 @@ import com.syrira.realgreen.adapter.viewholder.phr.PHRAllergiesItemHolder
 import com.syrira.realgreen.core.adapter.decorator.DividerItemDecoration
 import com.syrira.realgreen.core.util.clearTint
 import com.syrira.realgreen.core.util.setTint
+import com.syrira.realgreen.core.util.phr.PHRSectionMeta
 import com.syrira.realgreen.presenter.phr.healthprofile.HPAllergiesSection
 import com.syrira.realgreen.presenter.phr.healthprofile.PHRAllergiesComboHistoryPresenter
 import com.syrira.realgreen.util.Navigator
@@ -26,7 +27,7 @@ import com.syrira.realgreen.util.analytics.phr.AllergiesAnalytics
  * button that deletes the whole history.
  */
 class PHRAllergiesComboHistoryActivity(dependentId: String? = null) :
-    PHRListActivity<HPAllergyResult, HPAllergiesSection, PHRAllergiesItemHolder>(dependentId),
+    PHRListActivity<HPAllergyResult, HPAllergiesSection, PHRAllergiesItemHolder, PHRAllergiesComboHistoryPresenter, IPHRAllergiesComboHistoryView, PHRSectionMeta>(dependentId),
     IPHRAllergiesComboHistoryView {
     /**
      * Null means rows on this screen have no detail screen to open.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.syrira.phr.models.HPAllergyResult
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.base.phr.PHRSectionActivity
+import com.syrira.realgreen.core.base.phr.PHRBaseActivity
 import com.syrira.realgreen.core.util.phr.PHRSectionMeta
 import com.syrira.realgreen.presenter.phr.healthprofile.HPAllergiesSection
 import kotlin.jvm.JvmStatic
@@ -20,7 +21,7 @@ class PHRAllergiesViewActivity(dependentId: String?) :
                 arguments = Bundle().apply {
                     // This key decides which section the base class shows.
                     putSerializable(PHRSectionActivity.EXTRA_PHR_SECTION_META, PHRSectionMeta.ALLERGIES)
-                    putSerializable(PHRSectionActivity.EXTRA_PHR_DATA, data)
+                    putSerializable(PHRBaseActivity.EXTRA_PHR_DATA, data)
                 }
             }
     }

@@ -11,6 +11,7 @@ import com.syrira.phr.models.CICipSuggestionData
 import com.syrira.phr.models.HPResult
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.base.phr.PHRSectionActivity
+import com.syrira.realgreen.core.base.phr.PHRBaseActivity
 import com.syrira.realgreen.core.tool.DialogTool
 import com.syrira.realgreen.core.util.localization.DateLocalizer
 import com.syrira.realgreen.core.util.localization.DateStyle
@@ -39,7 +40,7 @@ class PHRCipAddActivity(
             // each passed object must be Serializable.
             arguments = Bundle().apply {
                 putSerializable(PHRSectionActivity.EXTRA_PHR_SECTION_META, sectionMeta)
-                putSerializable(PHRSectionActivity.EXTRA_PHR_DATA, data)
+                putSerializable(PHRBaseActivity.EXTRA_PHR_DATA, data)
             }
         }
     }

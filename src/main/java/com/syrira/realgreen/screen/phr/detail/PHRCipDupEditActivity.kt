@@ -10,6 +10,7 @@ import com.brisavio.utils.DateUtil
 import com.google.android.material.textfield.TextInputEditText
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.base.phr.PHRSectionActivity
+import com.syrira.realgreen.core.base.phr.PHRBaseActivity
 import com.syrira.realgreen.core.tool.DialogTool
 import com.syrira.realgreen.core.util.setTextOrHide
 import com.syrira.realgreen.core.util.localization.DateLocalizer
@@ -38,7 +39,7 @@ class PHRCipDupEditActivity(
         ) = PHRCipDupEditActivity(dependentId).apply {
             arguments = Bundle().apply {
                 putSerializable(PHRSectionActivity.EXTRA_PHR_SECTION_META, sectionMeta)
-                putSerializable(PHRSectionActivity.EXTRA_PHR_DATA, data)
+                putSerializable(PHRBaseActivity.EXTRA_PHR_DATA, data)
             }
         }
     }

@@ -41,7 +41,7 @@ class PHRCipHistoryListActivity(
         Navigator.toCipDupEdit(
             activity,
             phrSectionMeta,
-            (bundleExtraPhrData as HPCipSection).apply {
+            getBundleExtraPhrData<HPCipSection>().apply {
                 // Throws if the section has no record. apply changes the stored extra itself, so
                 // later reads of bundleExtraPhrData see a date of 0 and no note.
                 hpRecord!!.apply {

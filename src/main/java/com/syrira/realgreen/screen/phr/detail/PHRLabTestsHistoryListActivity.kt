@@ -1,7 +1,10 @@
 package com.syrira.realgreen.screen.phr.detail
 
+import com.syrira.phr.models.HPLabTestsResult
 import com.syrira.realgreen.adapter.PHRLabTestsListAdapter
+import com.syrira.realgreen.adapter.viewholder.phr.PHRLabTestsItemHolder
 import com.syrira.realgreen.core.tool.listadapter.ItemClickListener
+import com.syrira.realgreen.core.util.phr.PHRSectionMeta
 import com.syrira.realgreen.presenter.phr.healthprofile.HPLabTestsSection
 import com.syrira.realgreen.presenter.phr.healthprofile.PHRLabTestsHistoryListPresenter
 import com.syrira.realgreen.util.Navigator
@@ -10,13 +13,13 @@ import com.syrira.realgreen.util.Navigator
  * History list of lab test records. dependentId is handed to the presenter.
  */
 class PHRLabTestsHistoryListActivity(dependentId: String? = null) :
-        PHRListActivity<IPHRLabTestsHistoryListPresenter,
-                IPHRLabTestsHistoryListView, Void, HPLabTestsSection>(dependentId), IPHRLabTestsHistoryListView {
+        PHRListActivity<HPLabTestsResult, HPLabTestsSection, PHRLabTestsItemHolder, PHRLabTestsHistoryListPresenter,
+                IPHRLabTestsHistoryListView, PHRSectionMeta>(dependentId), IPHRLabTestsHistoryListView {
 
     /**
      * Null means there is no add action from this list.
      */
-    override val toAddItem: Void? = null
+    override val toAddItem: Nothing? = null
 
     override val toItemDetails: ItemClickListener<HPLabTestsSection> = object :
                 ItemClickListener<HPLabTestsSection> {

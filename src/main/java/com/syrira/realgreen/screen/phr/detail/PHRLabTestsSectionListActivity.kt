@@ -3,8 +3,10 @@ package com.syrira.realgreen.screen.phr.detail
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
+import com.syrira.phr.models.HPLabTestsResult
 import com.syrira.realgreen.R
 import com.syrira.realgreen.adapter.PHRLabTestsListAdapter
+import com.syrira.realgreen.adapter.viewholder.phr.PHRLabTestsItemHolder
 import com.syrira.realgreen.core.tool.FullscreenInformationDialog
 import com.syrira.realgreen.core.tool.listadapter.ItemClickListener
 import com.syrira.realgreen.core.util.phr.PHRSectionMeta
@@ -16,10 +18,9 @@ import com.syrira.realgreen.util.Navigator
  * Top-level lab tests list. Its toolbar adds an info item to the base menu.
  */
 class PHRLabTestsSectionListActivity(dependentId: String? = null) :
-        PHRSectionListActivity<IPHRLabTestsListPresenter,
-                PHRLabTestsListAdapter, Void, HPLabTestsSection>(dependentId) {
+        PHRSectionListActivity<HPLabTestsResult, HPLabTestsSection, PHRLabTestsItemHolder>(dependentId) {
 
-    override val toAddItem: Void? = null
+    override val toAddItem: Nothing? = null
 
     override val toItemDetails: ItemClickListener<HPLabTestsSection> = object :
                 ItemClickListener<HPLabTestsSection> {
@@ -32,13 +33,13 @@ class PHRLabTestsSectionListActivity(dependentId: String? = null) :
      * Only the info item is handled here. Every other item is passed to the base listener, so the
      * add and edit handling stays in place.
      */
-    override val onAddEditClickListener: Toolbar.OnMenuItemClickListener = object : Toolbar.OnMenuItemClickListener {
+    override fun getOnAddEditClickListener(): Toolbar.OnMenuItemClickListener = object : Toolbar.OnMenuItemClickListener {
             override fun onMenuItemClick(item: MenuItem): Boolean {
                 return if (item.itemId == R.id.menu_item_info) {
                     showAboutDialog()
                     true
                 } else {
-                    super@PHRLabTestsSectionListActivity.onAddEditClickListener.onMenuItemClick(item)
+                    super@PHRLabTestsSectionListActivity.getOnAddEditClickListener().onMenuItemClick(item)
                 }
             }
         }
