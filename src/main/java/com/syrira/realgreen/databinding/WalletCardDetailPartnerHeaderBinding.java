@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -13,11 +14,21 @@ import androidx.databinding.ViewDataBinding;
 import com.syrira.realgreen.R;
 
 /**
- * Binding for R.layout.wallet_card_detail_partner_header, whose views the code reaches through the root alone.
+ * Binding for R.layout.wallet_card_detail_partner_header: the views the code reaches by field.
  */
 public abstract class WalletCardDetailPartnerHeaderBinding extends ViewDataBinding {
-  protected WalletCardDetailPartnerHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView image;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView title;
+
+  protected WalletCardDetailPartnerHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatImageView image,
+      androidx.appcompat.widget.AppCompatTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+    this.title = title;
   }
 
   @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.syrira.realgreen.BR;
 import com.syrira.realgreen.R;
 
 public class WalletCardDetailPartnerHeaderBindingImpl extends WalletCardDetailPartnerHeaderBinding {
@@ -19,7 +20,9 @@ public class WalletCardDetailPartnerHeaderBindingImpl extends WalletCardDetailPa
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.image, 1);
+    sViewsWithIds.put(R.id.title, 2);
   }
 
   // views
@@ -27,11 +30,13 @@ public class WalletCardDetailPartnerHeaderBindingImpl extends WalletCardDetailPa
   private final android.widget.LinearLayout mboundView0;
 
   public WalletCardDetailPartnerHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private WalletCardDetailPartnerHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -23,7 +23,7 @@ class HealthWalletPresenter(private val rxCard: RxCard) : BasePresenter<HealthWa
             ?.filter {
                 // Drops sections without a type, or with neither text nor title. If sections is
                 // null, showList is never called.
-                it.type != null && (it.textToDisplay != null || it.titleToDisplay != null)
+                it.type != null && (it.getTextToDisplay() != null || it.getTitleToDisplay() != null)
             }
             ?.let { showList(it) }
 

@@ -103,7 +103,7 @@ class HealthWalletActivity : BaseFragment<HealthWalletPresenter, HealthWalletMvp
                 override fun onClick(item: Field) {
                     // Only phone fields react to taps; other field types ignore clicks.
                     if (FieldType.get(item.type) == FieldType.PHONE) {
-                        startDialer(item.textToDisplay)
+                        startDialer(item.getTextToDisplay())
                     }
                 }
             },
@@ -145,7 +145,7 @@ class HealthWalletActivity : BaseFragment<HealthWalletPresenter, HealthWalletMvp
                     it.title.text = rxWalletCard.title
                     provider.provide(
                         rxWalletCard.background.backgroundImage,
-                        withProgressBar = false,
+                        secure = false,
                         it.background,
                     )
                 }.root
@@ -158,7 +158,7 @@ class HealthWalletActivity : BaseFragment<HealthWalletPresenter, HealthWalletMvp
                     it.title.text = rxWalletCard.title
                     provider.provide(
                         rxCardItem.sponsorLogo,
-                        withProgressBar = false,
+                        secure = false,
                         it.image,
                     )
                 }.root

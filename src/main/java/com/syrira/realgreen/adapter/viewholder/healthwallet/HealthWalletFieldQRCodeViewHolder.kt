@@ -11,10 +11,10 @@ class HealthWalletFieldQRCodeViewHolder(
         private val binding: ItemHealthWalletFieldQrCodeBinding) : BindableViewHolder<Field>(binding.root) {
 
     override fun onBind(item: Field) {
-        binding.key.setText(item.titleToDisplay)
+        binding.key.setText(item.getTitleToDisplay())
         // Here textToDisplay is treated as an image URL and loaded unscaled, unlike the plain text
         // field holder.
-        DataBindingAdapters.setImageUrl(binding.value, item.textToDisplay, Transformation.NONE, NO_SCALING)
+        DataBindingAdapters.setImageUrl(binding.value, item.getTextToDisplay(), Transformation.NONE, NO_SCALING)
     }
 
 }

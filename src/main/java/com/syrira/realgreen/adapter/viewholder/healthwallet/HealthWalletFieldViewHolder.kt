@@ -21,12 +21,12 @@ class HealthWalletFieldViewHolder(private val binding: ItemHealthWalletFieldBind
 
     private fun setFieldsVisibility(item: Field) {
         // A null or empty title hides the key view, and its text is set only when it is shown.
-        binding.key.visibility = if (item.titleToDisplay.isNullOrEmpty()) View.GONE else {
-            binding.key.text = item.titleToDisplay
+        binding.key.visibility = if (item.getTitleToDisplay().isNullOrEmpty()) View.GONE else {
+            binding.key.text = item.getTitleToDisplay()
             View.VISIBLE
         }
 
-        binding.value.visibility = if (item.textToDisplay.isNullOrEmpty()) View.GONE else {
+        binding.value.visibility = if (item.getTextToDisplay().isNullOrEmpty()) View.GONE else {
             formatValue(item)
             View.VISIBLE
         }
@@ -37,11 +37,11 @@ class HealthWalletFieldViewHolder(private val binding: ItemHealthWalletFieldBind
         // DATE_SHORT values are parsed and shown in the short localized style. An invalid date
         // leaves the value visible but with empty text.
         if (item.type == FieldType.DATE_SHORT.value) {
-            binding.value.text = if (DateUtil.isDateValid(item.textToDisplay))
-                DateLocalizer.formatDate(DateTime(item.textToDisplay), DateStyle.SHORT)
+            binding.value.text = if (DateUtil.isDateValid(item.getTextToDisplay()))
+                DateLocalizer.formatDate(DateTime(item.getTextToDisplay()), DateStyle.SHORT)
             else ""
         } else {
-            binding.value.text = item.textToDisplay
+            binding.value.text = item.getTextToDisplay()
         }
 
     }
