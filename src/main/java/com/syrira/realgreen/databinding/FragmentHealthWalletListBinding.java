@@ -17,13 +17,13 @@ import com.syrira.realgreen.R;
  */
 public abstract class FragmentHealthWalletListBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View cardsList;
+  public final com.syrira.realgreen.wallet.widgets.walletlist.WalletSortableRecycleView cardsList;
 
   @NonNull
   public final com.syrira.realgreen.core.databinding.TofuToolbarBinding toolbar;
 
   protected FragmentHealthWalletListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View cardsList,
+      com.syrira.realgreen.wallet.widgets.walletlist.WalletSortableRecycleView cardsList,
       com.syrira.realgreen.core.databinding.TofuToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardsList = cardsList;

@@ -74,7 +74,7 @@ class HealthWalletListFragment : RxFragment<HealthWalletListPresenter, HealthWal
         snackbar?.dismiss()
     }
 
-    override fun displayCards(walletCards: List<WalletCard<*>>, credentialTokensProvider: () -> CredentialTokens) {
+    override fun displayCards(walletCards: List<WalletCard<*>>, credentialTokensProvider: () -> CredentialTokens?) {
         // If the fragment is detached, the cards are not stored and nothing is shown.
         val context = context ?: return
         // Stored so insuranceCardCount and the limit check reflect the last displayed list.
@@ -83,10 +83,10 @@ class HealthWalletListFragment : RxFragment<HealthWalletListPresenter, HealthWal
         if(walletCards.isEmpty())
             showEmptyStateScreen()
         else {
-            binding.cardsList.setImageProvider(presenter.buildImageProvider(context))
-            binding.cardsList.setData(walletCards)
-            binding.cardsList.setOnSelection(::navigateTo)
-            binding.cardsList.setOnSwap { itemA, _ ->
+            binding.cardsList.imageProvider = presenter.buildImageProvider(context)
+            binding.cardsList.data = walletCards.toMutableList()
+            binding.cardsList.onSelection = ::navigateTo
+            binding.cardsList.onSwap = { itemA, _ ->
                 disposable?.dispose()
                 val group = itemA.group
                 // Save the group's order once swapping has been idle for a second
