@@ -30,7 +30,7 @@ abstract class PHRDetailedParentPagerAdapter internal constructor(fm: FragmentMa
     }
 
     companion object {
-        protected const val TAB_RECORDS = 0
+        @JvmStatic protected val TAB_RECORDS = 0
     }
 
 }
