@@ -15,6 +15,7 @@ import com.syrira.realgreen.adapter.viewholder.phr.PHRAllergiesItemHolder
 import com.syrira.realgreen.core.adapter.decorator.DividerItemDecoration
 import com.syrira.realgreen.core.util.clearTint
 import com.syrira.realgreen.core.util.setTint
+import com.syrira.realgreen.core.util.phr.PHRSectionMeta
 import com.syrira.realgreen.presenter.phr.healthprofile.HPAllergiesSection
 import com.syrira.realgreen.presenter.phr.healthprofile.PHRAllergiesComboHistoryPresenter
 import com.syrira.realgreen.util.Navigator
@@ -26,7 +27,7 @@ import com.syrira.realgreen.util.analytics.phr.AllergiesAnalytics
  * button that deletes the whole history.
  */
 class PHRAllergiesComboHistoryActivity(dependentId: String? = null) :
-    PHRListActivity<HPAllergyResult, HPAllergiesSection, PHRAllergiesItemHolder>(dependentId),
+    PHRListActivity<HPAllergyResult, HPAllergiesSection, PHRAllergiesItemHolder, PHRAllergiesComboHistoryPresenter, IPHRAllergiesComboHistoryView, PHRSectionMeta>(dependentId),
     IPHRAllergiesComboHistoryView {
     /**
      * Null means rows on this screen have no detail screen to open.
@@ -148,11 +149,11 @@ class PHRAllergiesComboHistoryActivity(dependentId: String? = null) :
 
     private fun hideHeaderFooter() {
         listAdapter.setFooter(null)
-        listAdapter.setHeader(null)
+        listAdapter.header = null
     }
 
     private fun restoreHeaderFooter() {
-        listAdapter.setHeader(headerView)
+        listAdapter.header = headerView
         listAdapter.setFooter(footerView)
     }
 
@@ -189,7 +190,7 @@ class PHRAllergiesComboHistoryActivity(dependentId: String? = null) :
         }
     }
 
-    override fun reportDelete(code: String) {
+    override fun reportDelete(code: String?) {
         AllergiesAnalytics.reportDelete(code)
     }
 }
