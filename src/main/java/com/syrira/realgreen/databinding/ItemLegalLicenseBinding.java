@@ -17,10 +17,22 @@ import com.syrira.realgreen.R;
  */
 public abstract class ItemLegalLicenseBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View url;
+  public final android.widget.TextView url;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.TextView copyright;
+
+  @NonNull
+  public final android.widget.TextView license;
 
   protected ItemLegalLicenseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View url) {
+      android.widget.TextView url,
+      android.widget.TextView title,
+      android.widget.TextView copyright,
+      android.widget.TextView license) {
     super(_bindingComponent, _root, _localFieldCount);
     this.url = url;
   }
@@ -58,3 +70,6 @@ public abstract class ItemLegalLicenseBinding extends ViewDataBinding {
     return (ItemLegalLicenseBinding)bind(component, view, R.layout.item_legal_license);
   }
 }
+    this.title = title;
+    this.copyright = copyright;
+    this.license = license;

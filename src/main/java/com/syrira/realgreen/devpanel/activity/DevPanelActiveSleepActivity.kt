@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingUtil
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.base.BaseActivity
 import com.syrira.realgreen.core.databinding.ActivityConfActiveSleepBinding
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.tool.L
 import com.syrira.realgreen.core.tool.TofuTimePickerDialog
 import com.syrira.realgreen.core.util.ToolbarUtil
@@ -18,7 +20,7 @@ import com.syrira.realgreen.tracker.util.ActiveSleepDevUtil.Property
 import com.syrira.realgreen.tracker.util.ActiveSleepDevUtil.Property.*
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 
-class DevPanelActiveSleepActivity : BaseActivity() {
+class DevPanelActiveSleepActivity : BaseActivity<BasePresenter<MvpView>, MvpView>() {
 
     private val TAG = "DevPanel"
 

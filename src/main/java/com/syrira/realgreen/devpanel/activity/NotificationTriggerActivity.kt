@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.base.BaseActivity
 import com.syrira.realgreen.core.databinding.ActivityConfListBinding
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.util.ToolbarUtil
 import com.syrira.realgreen.devpanel.adapter.NotificationsListAdapter
 import com.syrira.realgreen.devpanel.type.NotificationTestType
 import com.syrira.realgreen.util.NotificationUtil
 
-class NotificationTriggerActivity : BaseActivity() {
+class NotificationTriggerActivity : BaseActivity<BasePresenter<MvpView>, MvpView>() {
 
     interface ActionListener {
         fun onTriggerAction(actionType: NotificationTestType)

@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.base.BaseActivity
 import com.syrira.realgreen.core.databinding.ActivityConfListBinding
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.util.ToolbarUtil
 import com.syrira.realgreen.devpanel.adapter.SharedPrefsListAdapter
 import kotlin.Pair
 
-class SharedPrefConfiguratorActivity : BaseActivity() {
+class SharedPrefConfiguratorActivity : BaseActivity<BasePresenter<MvpView>, MvpView>() {
 
     lateinit var binding: ActivityConfListBinding
 

@@ -11,6 +11,8 @@ import com.syrira.realgreen.R
 import com.syrira.realgreen.core.base.BaseFragment
 import com.syrira.realgreen.core.configuration.ConfigurationManager
 import com.syrira.realgreen.core.configuration.feature.FeatureToggleType
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.navigation.RootDestination
 import com.syrira.realgreen.core.navigation.RootFragment
 import com.syrira.realgreen.core.tool.listadapter.ItemClickListener
@@ -21,7 +23,7 @@ import com.syrira.realgreen.core.util.webpage.WebPageFactory
 import com.syrira.realgreen.databinding.FragmentAchieveRootBinding
 import com.syrira.realgreen.host.discover.DiscoverItemOffsetDecoration
 
-class AchieveRootFragment : BaseFragment(),
+class AchieveRootFragment : BaseFragment<BasePresenter<MvpView>, MvpView>(),
     RootFragment {
 
     private lateinit var binding: FragmentAchieveRootBinding

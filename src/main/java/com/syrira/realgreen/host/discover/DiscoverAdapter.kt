@@ -13,7 +13,7 @@ class DiscoverAdapter(items: List<DiscoverItem>, listener: ItemClickListener<Dis
 
     init {
         // Set in init so the listener is in place before any item is bound.
-        setListener(listener)
+        this.listener = listener
     }
 
     override fun onCreateActualViewHolder(parent: ViewGroup, viewType: Int): DiscoverViewHolder {

@@ -10,10 +10,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.base.BaseFragment
 import com.syrira.realgreen.core.configuration.ConfigurationManager
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.tool.listadapter.ItemClickListener
 import com.syrira.realgreen.databinding.FragmentDiscoverRootBinding
 
-abstract class DiscoverBaseFragment : BaseFragment() {
+abstract class DiscoverBaseFragment : BaseFragment<BasePresenter<MvpView>, MvpView>() {
     protected lateinit var binding: FragmentDiscoverRootBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

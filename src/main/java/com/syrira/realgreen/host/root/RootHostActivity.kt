@@ -14,6 +14,8 @@ import com.syrira.realgreen.R
 import com.syrira.realgreen.core.auth.AuthenticatedActivity
 import com.syrira.realgreen.core.base.showNetworkUnavailableIndefiniteMessageAndGetSnackBar
 import com.syrira.realgreen.core.di.koin.globalInjection
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.navigation.BottomNavigationUtil
 import com.syrira.realgreen.core.navigation.NavigationController
 import com.syrira.realgreen.core.navigation.NavigationProvider
@@ -56,7 +58,7 @@ import java.util.Stack
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
-class RootHostActivity : AuthenticatedActivity(), NavigationProvider {
+class RootHostActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>(), NavigationProvider {
 
     private var isNetworkDisconnected = false
     private var offlineSnackbar: Snackbar? = null

@@ -11,6 +11,8 @@ import com.syrira.realgreen.core.adapter.decorator.DividerItemDecoration
 import com.syrira.realgreen.core.auth.AuthenticatedActivity
 import com.syrira.realgreen.core.configuration.ConfigurationManager
 import com.syrira.realgreen.core.configuration.feature.FeatureToggleType
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.tool.listadapter.ItemClickListener
 import com.syrira.realgreen.core.util.ToolbarUtil
 import com.syrira.realgreen.core.util.analytics.AnalyticsCore
@@ -20,7 +22,7 @@ import com.syrira.realgreen.host.settings.YouSettingItem.EMAIL_SUBSCRIPTIONS
 import com.syrira.realgreen.host.settings.YouSettingItem.PUSH_NOTIFICATIONS
 import com.syrira.realgreen.host.settings.pushnotifications.view.PushNotificationsSettingsActivity
 
-class CommunicationSettingsActivity : AuthenticatedActivity() {
+class CommunicationSettingsActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>() {
 
     private lateinit var binding: ActivityCommunicationSettingsBinding
 

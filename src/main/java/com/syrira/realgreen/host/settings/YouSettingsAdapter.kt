@@ -23,7 +23,7 @@ class YouSettingsAdapter(
 
     init {
         setFooter(footerView)
-        setListener(listener)
+        this.listener = listener
     }
 
     /**

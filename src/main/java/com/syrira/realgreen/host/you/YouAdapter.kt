@@ -14,7 +14,7 @@ import com.syrira.realgreen.databinding.ItemYouBinding
  */
 class YouAdapter(items: List<YouItem>, listener: ItemClickListener<YouItem>) : HeaderFooterListAdapter<YouItem, YouViewHolder>(items) {
     init {
-        setListener(listener)
+        this.listener = listener
     }
 
     override fun onCreateActualViewHolder(parent: ViewGroup, viewType: Int): YouViewHolder {

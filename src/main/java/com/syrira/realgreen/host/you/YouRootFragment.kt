@@ -18,6 +18,8 @@ import com.syrira.realgreen.core.adapter.decorator.DividerItemDecoration
 import com.syrira.realgreen.core.base.BaseFragment
 import com.syrira.realgreen.core.configuration.ConfigurationManager
 import com.syrira.realgreen.core.configuration.feature.FeatureToggleType
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.navigation.RootDestination
 import com.syrira.realgreen.core.navigation.RootFragment
 import com.syrira.realgreen.core.navigation.getNavigationController
@@ -36,7 +38,7 @@ import com.syrira.realgreen.tool.realminteraction.RelationshipRealmInteraction
 import com.syrira.realgreen.view.yourrealage.YourRealAgeTabItem
 import com.syrira.realgreen.view.yourrealage.ui.YourRealAgeFragment
 
-class YouRootFragment : BaseFragment(), RootFragment {
+class YouRootFragment : BaseFragment<BasePresenter<MvpView>, MvpView>(), RootFragment {
     private lateinit var binding: FragmentYouRootBinding
 
     private val clickListener = object : ItemClickListener<YouItem> {

@@ -4,5 +4,5 @@ data class LibraryInfo(
     val name: String,
     val url: String?,
     val copyright: String?,
-    val license: String?
+    val licenseText: String?
 )

@@ -46,13 +46,13 @@ class LicensesFragment : EssentialFragment() {
                 // Dividers go between license rows; the list is a plain vertical layout.
                 addItemDecoration(DividerItemDecoration(context))
                 adapter = LicensesAdapter(context).apply {
-                    setListener(object : ItemClickListener<LibraryInfo> {
+                    listener = object : ItemClickListener<LibraryInfo> {
                         override fun onClick(item: LibraryInfo) {
                             // checkNotNull throws IllegalStateException when the item has no url,
                             // so clicks must only come from rows that carry one.
                             NavigatorCoreUtil.toExternalWebBrowser(licenses.context, checkNotNull(item.url))
                         }
-                    })
+                    }
                 }
             }
         }

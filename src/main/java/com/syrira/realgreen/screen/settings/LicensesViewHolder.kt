@@ -15,7 +15,7 @@ class LicensesViewHolder(private val binding: ItemLegalLicenseBinding) : Bindabl
             title.setText(item.name)
             url.setTextOrHide(item.url)
             copyright.setTextOrHide(item.copyright)
-            license.setTextOrHide(item.license)
+            license.setTextOrHide(item.licenseText)
         }
     }
 }

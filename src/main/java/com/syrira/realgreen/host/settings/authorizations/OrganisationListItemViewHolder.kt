@@ -23,7 +23,7 @@ class OrganisationListItemViewHolder(
      * @param item
      */
     override fun onBind(item: ListItem) {
-        setListener(onclick)
+        this.listener = onclick
         // Throws ClassCastException for any ListItem that is not an EmployerItem.
         val data = item as EmployerItem
         when {

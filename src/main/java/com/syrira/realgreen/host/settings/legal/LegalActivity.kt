@@ -12,6 +12,8 @@ import com.syrira.realgreen.core.configuration.feature.FeatureToggleType
 import com.syrira.realgreen.core.configuration.feature.LegalFootersConfiguration
 import com.syrira.realgreen.core.configuration.feature.prod.LegalItem
 import com.syrira.realgreen.core.configuration.feature.prod.LegalType
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.tool.listadapter.ItemClickListener
 import com.syrira.realgreen.core.util.NavigatorCoreUtil
 import com.syrira.realgreen.core.util.ToolbarUtil
@@ -19,7 +21,7 @@ import com.syrira.realgreen.databinding.ActivityLegalBinding
 import com.syrira.realgreen.screen.settings.LicensesFragment
 import com.syrira.realgreen.type.deeplink.SettingsParser
 
-class LegalActivity : AuthenticatedActivity() {
+class LegalActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>() {
 
     private lateinit var binding: ActivityLegalBinding
 

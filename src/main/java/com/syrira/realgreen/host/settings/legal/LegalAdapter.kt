@@ -16,7 +16,7 @@ class LegalAdapter(items: List<LegalItem>,
                    listener: ItemClickListener<LegalItem>) : FixedListAdapter<LegalItem, LegalViewHolder>(items) {
 
     init {
-        setListener(listener)
+        this.listener = listener
     }
 
     override fun onCreateActualViewHolder(parent: ViewGroup, viewType: Int): LegalViewHolder {

@@ -6,8 +6,10 @@ import android.os.Bundle
 import android.view.View
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.auth.AuthenticatedActivity
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 
-class VoiceInfoActivity : AuthenticatedActivity() {
+class VoiceInfoActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_voice_info)

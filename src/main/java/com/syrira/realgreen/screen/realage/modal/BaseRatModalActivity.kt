@@ -6,9 +6,11 @@ import android.view.View
 
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.auth.AuthenticatedActivity
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.screen.realage.test.RATActivity
 
-abstract class BaseRatModalActivity(private val layoutResId: Int) : AuthenticatedActivity() {
+abstract class BaseRatModalActivity(private val layoutResId: Int) : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -16,7 +16,7 @@ class RatTipsAdapter(listener: ItemClickListener<Recommendation>) :
     HeaderFooterListAdapter<Recommendation, RatTipViewHolder>(listOf()) {
 
     init {
-        setListener(listener)
+        this.listener = listener
     }
 
     override fun onCreateActualViewHolder(parent: ViewGroup, viewType: Int): RatTipViewHolder {

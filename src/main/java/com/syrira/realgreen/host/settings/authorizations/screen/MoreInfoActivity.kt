@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingUtil
 
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.auth.AuthenticatedActivity
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.tool.HtmlTool
 import com.syrira.realgreen.core.util.ToolbarUtil
 import com.syrira.realgreen.databinding.ActivityMoreInfoBinding
@@ -15,7 +17,7 @@ import com.syrira.realgreen.databinding.ActivityMoreInfoBinding
 /**
  * Shows a full description passed in as HTML text, with a back button in the toolbar.
  */
-class MoreInfoActivity : AuthenticatedActivity() {
+class MoreInfoActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>() {
 
     private lateinit var binding: ActivityMoreInfoBinding
 
