@@ -16,8 +16,17 @@ import com.syrira.realgreen.R;
  * Binding for R.layout.activity_appearance, whose views the code reaches through the root alone.
  */
 public abstract class ActivityAppearanceBinding extends ViewDataBinding {
-  protected ActivityAppearanceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.syrira.realgreen.core.databinding.ToolbarBinding toolbar;
+
+  @NonNull
+  public final android.widget.RadioGroup items;
+
+  protected ActivityAppearanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.syrira.realgreen.core.databinding.ToolbarBinding toolbar,
+      android.widget.RadioGroup items) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
   }
 
   @NonNull
@@ -53,3 +62,4 @@ public abstract class ActivityAppearanceBinding extends ViewDataBinding {
     return (ActivityAppearanceBinding)bind(component, view, R.layout.activity_appearance);
   }
 }
+    this.items = items;

@@ -31,12 +31,16 @@ public abstract class ActivityAuthorizationsBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.Button upgradeButton;
 
+  @NonNull
+  public final android.view.View upgradeAccountLayout;
+
   protected ActivityAuthorizationsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout errorContainer,
       android.view.View loader,
       androidx.recyclerview.widget.RecyclerView recycler,
       com.syrira.realgreen.core.databinding.TofuToolbarBinding toolbar,
-      android.widget.Button upgradeButton) {
+      android.widget.Button upgradeButton,
+      android.view.View upgradeAccountLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.errorContainer = errorContainer;
     this.loader = loader;
@@ -78,3 +82,4 @@ public abstract class ActivityAuthorizationsBinding extends ViewDataBinding {
     return (ActivityAuthorizationsBinding)bind(component, view, R.layout.activity_authorizations);
   }
 }
+    this.upgradeAccountLayout = upgradeAccountLayout;

@@ -20,7 +20,7 @@ public class ActivityAuthorizationsBindingImpl extends ActivityAuthorizationsBin
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new IncludedLayouts(6);
+    sIncludes = new IncludedLayouts(7);
     sIncludes.setIncludes(0,
         new String[] {"tofu_toolbar"},
         new int[] {1},
@@ -30,6 +30,7 @@ public class ActivityAuthorizationsBindingImpl extends ActivityAuthorizationsBin
     sViewsWithIds.put(R.id.loader, 3);
     sViewsWithIds.put(R.id.recycler, 4);
     sViewsWithIds.put(R.id.upgrade_button, 5);
+    sViewsWithIds.put(R.id.upgrade_account_layout, 6);
   }
 
   // views
@@ -37,7 +38,7 @@ public class ActivityAuthorizationsBindingImpl extends ActivityAuthorizationsBin
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityAuthorizationsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ActivityAuthorizationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,6 +48,7 @@ public class ActivityAuthorizationsBindingImpl extends ActivityAuthorizationsBin
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (com.syrira.realgreen.core.databinding.TofuToolbarBinding) bindings[1]
         , (android.widget.Button) bindings[5]
+        , (android.view.View) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -25,10 +25,22 @@ public abstract class ActivityConsentBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.Button updateButton;
 
+  @NonNull
+  public final android.widget.CheckBox checkbox;
+
+  @NonNull
+  public final android.widget.TextView description;
+
+  @NonNull
+  public final android.widget.TextView disclaimer;
+
   protected ActivityConsentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View loader,
       com.syrira.realgreen.core.databinding.TofuToolbarBinding toolbar,
-      android.widget.Button updateButton) {
+      android.widget.Button updateButton,
+      android.widget.CheckBox checkbox,
+      android.widget.TextView description,
+      android.widget.TextView disclaimer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loader = loader;
     this.toolbar = toolbar;
@@ -68,3 +80,6 @@ public abstract class ActivityConsentBinding extends ViewDataBinding {
     return (ActivityConsentBinding)bind(component, view, R.layout.activity_consent);
   }
 }
+    this.checkbox = checkbox;
+    this.description = description;
+    this.disclaimer = disclaimer;

@@ -20,7 +20,7 @@ public class ActivityConsentBindingImpl extends ActivityConsentBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new IncludedLayouts(4);
+    sIncludes = new IncludedLayouts(7);
     sIncludes.setIncludes(0,
         new String[] {"tofu_toolbar"},
         new int[] {1},
@@ -28,6 +28,9 @@ public class ActivityConsentBindingImpl extends ActivityConsentBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.loader, 2);
     sViewsWithIds.put(R.id.update_button, 3);
+    sViewsWithIds.put(R.id.checkbox, 4);
+    sViewsWithIds.put(R.id.description, 5);
+    sViewsWithIds.put(R.id.disclaimer, 6);
   }
 
   // views
@@ -35,7 +38,7 @@ public class ActivityConsentBindingImpl extends ActivityConsentBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityConsentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ActivityConsentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +46,9 @@ public class ActivityConsentBindingImpl extends ActivityConsentBinding {
         , (android.view.View) bindings[2]
         , (com.syrira.realgreen.core.databinding.TofuToolbarBinding) bindings[1]
         , (android.widget.Button) bindings[3]
+        , (android.widget.CheckBox) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

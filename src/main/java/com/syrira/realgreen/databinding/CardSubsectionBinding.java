@@ -18,7 +18,7 @@ import com.syrira.realgreen.R;
  */
 public abstract class CardSubsectionBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout backgroundView;
+  public final android.widget.ImageView backgroundView;
 
   @NonNull
   public final android.widget.TextView subtitle;
@@ -26,9 +26,13 @@ public abstract class CardSubsectionBinding extends ViewDataBinding {
   @Bindable
   protected Object mTitle;
 
+  @NonNull
+  public final android.widget.TextView title;
+
   protected CardSubsectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout backgroundView,
-      android.widget.TextView subtitle) {
+      android.widget.ImageView backgroundView,
+      android.widget.TextView subtitle,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundView = backgroundView;
     this.subtitle = subtitle;
@@ -74,3 +78,4 @@ public abstract class CardSubsectionBinding extends ViewDataBinding {
     return (CardSubsectionBinding)bind(component, view, R.layout.card_subsection);
   }
 }
+    this.title = title;

@@ -23,6 +23,7 @@ public class CardSubsectionBindingImpl extends CardSubsectionBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.background_view, 1);
     sViewsWithIds.put(R.id.subtitle, 2);
+    sViewsWithIds.put(R.id.title, 3);
   }
 
   // views
@@ -30,13 +31,14 @@ public class CardSubsectionBindingImpl extends CardSubsectionBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public CardSubsectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private CardSubsectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.FrameLayout) bindings[1]
+        , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

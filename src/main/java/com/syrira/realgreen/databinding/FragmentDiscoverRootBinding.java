@@ -17,13 +17,13 @@ import com.syrira.realgreen.R;
  */
 public abstract class FragmentDiscoverRootBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View items;
+  public final androidx.recyclerview.widget.RecyclerView items;
 
   @NonNull
   public final android.widget.TextView toolbarTextView;
 
   protected FragmentDiscoverRootBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View items,
+      androidx.recyclerview.widget.RecyclerView items,
       android.widget.TextView toolbarTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.items = items;

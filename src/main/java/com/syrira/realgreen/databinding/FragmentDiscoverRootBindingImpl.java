@@ -34,7 +34,7 @@ public class FragmentDiscoverRootBindingImpl extends FragmentDiscoverRootBinding
 
   private FragmentDiscoverRootBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -16,8 +16,17 @@ import com.syrira.realgreen.R;
  * Binding for R.layout.fragment_legal_licenses, whose views the code reaches through the root alone.
  */
 public abstract class FragmentLegalLicensesBinding extends ViewDataBinding {
-  protected FragmentLegalLicensesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.syrira.realgreen.core.databinding.ToolbarBinding toolbar;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView licenses;
+
+  protected FragmentLegalLicensesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.syrira.realgreen.core.databinding.ToolbarBinding toolbar,
+      androidx.recyclerview.widget.RecyclerView licenses) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
   }
 
   @NonNull
@@ -53,3 +62,4 @@ public abstract class FragmentLegalLicensesBinding extends ViewDataBinding {
     return (FragmentLegalLicensesBinding)bind(component, view, R.layout.fragment_legal_licenses);
   }
 }
+    this.licenses = licenses;

@@ -20,20 +20,14 @@ public abstract class FragmentSeeAllTipsBinding extends ViewDataBinding {
   @NonNull
   public final com.syrira.realgreen.core.databinding.TofuToolbarBinding toolbar;
 
-  @Bindable
-  protected Object mItem;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView item;
 
   protected FragmentSeeAllTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.syrira.realgreen.core.databinding.TofuToolbarBinding toolbar) {
+      com.syrira.realgreen.core.databinding.TofuToolbarBinding toolbar,
+      androidx.recyclerview.widget.RecyclerView item) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
-  }
-
-  public abstract void setItem(@Nullable Object item);
-
-  @Nullable
-  public Object getItem() {
-    return mItem;
   }
 
   @NonNull
@@ -69,3 +63,4 @@ public abstract class FragmentSeeAllTipsBinding extends ViewDataBinding {
     return (FragmentSeeAllTipsBinding)bind(component, view, R.layout.fragment_see_all_tips);
   }
 }
+    this.item = item;

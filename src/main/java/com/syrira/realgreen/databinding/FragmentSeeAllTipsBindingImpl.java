@@ -20,12 +20,13 @@ public class FragmentSeeAllTipsBindingImpl extends FragmentSeeAllTipsBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new IncludedLayouts(2);
+    sIncludes = new IncludedLayouts(3);
     sIncludes.setIncludes(0,
         new String[] {"tofu_toolbar"},
         new int[] {1},
         new int[] {R.layout.tofu_toolbar});
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.item, 2);
   }
 
   // views
@@ -33,12 +34,13 @@ public class FragmentSeeAllTipsBindingImpl extends FragmentSeeAllTipsBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentSeeAllTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentSeeAllTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (com.syrira.realgreen.core.databinding.TofuToolbarBinding) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -50,7 +52,7 @@ public class FragmentSeeAllTipsBindingImpl extends FragmentSeeAllTipsBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x4L;
+      mDirtyFlags = 0x2L;
     }
     toolbar.invalidateAll();
     requestRebind();
@@ -72,22 +74,7 @@ public class FragmentSeeAllTipsBindingImpl extends FragmentSeeAllTipsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.item == variableId) {
-      setItem((java.lang.Object) variable);
-    }
-    else {
-      variableSet = false;
-    }
     return variableSet;
-  }
-
-  public void setItem(@Nullable java.lang.Object item) {
-    this.mItem = item;
-    synchronized(this) {
-      mDirtyFlags |= 0x2L;
-    }
-    notifyPropertyChanged(BR.item);
-    super.requestRebind();
   }
 
   @Override
@@ -127,7 +114,6 @@ public class FragmentSeeAllTipsBindingImpl extends FragmentSeeAllTipsBinding {
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
       flag 0 (0x1L): toolbar
-      flag 1 (0x2L): item
-      flag 2 (0x4L): invalidate all
+      flag 1 (0x2L): invalidate all
     flag mapping end*/
 }

@@ -17,13 +17,13 @@ import com.syrira.realgreen.R;
  */
 public abstract class FragmentTipsBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View listItems;
+  public final androidx.recyclerview.widget.RecyclerView listItems;
 
   @NonNull
   public final android.widget.TextView screenMessage;
 
   protected FragmentTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View listItems,
+      androidx.recyclerview.widget.RecyclerView listItems,
       android.widget.TextView screenMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.listItems = listItems;

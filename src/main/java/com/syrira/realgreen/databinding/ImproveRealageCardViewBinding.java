@@ -18,7 +18,7 @@ import com.syrira.realgreen.R;
  */
 public abstract class ImproveRealageCardViewBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout backgroundView;
+  public final android.widget.ImageView backgroundView;
 
   @NonNull
   public final android.widget.Button learnMoreButton;
@@ -32,11 +32,15 @@ public abstract class ImproveRealageCardViewBinding extends ViewDataBinding {
   @Bindable
   protected Object mTitle;
 
+  @NonNull
+  public final android.widget.TextView title;
+
   protected ImproveRealageCardViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout backgroundView,
+      android.widget.ImageView backgroundView,
       android.widget.Button learnMoreButton,
       androidx.recyclerview.widget.RecyclerView list,
-      android.widget.TextView subtitle) {
+      android.widget.TextView subtitle,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundView = backgroundView;
     this.learnMoreButton = learnMoreButton;
@@ -84,3 +88,4 @@ public abstract class ImproveRealageCardViewBinding extends ViewDataBinding {
     return (ImproveRealageCardViewBinding)bind(component, view, R.layout.improve_realage_card_view);
   }
 }
+    this.title = title;

@@ -25,6 +25,7 @@ public class ImproveRealageCardViewBindingImpl extends ImproveRealageCardViewBin
     sViewsWithIds.put(R.id.learn_more_button, 2);
     sViewsWithIds.put(R.id.list, 3);
     sViewsWithIds.put(R.id.subtitle, 4);
+    sViewsWithIds.put(R.id.title, 5);
   }
 
   // views
@@ -32,15 +33,16 @@ public class ImproveRealageCardViewBindingImpl extends ImproveRealageCardViewBin
   private final android.widget.LinearLayout mboundView0;
 
   public ImproveRealageCardViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ImproveRealageCardViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.FrameLayout) bindings[1]
+        , (android.widget.ImageView) bindings[1]
         , (android.widget.Button) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

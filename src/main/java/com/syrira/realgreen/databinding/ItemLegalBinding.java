@@ -20,8 +20,13 @@ public abstract class ItemLegalBinding extends ViewDataBinding {
   @Bindable
   protected Object mTitle;
 
-  protected ItemLegalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView title;
+
+  protected ItemLegalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
   }
 
   public abstract void setTitle(@Nullable Object title);

@@ -23,8 +23,12 @@ public abstract class ItemOrganisationBinding extends ViewDataBinding {
   @Bindable
   protected Object mTitle;
 
+  @NonNull
+  public final android.widget.TextView title;
+
   protected ItemOrganisationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView subtitle) {
+      android.widget.TextView subtitle,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.subtitle = subtitle;
   }
@@ -69,3 +73,4 @@ public abstract class ItemOrganisationBinding extends ViewDataBinding {
     return (ItemOrganisationBinding)bind(component, view, R.layout.item_organisation);
   }
 }
+    this.title = title;

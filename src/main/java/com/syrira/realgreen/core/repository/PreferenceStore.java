@@ -8,6 +8,7 @@ import androidx.preference.PreferenceManager;
 
 import com.brisavio.messaging.CoachingMemberEligibility;
 import com.brisavio.models.insightwizard.IwAnswerRequest;
+import com.brisavio.models.healthwallet.RxCards;
 import com.brisavio.models.phr.Count;
 import com.brisavio.models.reports.VoiceStatus;
 import com.brisavio.remote.services.parsing.ParsingUtil;
@@ -62,6 +63,7 @@ public class PreferenceStore {
     private static final String LAST_APP_ENTER_DATE_KEY = "last_app_enter";
     private static final String LAST_RAT_REMINDER_DATE_KEY = "last_rat_reminder";
     private static final String REAL_AGE_STATUS_KEY = "real_age_status";
+    private static final String WALLET_CARDS_KEY = "wallet_cards";
     private static final String APP_RATE_STATUS_KEY = "app_rate_status";
     private static final String DEEPLINK_SPONSOR = "deeplink_sponsor";
     private static final String WELCOME_CARD_ADDED_KEY = "welcome_card_added";
@@ -468,6 +470,17 @@ public class PreferenceStore {
 
     public static void setRealAgeStatusSetting(RealAgeStatus status) {
         setPreference(REAL_AGE_STATUS_KEY, status, RealAgeStatus.class);
+    }
+
+    /**
+     * The CVS pharmacy cards last received, read when offline; null when none are stored.
+     */
+    public static RxCards getWalletCards() {
+        return getPreference(WALLET_CARDS_KEY, RxCards.class, null);
+    }
+
+    public static void setWalletCards(RxCards cards) {
+        setPreference(WALLET_CARDS_KEY, cards, RxCards.class);
     }
 
     /**

@@ -15,7 +15,7 @@ import com.syrira.realgreen.databinding.CardSubsectionBinding
 class AchieveAdapter(items: ArrayList<AchieveItem>, listener: ItemClickListener<AchieveItem>) : FixedListAdapter<AchieveItem, AchieveViewHolder>(items) {
 
     init {
-        setListener(listener)
+        this.listener = listener
     }
 
     /**

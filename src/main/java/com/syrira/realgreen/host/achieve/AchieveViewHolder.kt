@@ -12,8 +12,8 @@ class AchieveViewHolder(private val binding: CardSubsectionBinding) :
     BindableViewHolder<AchieveItem>(binding.root) {
 
     override fun onBind(item: AchieveItem) {
-        binding.title.text = item.title
-        binding.subtitle.text = item.subtitle
+        binding.title.setText(item.title)
+        binding.subtitle.setText(item.subtitle)
         // The background image comes from the current theme configuration, picked by the item's
         // dynamic type and icon.
         ThemeManager.getConfiguration().setThemedImage(

@@ -87,8 +87,8 @@ class RootHostActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>(
         controller =
                 NavigationController(
                     activity = this,
-                    bottomNavigation = binding.bottomNavigation,
-                    bottomNavigationShadow = binding.bottomNavigationShadow,
+                    navigationView = binding.bottomNavigation,
+                    navigationViewShadow = binding.bottomNavigationShadow,
                     graph = graph,
                     stacks = definedStacks
                 )
@@ -124,7 +124,7 @@ class RootHostActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>(
                     modalRepository.invalidateModals().let { null }
                 // Null means no modal is shown, so a modal already engaged with is not shown
                 // again.
-                modalRepository.isEngaged -> null
+                modalRepository.isEngaged() -> null
                 else -> modalRepository.resultFlow().first()
             }
         }
@@ -134,8 +134,8 @@ class RootHostActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>(
         if (isResultReceived) {
             controller.goToNextFragment(
                 fragment = ModalMvpFragment(),
-                isBackStackAllowed = false,
-                destination = RootDestination.HOME
+                addToBackStack = false,
+                rootDestination = RootDestination.HOME
             )
             modalRepository.reportEngagement()
         } else {
@@ -216,16 +216,16 @@ class RootHostActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>(
                     isNetworkDisconnected = false
                     L.d("Websocket", "initConnectivityWatchdog")
                     SocketConnection.socketConnection()
-                    PreferenceStore.networkFailNotificationStatus =
-                        NetworkNotificationState.NETWORK_OK
+                    PreferenceStore.setNetworkFailNotificationStatus(
+                        NetworkNotificationState.NETWORK_OK)
                     offlineSnackbar?.dismiss()
                 }
-                ((PreferenceStore.networkFailNotificationStatus !=
+                ((PreferenceStore.getNetworkFailNotificationStatus() !=
                         NetworkNotificationState.NETWORK_FAIL_NOTIFIED) &&
                         !it) -> {
                     isNetworkDisconnected = true
-                    PreferenceStore.networkFailNotificationStatus =
-                        NetworkNotificationState.NETWORK_FAIL
+                    PreferenceStore.setNetworkFailNotificationStatus(
+                        NetworkNotificationState.NETWORK_FAIL)
                     offlineSnackbar = showNetworkUnavailableIndefiniteMessageAndGetSnackBar(binding.containerView)
                 }
                 else -> isNetworkDisconnected = true
@@ -256,7 +256,7 @@ class RootHostActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>(
         JobScheduler.get().scheduleJob(JobFactory.createAppConfigurationRefreshJob())
         HelpDismissedSettingsDataRepository().saveIfNeededInfoAboutWizardForUser()
         UserSettingsRepositoryImpl(
-            ServiceFactory.instance.createService(ServiceFactory.ServiceType.USER_SETTINGS) as UserSettingsService,
+            ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.USER_SETTINGS) as UserSettingsService,
             OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
         ).updateTrackerWizardSettingsIfNeeded()
 
@@ -278,7 +278,7 @@ class RootHostActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>(
         // Resets the timeline: the header expands and the feed filter goes back to ALL.
         if (intent.getBooleanExtra("key_reset_timeline_flags", false)) {
             FeedHostFragment.expandHeaderIfAny = true
-            PreferenceStore.selectedFilterIndex = FeedFilter.indexOf(FeedFilter.ALL)
+            PreferenceStore.setSelectedFilterIndex(FeedFilter.indexOf(FeedFilter.ALL))
         }
         val intentData = intent.dataString
         // A Fitbit bundle is tried first, then a Samsung Health bundle. Either one replaces the

@@ -98,7 +98,7 @@ class YouSettingsActivity : AuthenticatedActivity<YouSettingsPresenter, YouSetti
                 // used, and the subtitle is empty when none matches.
                 val languageTitle = PreferenceStore.getLocaleKey()?.localizedName
                     ?: supportedLocales.firstOrNull { it.equalsToJavaLocale(appLocaleFromDevice) }?.localizedName.orEmpty()
-                add(YouSettingItem.LANGUAGE.setSubTitle_2(languageTitle))
+                add(YouSettingItem.LANGUAGE.setSubTitle(languageTitle))
             }
 
             // Any mode other than an explicit yes or no, such as following the system, is shown as
@@ -108,8 +108,8 @@ class YouSettingsActivity : AuthenticatedActivity<YouSettingsPresenter, YouSetti
                 AppCompatDelegate.MODE_NIGHT_NO -> ThemeOption.LIGHT_MODE
                 else -> ThemeOption.DEVICE_SETTINGS
             }
-            add(YouSettingItem.APPEARANCE.setSubTitle_2(context.getString(themeTitle.stringId)))
-            add(YouSettingItem.VIDEO_SETTINGS.setSubTitle_2(context.getString(VideoAutoplayType.typeFromPreference().resourceName)))
+            add(YouSettingItem.APPEARANCE.setSubTitle(context.getString(themeTitle.stringId)))
+            add(YouSettingItem.VIDEO_SETTINGS.setSubTitle(context.getString(VideoAutoplayType.typeFromPreference().resourceName)))
 
             if (ConfigurationManager().configuration.isFeatureEnabled(FeatureToggleType.AUTHORIZATIONS_SETTINGS)) {
                 add(YouSettingItem.AUTHORIZATIONS)
@@ -132,7 +132,7 @@ class YouSettingsActivity : AuthenticatedActivity<YouSettingsPresenter, YouSetti
             this,
             R.layout.activity_you_settings
         )
-        setPresenter(YouSettingsPresenter())
+        presenter = YouSettingsPresenter()
         setupToolbar()
         binding.items.run {
             layoutManager = LinearLayoutManager(this@YouSettingsActivity)

@@ -22,7 +22,7 @@ class YouSettingsAdapter(
 ) : HeaderFooterListAdapter<YouSettingItem, YouSettingsViewHolder>(items) {
 
     init {
-        setFooter(footerView)
+        footer = footerView
         this.listener = listener
     }
 

@@ -26,7 +26,7 @@ class AppearancePresenter(val repository: UserSettingRepository) :
      * Retrieving and storing fresh user Settings value
      */
     fun getAppThemeRemotely() {
-        addDisposable(repository.userSettings.withDefaultSchedulers()
+        addDisposable(repository.getUserSettings().withDefaultSchedulers()
             .subscribe({
                 // Fresh remote settings overwrite the stored preferences.
                 PreferenceStore.setUserSettings(UserSettingData(it))

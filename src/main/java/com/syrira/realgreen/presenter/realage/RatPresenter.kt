@@ -49,7 +49,7 @@ class RatPresenter constructor(private val repository: RatRepository) :
      * Cutoff in epoch millis, three calendar years before today's calendar.
      */
     private fun getDurationToRetrieveCompletedAssessment() : Long {
-        val calendar = AppDateUtil.getTodayCalendar()
+        val calendar = AppDateUtil.todayCalendar
         calendar.add(Calendar.YEAR, -3)
         return calendar.timeInMillis
     }

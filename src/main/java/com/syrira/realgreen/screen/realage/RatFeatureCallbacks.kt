@@ -12,9 +12,9 @@ import com.syrira.realgreen.screen.realage.tips.RatTipsFragment
 
 class RatFeatureCallbacks : FeatureCallbacks() {
     override fun onApplicationCreated() {
-        NavigatorCoreUtil.setRatNavigator(object : NavigatorCoreUtil.RatNavigator {
+        NavigatorCoreUtil.ratNavigator = object : NavigatorCoreUtil.RatNavigator {
 
-            override fun toRealAgeRecommendations(context: Context, realAgeSourceType: RealAgeSourceType) {
+            override fun toRealAgeRecommendations(context: Context, realAgeSourceType: RealAgeSourceType?) {
                 // The context must implement NavigationProvider, or this cast throws
                 // ClassCastException.
                 val navigationController = (context as NavigationProvider).navigationController
@@ -28,7 +28,7 @@ class RatFeatureCallbacks : FeatureCallbacks() {
                 // opening the test screen directly.
                 RATScreenDeciderActivity.start(context, RATScreenDeciderActivity.StartType.GO_TO_TEST_ONLY)
             }
-        })
+        }
     }
 
     override fun onLogout() {

@@ -79,7 +79,7 @@ class RelationshipDetailsChildFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getNavigationController(this).setupUpToolbar(binding.toolbar.toolbar)
+        getNavigationController().setupUpToolbar(binding.toolbar.toolbar)
         // The toolbar shows no title.
         supportActionBar?.title = null
     }

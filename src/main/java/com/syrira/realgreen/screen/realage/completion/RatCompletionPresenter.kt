@@ -13,7 +13,7 @@ class RatCompletionPresenter(private val repository: RealAgeProgramRepository
         super.attachView(mvpView)
         // Views are set up before any data request, so listeners exist when results arrive.
         mvpView.initViews()
-        if (repository.isRapEnable) {
+        if (repository.isRapEnable()) {
             getPostRatData()
         } else {
             mvpView.adjustForEndpointError()
@@ -22,7 +22,7 @@ class RatCompletionPresenter(private val repository: RealAgeProgramRepository
 
     private fun getPostRatData() {
         mvpView?.showProgress(true)
-        addDisposable(repository.recommendations
+        addDisposable(repository.getRecommendations()
                 .withDefaultSchedulers()
                 .doFinally { mvpView?.showProgress(false) }
                 .doOnError {

@@ -68,7 +68,7 @@ class RatHistoryFragment : BaseFragment<RatPresenter, RatHistoryMvpView>(), RatH
         // The adapter must exist before its loading flag is set; otherwise the safe call silently
         // skips it.
         setUpRecycleView()
-        adapter?.setLoading(true)
+        adapter?.isLoading = true
         presenter?.fetchAssessmentsCompleted()
     }
 
@@ -90,8 +90,8 @@ class RatHistoryFragment : BaseFragment<RatPresenter, RatHistoryMvpView>(), RatH
     override fun onRefresh() {
         // Skips a second fetch while one is in flight; throws if the adapter has not been created
         // yet.
-        if (!adapter?.isLoading()!!) {
-            adapter?.setLoading(true)
+        if (!adapter?.isLoading!!) {
+            adapter?.isLoading = true
             presenter?.fetchAssessmentsCompleted()
         }
     }
@@ -119,7 +119,7 @@ class RatHistoryFragment : BaseFragment<RatPresenter, RatHistoryMvpView>(), RatH
     }
 
     fun showBackButton() {
-        val navigationController = getNavigationController(this)
+        val navigationController = getNavigationController()
         navigationController.setupUpToolbar(binding.toolbar.toolbar)
     }
 }

@@ -87,7 +87,7 @@ class RatHistoryItemsHolder private constructor(private val binding: ItemRatHist
     }
 
     private fun calculateDelta(): RatValues {
-        val ratStatus = PreferenceStore.realAgeStatusSetting
+        val ratStatus = PreferenceStore.getRealAgeStatusSetting()
         val deltaInMillis =
             RealAgeUtil.calculateDeltaTimeFromStartTimeToNow(assessmentHistory.createDate)
 
@@ -95,7 +95,7 @@ class RatHistoryItemsHolder private constructor(private val binding: ItemRatHist
         // computed from createDate, and realAgeValue is replaced before RatValues is built.
         ratStatus!!.biologicalAge = ratStatus.biologicalAge - deltaInMillis
 
-        ratStatus.realAgeValue = retrieveRealAgeValueFromCompletedAssessment()
+        ratStatus.setRealAgeValue(retrieveRealAgeValueFromCompletedAssessment())
 
         return RatValues(ratStatus)
     }

@@ -20,11 +20,11 @@ class RatPresenter(private val repository: AccountRepository) : BasePresenter<Ra
         // load still ends the screen. Errors are only logged and reported, and the stored birth
         // sex and gender stay as they were.
         addDisposable(
-            repository.account.withDefaultSchedulers()
+            repository.getAccount().withDefaultSchedulers()
                 .doFinally { mvpView?.finishView() }
                 .subscribe({ account ->
-                    PreferenceStore.userBirthSex = account.birthSex
-                    PreferenceStore.userGender = account.gender
+                    PreferenceStore.setUserBirthSex(account.birthSex)
+                    PreferenceStore.setUserGender(account.gender)
                 }) { e ->
                     L.e(e)
                     DebugAnalytics.action("accountFailure").customParam("stackTrace", e.toString())

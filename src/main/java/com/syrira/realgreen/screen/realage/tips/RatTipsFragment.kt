@@ -125,7 +125,7 @@ class RatTipsFragment : EssentialFragment() {
         binding.toolbar.toolbar.setTitle(R.string.real_age_tips)
 
         baseActivity.setSupportActionBar(binding.toolbar.toolbar)
-        getNavigationController(this)
+        getNavigationController()
             .setupUpToolbar(binding.toolbar.toolbar)
     }
 
@@ -162,7 +162,7 @@ class RatTipsFragment : EssentialFragment() {
         // Saved first because makeItemsToShow and the filter sheet's preselection both read it.
         this.realAgeSourceType = sourceType
         shownItems = makeItemsToShow()
-        adapter.setItems(shownItems)
+        adapter.items = shownItems
 
         if (shownItems.isEmpty()) {
             setVisibilities(View.GONE, View.VISIBLE)
@@ -237,11 +237,11 @@ class RatTipsFragment : EssentialFragment() {
         /**
          * Creates a [Bundle] containing necessary info for creating an instance of [RatTipsFragment].
          *
-         * @param type non `null` factor type which to display.
+         * @param type factor type which to display; `null` shows all.
          * @return [Bundle] holding [type].
          */
         @JvmStatic
-        fun makeArguments(type: RealAgeSourceType): Bundle {
+        fun makeArguments(type: RealAgeSourceType?): Bundle {
             val args = Bundle()
             // Stored as Serializable. onCreate reads it back with a safe cast, so missing
             // arguments fall back to showing all.

@@ -54,7 +54,7 @@ class YourRealAgeFragment : BaseFragment<YourRealAgePresenter, YourRealAgeView>(
         val appCompatActivity = activity as AppCompatActivity
         appCompatActivity.setSupportActionBar(binding.toolbar.toolbar)
         appCompatActivity.supportActionBar?.setTitle(R.string.your_real_age)
-        getNavigationController(this).setupUpToolbar(binding.toolbar.toolbar)
+        getNavigationController().setupUpToolbar(binding.toolbar.toolbar)
     }
 
     override fun loadTabs(map: Map<Int, YourRealAgeTabItem>) {

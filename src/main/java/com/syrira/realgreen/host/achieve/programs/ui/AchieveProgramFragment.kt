@@ -45,7 +45,7 @@ class AchieveProgramFragment : BaseFragment<AchieveProgramPresenter, AchieveProg
             setSupportActionBar(binding.toolbar.toolbar as Toolbar)
             supportActionBar?.setTitle(R.string.achieve_programs_title)
         }
-        getNavigationController(this).setupUpToolbar(binding.toolbar.toolbar as Toolbar)
+        getNavigationController().setupUpToolbar(binding.toolbar.toolbar as Toolbar)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -51,7 +51,7 @@ class VideoAutoPlayPresenter(val repository: UserSettingRepository) : BasePresen
     }
 
     fun getAutoPlaySettingRemotely() {
-        addDisposable(repository.userSettings
+        addDisposable(repository.getUserSettings()
                 .withDefaultSchedulers()
                 .subscribe({ userSettings -> PreferenceStore.setUserSettings(UserSettingData(userSettings)) }, { L.e(it.message, it) }))
     }
@@ -59,6 +59,6 @@ class VideoAutoPlayPresenter(val repository: UserSettingRepository) : BasePresen
     fun saveAutoPlaySettingRemotely(value: String) {
         // After a successful remote write the value is written locally a second time.
         RxWrapperUtil.handleDisposable(repository.putUserSettings("autoplay", value)
-                .withDefaultSchedulers(), { saveAutoPlaySettingLocally(value) }, errorHandler = { L.e(it.message, it) })
+                .withDefaultSchedulers(), { saveAutoPlaySettingLocally(value) }, onError = { L.e(it.message, it) })
     }
 }

@@ -19,14 +19,14 @@ class LanguagePresenter(): BasePresenter<LanguageMvpView>() {
      * Picks the configured locale matching both the device's region and language, and falls back
      * to the configured default when none matches.
      */
-    private val defaultLocale: SupportedLocale =  configuration.supportedLocales.find { it.regionCode == LocaleCoreUtil.supportedJavaLocale.country && it.languageCode == LocaleCoreUtil.supportedJavaLocale.language } ?: configuration.defaultLocale
+    private val defaultLocale: SupportedLocale =  configuration.supportedLocales.find { it.regionCode == LocaleCoreUtil.getSupportedJavaLocale().country && it.languageCode == LocaleCoreUtil.getSupportedJavaLocale().language } ?: configuration.defaultLocale
     /**
      * Persisted in PreferenceStore, so it is null until the user has picked a language.
      */
     var selectedLanguage: SupportedLocale?
-        get() = PreferenceStore.localeKey
+        get() = PreferenceStore.getLocaleKey()
         set(value) {
-            PreferenceStore.localeKey = value
+            PreferenceStore.setLocaleKey(value)
         }
     fun initLanguages() {
         mvpView?.setLanguages(supportedLocales, selectedLanguage ?: defaultLocale)

@@ -20,7 +20,7 @@ class LanguageActivity : AuthenticatedActivity<LanguagePresenter, LanguageMvpVie
     private lateinit var radioGroup: RadioGroup
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setPresenter(LanguagePresenter())
+        presenter = LanguagePresenter()
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_radio_settings)
         setupToolbar()

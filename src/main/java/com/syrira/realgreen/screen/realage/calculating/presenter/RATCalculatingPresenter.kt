@@ -38,8 +38,8 @@ class RATCalculatingPresenter(
         // Both requests must succeed. If either fails, the zip fails and only the error handler
         // runs.
         val single = Single.zip(
-                realAgeRepository.recommendationsGroupsObservable,
-                realAgeRepository.calculationObservable,
+                realAgeRepository.getRecommendationsGroupsObservable(),
+                realAgeRepository.getCalculationObservable(),
                 BiFunction<List<RecommendationGroup>, Calculation, Pair<List<RecommendationGroup>, Calculation>> { t1, t2 -> Pair(t1, t2) })
                 .doOnSuccess {
                     // This runs before the delay and shows an error when either part is null.
@@ -57,7 +57,7 @@ class RATCalculatingPresenter(
                             val biologicalAge = it.second.calendarAge
                             val dateLastCompleted = it.second.dateOfRun
 
-                            val realAgeStatus = realAgeRepository.realAgeStatus
+                            val realAgeStatus = realAgeRepository.getRealAgeStatus()
                             val recommendations = java.util.ArrayList<Recommendation>()
 
                             // All groups are flattened into one list, keeping their order.
@@ -70,12 +70,12 @@ class RATCalculatingPresenter(
                                     this.recommendations = recommendations
                                     // Marks the run as finished: 100 percent, completed, and both
                                     // date fields set to the run date.
-                                    this.percentCompleted = 100.0
-                                    this.dateLastTaken = dateLastCompleted
-                                    this.realAgeValue = realAgeValue
+                                    this.setPercentCompleted(100.0)
+                                    this.setDateLastTaken(dateLastCompleted)
+                                    this.setRealAgeValue(realAgeValue)
                                     this.biologicalAge = biologicalAge
-                                    this.completed = true
-                                    this.dateLastCompleted = dateLastCompleted
+                                    this.setCompleted(true)
+                                    this.setDateLastCompleted(dateLastCompleted)
                                 }
                                 // The updated status is saved before navigating, so the completion
                                 // screen reads the new values.

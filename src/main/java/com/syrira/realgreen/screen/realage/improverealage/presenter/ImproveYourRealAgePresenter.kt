@@ -15,7 +15,7 @@ class ImproveYourRealAgePresenter(
         // doFinally hides the loader after success, error or disposal. doOnError shows the
         // message, and the subscribe error handler then logs the same throwable.
         addDisposable(
-            repository.recommendations
+            repository.getRecommendations()
                 .withDefaultSchedulers()
                 .doFinally { mvpView?.showProgress(false) }
                 .doOnError { mvpView?.showErrorMessage() }

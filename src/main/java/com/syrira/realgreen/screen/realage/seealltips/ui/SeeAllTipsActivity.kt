@@ -28,7 +28,7 @@ class SeeAllTipsActivity : AuthenticatedActivity<SeeAllTipsPresenter, SeeAllTips
      * Clicks go through the presenter, which passes the tip's body and first result back to
      * onClickListItem.
      */
-    private val listener = object : ItemClickListener<HeaderTip>() {
+    private val listener = object : ItemClickListener<HeaderTip> {
         override fun onClick(item: HeaderTip) {
             presenter?.handleItemClick(item)
         }

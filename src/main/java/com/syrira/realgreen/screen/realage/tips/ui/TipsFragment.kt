@@ -48,7 +48,7 @@ class TipsFragment : BaseFragment<TipsPresenter, TipsView>(), TipsView {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // The presenter is set before the super call, and the list is requested only after it.
-        setPresenter(TipsPresenter(PreferenceStore.getRealAgeStatusSetting()))
+        presenter = TipsPresenter(PreferenceStore.getRealAgeStatusSetting())
 
 
         super.onActivityCreated(savedInstanceState)
@@ -96,8 +96,8 @@ class TipsFragment : BaseFragment<TipsPresenter, TipsView>(), TipsView {
     override fun renderListData(list: List<HeaderTip>) {
         // A new adapter is built on each render and replaces any earlier one.
         tipsAdapter = TipsAdapter(activity!!, emptyList(), listener, null)
-        tipsAdapter.setItems(list)
-        tipsAdapter.setHeader(makeHeader())
+        tipsAdapter.items = list
+        tipsAdapter.header = makeHeader()
 
 
         binding.listItems.apply {
