@@ -6,7 +6,7 @@ import com.syrira.realgreen.adapter.viewholder.phr.TrashableBindableViewHolder
 import com.syrira.realgreen.core.tool.listadapter.HeaderFooterListAdapter
 import com.syrira.realgreen.core.tool.listadapter.ItemClickListener
 
-abstract class TrashableHeaderFooterListAdapter<T, VH : TrashableBindableViewHolder<T>>(items: List<T>) : HeaderFooterListAdapter<T, VH>(items) {
+abstract class TrashableHeaderFooterListAdapter<T : Any, VH : TrashableBindableViewHolder<T>>(items: List<T>) : HeaderFooterListAdapter<T, VH>(items) {
 
     var trashListener: ItemClickListener<T>? = null
 

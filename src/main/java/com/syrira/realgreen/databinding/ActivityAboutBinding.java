@@ -16,8 +16,21 @@ import com.syrira.realgreen.R;
  * Binding for R.layout.activity_about, whose views the code reaches through the root alone.
  */
 public abstract class ActivityAboutBinding extends ViewDataBinding {
-  protected ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.syrira.realgreen.core.databinding.TofuToolbarBinding toolbar;
+
+  @NonNull
+  public final android.widget.TextView version;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton licenses;
+
+  protected ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.syrira.realgreen.core.databinding.TofuToolbarBinding toolbar,
+      android.widget.TextView version,
+      com.google.android.material.button.MaterialButton licenses) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
   }
 
   @NonNull
@@ -53,3 +66,5 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
     return (ActivityAboutBinding)bind(component, view, R.layout.activity_about);
   }
 }
+    this.version = version;
+    this.licenses = licenses;

@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
+import com.syrira.realgreen.BR;
 import com.syrira.realgreen.R;
 
 public class ActivityAboutBindingImpl extends ActivityAboutBinding {
@@ -18,8 +20,14 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
-    sViewsWithIds = null;
+    sIncludes = new IncludedLayouts(4);
+    sIncludes.setIncludes(0,
+        new String[] {"tofu_toolbar"},
+        new int[] {1},
+        new int[] {R.layout.tofu_toolbar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.version, 2);
+    sViewsWithIds.put(R.id.licenses, 3);
   }
 
   // views
@@ -27,14 +35,18 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityAboutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
+        , (com.syrira.realgreen.core.databinding.TofuToolbarBinding) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (com.google.android.material.button.MaterialButton) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.toolbar);
     setRootTag(root);
     invalidateAll();
   }
@@ -42,8 +54,9 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
+    toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -53,6 +66,9 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (toolbar.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -64,7 +80,27 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.toolbar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeToolbar((com.syrira.realgreen.core.databinding.TofuToolbarBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeToolbar(com.syrira.realgreen.core.databinding.TofuToolbarBinding Toolbar, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -73,11 +109,13 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(toolbar);
   }
 
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): invalidate all
+      flag 0 (0x1L): toolbar
+      flag 1 (0x2L): invalidate all
     flag mapping end*/
 }

@@ -23,7 +23,7 @@ public abstract class ActivityPushNotificationsSettingsBinding extends ViewDataB
   public final android.view.View loader;
 
   @NonNull
-  public final android.widget.FrameLayout pushNotificationsItemsContainer;
+  public final android.widget.LinearLayout pushNotificationsItemsContainer;
 
   @NonNull
   public final com.syrira.realgreen.core.databinding.TofuToolbarBinding toolbar;
@@ -31,7 +31,7 @@ public abstract class ActivityPushNotificationsSettingsBinding extends ViewDataB
   protected ActivityPushNotificationsSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout errorContainer,
       android.view.View loader,
-      android.widget.FrameLayout pushNotificationsItemsContainer,
+      android.widget.LinearLayout pushNotificationsItemsContainer,
       com.syrira.realgreen.core.databinding.TofuToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.errorContainer = errorContainer;

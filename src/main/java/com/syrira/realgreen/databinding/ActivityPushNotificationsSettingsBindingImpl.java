@@ -43,7 +43,7 @@ public class ActivityPushNotificationsSettingsBindingImpl extends ActivityPushNo
     super(bindingComponent, root, 1
         , (android.widget.FrameLayout) bindings[2]
         , (android.view.View) bindings[3]
-        , (android.widget.FrameLayout) bindings[4]
+        , (android.widget.LinearLayout) bindings[4]
         , (com.syrira.realgreen.core.databinding.TofuToolbarBinding) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -20,15 +20,15 @@ public abstract class ItemLayoutPushCategoryBinding extends ViewDataBinding {
   public final android.widget.TextView categoryDescription;
 
   @NonNull
-  public final androidx.appcompat.widget.SwitchCompat categorySwitchButton;
+  public final com.google.android.material.switchmaterial.SwitchMaterial categorySwitchButton;
 
   @NonNull
-  public final android.widget.FrameLayout childCategoryContainer;
+  public final android.widget.LinearLayout childCategoryContainer;
 
   protected ItemLayoutPushCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView categoryDescription,
-      androidx.appcompat.widget.SwitchCompat categorySwitchButton,
-      android.widget.FrameLayout childCategoryContainer) {
+      com.google.android.material.switchmaterial.SwitchMaterial categorySwitchButton,
+      android.widget.LinearLayout childCategoryContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.categoryDescription = categoryDescription;
     this.categorySwitchButton = categorySwitchButton;

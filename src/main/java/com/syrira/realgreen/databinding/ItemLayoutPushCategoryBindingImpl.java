@@ -36,8 +36,8 @@ public class ItemLayoutPushCategoryBindingImpl extends ItemLayoutPushCategoryBin
   private ItemLayoutPushCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
-        , (androidx.appcompat.widget.SwitchCompat) bindings[2]
-        , (android.widget.FrameLayout) bindings[3]
+        , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

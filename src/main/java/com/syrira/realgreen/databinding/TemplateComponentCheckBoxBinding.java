@@ -16,8 +16,13 @@ import com.syrira.realgreen.R;
  * Binding for R.layout.template_component_check_box, whose views the code reaches through the root alone.
  */
 public abstract class TemplateComponentCheckBoxBinding extends ViewDataBinding {
-  protected TemplateComponentCheckBoxBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.CheckBox checkBox;
+
+  protected TemplateComponentCheckBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.CheckBox checkBox) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.checkBox = checkBox;
   }
 
   @NonNull

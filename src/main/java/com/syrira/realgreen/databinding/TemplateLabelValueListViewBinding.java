@@ -17,7 +17,7 @@ import com.syrira.realgreen.R;
  */
 public abstract class TemplateLabelValueListViewBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout container;
+  public final android.widget.LinearLayout container;
 
   @NonNull
   public final android.widget.TextView label;
@@ -26,7 +26,7 @@ public abstract class TemplateLabelValueListViewBinding extends ViewDataBinding 
   public final android.widget.TextView value;
 
   protected TemplateLabelValueListViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout container,
+      android.widget.LinearLayout container,
       android.widget.TextView label,
       android.widget.TextView value) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -35,7 +35,7 @@ public class TemplateLabelValueListViewBindingImpl extends TemplateLabelValueLis
 
   private TemplateLabelValueListViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.FrameLayout) bindings[1]
+        , (android.widget.LinearLayout) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         );

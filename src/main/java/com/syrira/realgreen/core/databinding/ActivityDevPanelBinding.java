@@ -15,8 +15,38 @@ import com.syrira.realgreen.core.R;
  * Binding for the activity_dev_panel layout.
  */
 public abstract class ActivityDevPanelBinding extends ViewDataBinding {
-  protected ActivityDevPanelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button activeSleep;
+
+  @NonNull
+  public final android.widget.Button sensorFrequency;
+
+  @NonNull
+  public final android.widget.Button notifications;
+
+  @NonNull
+  public final android.widget.Button sharedPreferences;
+
+  @NonNull
+  public final android.widget.Button configuration;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView tables;
+
+  protected ActivityDevPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button activeSleep,
+      android.widget.Button sensorFrequency,
+      android.widget.Button notifications,
+      android.widget.Button sharedPreferences,
+      android.widget.Button configuration,
+      androidx.recyclerview.widget.RecyclerView tables) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.activeSleep = activeSleep;
+    this.sensorFrequency = sensorFrequency;
+    this.notifications = notifications;
+    this.sharedPreferences = sharedPreferences;
+    this.configuration = configuration;
+    this.tables = tables;
   }
 
   @NonNull

@@ -18,7 +18,13 @@ public class ActivityDevPanelBindingImpl extends ActivityDevPanelBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.active_sleep, 1);
+        sViewsWithIds.put(R.id.sensor_frequency, 2);
+        sViewsWithIds.put(R.id.notifications, 3);
+        sViewsWithIds.put(R.id.shared_preferences, 4);
+        sViewsWithIds.put(R.id.configuration, 5);
+        sViewsWithIds.put(R.id.tables, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -26,11 +32,17 @@ public class ActivityDevPanelBindingImpl extends ActivityDevPanelBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityDevPanelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityDevPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,7 +3,7 @@ package com.syrira.realgreen.devpanel.type
 /**
  * Pairs each notification test with a human-readable description of what it creates.
  */
-internal enum class NotificationTestType(
+enum class NotificationTestType(
     val description: String,
 ) {
     NEW_SLEEP("Create notification with new sleep"),

@@ -71,11 +71,9 @@ class AchieveRootFragment : BaseFragment<BasePresenter<MvpView>, MvpView>(),
     }
 
     private fun trackAnalytics() {
-        NotificationAttributes.siteSectionAndContentType(
-            AnalyticsCore.pageView("Achieve"),
-            this,
-            "Achieve"
-        )
+        with(NotificationAttributes) {
+            AnalyticsCore.pageView("Achieve").siteSectionAndContentType(this@AchieveRootFragment, "Achieve")
+        }
     }
 
     override fun getDestination() = RootDestination.ACHIEVE

@@ -57,6 +57,7 @@ import com.syrira.realgreen.util.securitypin.AppLockUtil
 import java.util.Stack
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
+import org.koin.core.component.KoinApiExtension
 
 class RootHostActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>(), NavigationProvider {
 
@@ -110,6 +111,7 @@ class RootHostActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>(
         controller.openFragmentIfAny(intent)
     }
 
+    @OptIn(KoinApiExtension::class)
     private suspend fun handleNavigation() {
         val modalRepository = globalInjection().scopeRegistry.rootScope.get<ModalRepository>()
         val modalTimeoutMs =
@@ -148,7 +150,7 @@ class RootHostActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>(
         binding.bottomNavigation.setOnNavigationItemReselectedListener {
             supportFragmentManager.fragments.forEach { fragment ->
                 if ((fragment is RootFragment) &&
-                        fragment.destination.id == binding.bottomNavigation.selectedItemId
+                        fragment.getDestination().id == binding.bottomNavigation.selectedItemId
                 ) {
                     fragment.handleReselectedEvent()
                 } else {

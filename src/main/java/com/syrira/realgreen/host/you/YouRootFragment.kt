@@ -157,7 +157,7 @@ class YouRootFragment : BaseFragment<BasePresenter<MvpView>, MvpView>(), RootFra
     }
 
     private fun trackAnalytics() {
-        NotificationAttributes.siteSectionAndContentType(AnalyticsCore.pageView("You"), this, "Profile")
+        with(NotificationAttributes) { AnalyticsCore.pageView("You").siteSectionAndContentType(this@YouRootFragment, "Profile") }
     }
 
     private fun goToHealthProfileIfComeFromDoctorProfile() {

@@ -17,7 +17,7 @@ class NotificationListItemViewHolder private constructor(val binding: ItemNotifi
    * which decides what to trigger.
    */
   fun onBind(item: NotificationTestType, listener: NotificationTriggerActivity.ActionListener) {
-    binding.description.text = item.getDescription()
+    binding.description.text = item.description
 
     // Replaces the listener from any earlier bind, so a recycled row reports its current item.
     binding.root.setOnClickListener {

@@ -17,7 +17,7 @@ class ServiceListItemViewHolder private constructor(val binding: ItemServiceBind
    * ends.
    */
   fun onBind(item: FrequencyType) {
-    binding.description.text = item.getDesc()
+    binding.description.text = item.desc
     binding.seekBar.progress = item.value
     binding.value.text = item.value.toString()
 

@@ -92,5 +92,5 @@ class OrganisationsListAdapter(
      * @param position
      * @return view type
      */
-    override fun getItemViewType(position: Int): Int = getItems()[position].type
+    override fun getItemViewType(position: Int): Int = items[position].type
 }

@@ -12,7 +12,7 @@ import com.syrira.realgreen.host.achieve.programs.ui.AchieveProgramFragment
  */
 class AchieveProgramAdapter constructor(
     val listener: AchieveProgramFragment.ClickListener,
-    val list: MutableList<Product>
+    val list: List<Product>
 ) :
     RecyclerView.Adapter<AchieveProgramsViewHolder>() {
 

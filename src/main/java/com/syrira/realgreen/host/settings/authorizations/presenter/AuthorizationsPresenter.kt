@@ -74,12 +74,12 @@ class AuthorizationsPresenter(private val repository: AuthorizationsRepository =
                     // An IllegalArgumentException from EmployerItem drops only that consent. Other
                     // consents of the same authorization still appear.
                     try {
-                        items.add(EmployerItem(typeDesc = consent.consentType,
+                        items.add(EmployerItem(consentType = consent.consentType,
                                                 customerId = consent.customerId,
                                                 employerId = consent.employerId,
-                                                employerName= consent.employerName,
-                                                isAuthorized = consent.authorized,
-                                                isConsentable = consent.consent,
+                                                employerTitle= consent.employerName,
+                                                authorized = consent.authorized,
+                                                consentTxt = consent.consent,
                                                 disclaimer = consent.disclaimer,
                                                 description = authorization.description))
                     } catch (ex: IllegalArgumentException) {

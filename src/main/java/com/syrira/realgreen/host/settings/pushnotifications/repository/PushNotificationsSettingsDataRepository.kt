@@ -27,7 +27,7 @@ class PushNotificationsSettingsDataRepository(
                         val settingList = it.settings
                         // The return value of checkIfNotificationsOn is ignored, and the same list
                         // is emitted unchanged.
-                        checkIfNotificationsOn(settingList)
+                        settingList.checkIfNotificationsOn()
                         settingList
                     }
 
@@ -48,7 +48,7 @@ class PushNotificationsSettingsDataRepository(
                 )
                     .map {
                         val settingList = it.settings
-                        checkIfNotificationsOn(settingList)
+                        settingList.checkIfNotificationsOn()
                         settingList
                     }
 }

@@ -32,7 +32,7 @@ class PushNotificationsSettingsActivity :
      * then saves the new state and records the toggle.
      */
     private val listener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-        val item = getItemByCategoryId(settingsItems, buttonView.tag as String)
+        val item = settingsItems.getItemByCategoryId(buttonView.tag as String)
         item?.let {
             binding.pushNotificationsItemsContainer.findViewWithTag<View>("child_${item.categoryId}")
                     .visibility = if (isChecked) View.VISIBLE else View.GONE
@@ -194,10 +194,10 @@ class PushNotificationsSettingsActivity :
     }
 
     override fun showNetworkError() {
-        showMessage(this, R.string.something_went_wrong, false)
+        showMessage(R.string.something_went_wrong, false)
     }
 
     override fun showOfflineError() {
-        showMessage(this, R.string.offline_error, false)
+        showMessage(R.string.offline_error, false)
     }
 }
