@@ -51,7 +51,7 @@ public abstract class Analyzer extends EventDispatcher implements Closeable {
 
     public abstract void reset();
 
-    protected synchronized String getSessionId() {
+    public synchronized String getSessionId() {
         if (sessionId == null) {
             sessionId = UUID.randomUUID().toString();
         }

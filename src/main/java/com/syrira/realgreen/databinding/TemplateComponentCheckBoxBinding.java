@@ -17,10 +17,10 @@ import com.syrira.realgreen.R;
  */
 public abstract class TemplateComponentCheckBoxBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.CheckBox checkBox;
+  public final com.google.android.material.checkbox.MaterialCheckBox checkBox;
 
   protected TemplateComponentCheckBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.CheckBox checkBox) {
+      com.google.android.material.checkbox.MaterialCheckBox checkBox) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
   }

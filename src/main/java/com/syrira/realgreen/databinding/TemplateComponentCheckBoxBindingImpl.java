@@ -33,7 +33,7 @@ public class TemplateComponentCheckBoxBindingImpl extends TemplateComponentCheck
 
   private TemplateComponentCheckBoxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.CheckBox) bindings[1]
+        , (com.google.android.material.checkbox.MaterialCheckBox) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

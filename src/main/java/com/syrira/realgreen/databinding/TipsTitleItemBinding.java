@@ -23,8 +23,12 @@ public abstract class TipsTitleItemBinding extends ViewDataBinding {
   @Bindable
   protected Object mTitle;
 
+  @NonNull
+  public final android.widget.TextView title;
+
   protected TipsTitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView seeAll) {
+      android.widget.TextView seeAll,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.seeAll = seeAll;
   }
@@ -69,3 +73,4 @@ public abstract class TipsTitleItemBinding extends ViewDataBinding {
     return (TipsTitleItemBinding)bind(component, view, R.layout.tips_title_item);
   }
 }
+    this.title = title;

@@ -22,6 +22,7 @@ public class TipsTitleItemBindingImpl extends TipsTitleItemBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.see_all, 1);
+    sViewsWithIds.put(R.id.title, 2);
   }
 
   // views
@@ -29,12 +30,13 @@ public class TipsTitleItemBindingImpl extends TipsTitleItemBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public TipsTitleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private TipsTitleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -34,7 +34,7 @@ interface AppConfiguration {
     /**
      * Returns the minimum supported version for this application.
      */
-    val minSupportedVersion: String?
+    val minSupportedVersion: String
 
     /**
      * Gets the network configuration.

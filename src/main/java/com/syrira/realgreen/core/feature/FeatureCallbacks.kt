@@ -11,6 +11,6 @@ abstract class FeatureCallbacks {
 
     open fun onLogout() {}
 
-    open fun onAnalyticsPutContextData(contextData: Map<String, Any>) {}
+    open fun onAnalyticsPutContextData(contextData: MutableMap<String, Any>) {}
 
 }

@@ -17,7 +17,7 @@ object FeatureCallbacksHandler : FeatureCallbacks() {
         callbacksList.forEach { it.onIsAppEngaged() }
     }
 
-    override fun onAnalyticsPutContextData(contextData: Map<String, Any>) {
+    override fun onAnalyticsPutContextData(contextData: MutableMap<String, Any>) {
         callbacksList.forEach { it.onAnalyticsPutContextData(contextData) }
     }
 

@@ -24,7 +24,7 @@ enum class CommunicationDestination(vararg val path: String) : DeepLinkDestinati
         }
 
         // Reports a web view only while the toggle would let start open one.
-        override fun isWebViewDestination(): Boolean {
+        override val isWebViewDestination: Boolean get() {
             return DeepLinkDispatcher.isFeatureSupported(FeatureToggleType.NOTIFICATION_SETTINGS)
         }
     },

@@ -8,7 +8,7 @@ class FindFitnessCenterDestination : DeepLinkDestination {
     /**
      * Always reported as a web view, since start opens a web page.
      */
-    override fun isWebViewDestination() = true
+    override val isWebViewDestination = true
 
     override fun start(context: Context, asPush: Boolean) =
         WebPageFactory.newFindFitnessCenter().openAsDeepLink(context, asPush)

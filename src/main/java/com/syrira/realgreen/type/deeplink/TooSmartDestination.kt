@@ -43,7 +43,7 @@ enum class TooSmartDestination(vararg val path: String) : DeepLinkDestination {
 
         // This returns true only while the feature is on, so it stays in step with whether start
         // opens a web page.
-        override fun isWebViewDestination(): Boolean {
+        override val isWebViewDestination: Boolean get() {
             return DeepLinkDispatcher.isFeatureSupported(FeatureToggleType.CHALLENGES)
         }
     },
@@ -54,7 +54,7 @@ enum class TooSmartDestination(vararg val path: String) : DeepLinkDestination {
             }
         }
 
-        override fun isWebViewDestination(): Boolean {
+        override val isWebViewDestination: Boolean get() {
             return DeepLinkDispatcher.isFeatureSupported(FeatureToggleType.WINDOW_CHANNEL)
         }
     };

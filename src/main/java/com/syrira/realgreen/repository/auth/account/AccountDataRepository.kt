@@ -51,6 +51,7 @@ class AccountDataRepository : AccountRepository {
                     // user-initiated change uses changePassword.
                     FlowMode.FORCED_OUT_OF_DATE, FlowMode.TEMP_PASSWORD_UPDATE -> ssoService.updatePassword(password)
                     FlowMode.USER_CHANGE_PASSWORD -> ssoService.changePassword(password)
+                    null -> {}
                 }
             }
         })

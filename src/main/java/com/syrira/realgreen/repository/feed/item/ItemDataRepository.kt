@@ -15,7 +15,7 @@ open class ItemDataRepository: ItemRepository {
     /**
      * This is a local lookup by server id with no remote fallback here.
      */
-    override fun getItemRecord(serverId: String): ItemRecord = ItemRealmInteraction[serverId]
+    override fun getItemRecord(serverId: String): ItemRecord = ItemRealmInteraction.get(serverId)
 
     override fun saveItemRecord(item: Item): ItemRecord? {
         val itemRecords = ItemRecordsFactory.createItemRecords(item)

@@ -23,8 +23,8 @@ class RatPresenter(private val repository: AccountRepository) : BasePresenter<Ra
             repository.getAccount().withDefaultSchedulers()
                 .doFinally { mvpView?.finishView() }
                 .subscribe({ account ->
-                    PreferenceStore.setUserBirthSex(account.birthSex)
-                    PreferenceStore.setUserGender(account.gender)
+                    PreferenceStore.setUserBirthSex(account.getBirthSex())
+                    PreferenceStore.setUserGender(account.getGender())
                 }) { e ->
                     L.e(e)
                     DebugAnalytics.action("accountFailure").customParam("stackTrace", e.toString())

@@ -55,7 +55,7 @@ class RapLinkParser : LinkParser {
                         UndefinedDestination(url)
                     } else {
                         RealAgeProgramActivity.buildDeepLinkDestination(
-                            programName = program,
+                            category = program,
                             queryParameters = url.extractQueryParametersAsMap()
                         )
                     }
@@ -90,9 +90,9 @@ class RapLinkParser : LinkParser {
                             UndefinedDestination(url)
                         } else {
                             RealAgeProgramActivity.buildDeepLinkDestination(
-                                programName = program,
-                                queryAction = action,
-                                queryModifier = modifier
+                                category = program,
+                                action = action,
+                                modifier = modifier
                             )
                         }
                     }
