@@ -57,7 +57,7 @@ import com.syrira.realgreen.util.securitypin.AppLockUtil
 import java.util.Stack
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
-import org.koin.core.component.KoinApiExtension
+import org.koin.core.annotation.KoinInternal
 
 class RootHostActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>(), NavigationProvider {
 
@@ -111,7 +111,7 @@ class RootHostActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>(
         controller.openFragmentIfAny(intent)
     }
 
-    @OptIn(KoinApiExtension::class)
+    @OptIn(KoinInternal::class)
     private suspend fun handleNavigation() {
         val modalRepository = globalInjection().scopeRegistry.rootScope.get<ModalRepository>()
         val modalTimeoutMs =
