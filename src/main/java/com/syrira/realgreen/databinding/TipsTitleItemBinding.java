@@ -20,9 +20,6 @@ public abstract class TipsTitleItemBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView seeAll;
 
-  @Bindable
-  protected Object mTitle;
-
   @NonNull
   public final android.widget.TextView title;
 
@@ -31,13 +28,7 @@ public abstract class TipsTitleItemBinding extends ViewDataBinding {
       android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.seeAll = seeAll;
-  }
-
-  public abstract void setTitle(@Nullable Object title);
-
-  @Nullable
-  public Object getTitle() {
-    return mTitle;
+    this.title = title;
   }
 
   @NonNull
@@ -73,4 +64,3 @@ public abstract class TipsTitleItemBinding extends ViewDataBinding {
     return (TipsTitleItemBinding)bind(component, view, R.layout.tips_title_item);
   }
 }
-    this.title = title;

@@ -12,7 +12,6 @@ import com.brisavio.models.tracker.SleepTracker
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.auth.AuthenticatedActivity
 import com.syrira.realgreen.core.tool.DialogTool
-import com.syrira.realgreen.core.util.NetworkUtil
 import com.syrira.realgreen.core.util.ToolbarUtil
 import com.syrira.realgreen.core.util.ViewCoreUtilJava
 import com.syrira.realgreen.core.util.analytics.feed.FeedItemAnalytics
@@ -96,8 +95,6 @@ class EditSleepActivity : AuthenticatedActivity<EditSleepPresenter, SleepSummary
     override fun onDidntSleepClickSuccess() {
         dismissed = true
     }
-
-    override fun isNetworkAvailable() = NetworkUtil.isNetworkAvailable(this)
 
     override fun showNetworkFailureAlert() {
         ViewCoreUtilJava.showAlert(
