@@ -23,9 +23,6 @@ public abstract class CardSubsectionBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView subtitle;
 
-  @Bindable
-  protected Object mTitle;
-
   @NonNull
   public final android.widget.TextView title;
 
@@ -36,13 +33,6 @@ public abstract class CardSubsectionBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundView = backgroundView;
     this.subtitle = subtitle;
-  }
-
-  public abstract void setTitle(@Nullable Object title);
-
-  @Nullable
-  public Object getTitle() {
-    return mTitle;
   }
 
   @NonNull

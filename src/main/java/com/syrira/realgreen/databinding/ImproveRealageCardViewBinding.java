@@ -29,9 +29,6 @@ public abstract class ImproveRealageCardViewBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView subtitle;
 
-  @Bindable
-  protected Object mTitle;
-
   @NonNull
   public final android.widget.TextView title;
 
@@ -46,13 +43,6 @@ public abstract class ImproveRealageCardViewBinding extends ViewDataBinding {
     this.learnMoreButton = learnMoreButton;
     this.list = list;
     this.subtitle = subtitle;
-  }
-
-  public abstract void setTitle(@Nullable Object title);
-
-  @Nullable
-  public Object getTitle() {
-    return mTitle;
   }
 
   @NonNull

@@ -53,7 +53,7 @@ public class ImproveRealageCardViewBindingImpl extends ImproveRealageCardViewBin
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -71,22 +71,7 @@ public class ImproveRealageCardViewBindingImpl extends ImproveRealageCardViewBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.title == variableId) {
-      setTitle((java.lang.Object) variable);
-    }
-    else {
-      variableSet = false;
-    }
     return variableSet;
-  }
-
-  public void setTitle(@Nullable java.lang.Object title) {
-    this.mTitle = title;
-    synchronized(this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(BR.title);
-    super.requestRebind();
   }
 
   @Override
@@ -104,7 +89,6 @@ public class ImproveRealageCardViewBindingImpl extends ImproveRealageCardViewBin
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): title
-      flag 1 (0x2L): invalidate all
+      flag 0 (0x1L): invalidate all
     flag mapping end*/
 }

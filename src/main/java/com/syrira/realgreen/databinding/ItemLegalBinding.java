@@ -17,9 +17,6 @@ import com.syrira.realgreen.R;
  * Binding for R.layout.item_legal, whose views the code reaches through the root alone.
  */
 public abstract class ItemLegalBinding extends ViewDataBinding {
-  @Bindable
-  protected Object mTitle;
-
   @NonNull
   public final android.widget.TextView title;
 
@@ -27,13 +24,6 @@ public abstract class ItemLegalBinding extends ViewDataBinding {
       android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
-  }
-
-  public abstract void setTitle(@Nullable Object title);
-
-  @Nullable
-  public Object getTitle() {
-    return mTitle;
   }
 
   @NonNull

@@ -20,9 +20,6 @@ public abstract class ItemOrganisationBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView subtitle;
 
-  @Bindable
-  protected Object mTitle;
-
   @NonNull
   public final android.widget.TextView title;
 
@@ -31,13 +28,6 @@ public abstract class ItemOrganisationBinding extends ViewDataBinding {
       android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.subtitle = subtitle;
-  }
-
-  public abstract void setTitle(@Nullable Object title);
-
-  @Nullable
-  public Object getTitle() {
-    return mTitle;
   }
 
   @NonNull
