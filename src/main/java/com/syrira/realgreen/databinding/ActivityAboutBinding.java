@@ -31,6 +31,8 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
       com.google.android.material.button.MaterialButton licenses) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
+    this.version = version;
+    this.licenses = licenses;
   }
 
   @NonNull
@@ -66,5 +68,3 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
     return (ActivityAboutBinding)bind(component, view, R.layout.activity_about);
   }
 }
-    this.version = version;
-    this.licenses = licenses;

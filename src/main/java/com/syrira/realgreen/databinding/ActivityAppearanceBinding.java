@@ -27,6 +27,7 @@ public abstract class ActivityAppearanceBinding extends ViewDataBinding {
       android.widget.RadioGroup items) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
+    this.items = items;
   }
 
   @NonNull
@@ -62,4 +63,3 @@ public abstract class ActivityAppearanceBinding extends ViewDataBinding {
     return (ActivityAppearanceBinding)bind(component, view, R.layout.activity_appearance);
   }
 }
-    this.items = items;

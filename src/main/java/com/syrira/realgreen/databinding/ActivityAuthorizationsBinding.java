@@ -47,6 +47,7 @@ public abstract class ActivityAuthorizationsBinding extends ViewDataBinding {
     this.recycler = recycler;
     this.toolbar = toolbar;
     this.upgradeButton = upgradeButton;
+    this.upgradeAccountLayout = upgradeAccountLayout;
   }
 
   @NonNull
@@ -82,4 +83,3 @@ public abstract class ActivityAuthorizationsBinding extends ViewDataBinding {
     return (ActivityAuthorizationsBinding)bind(component, view, R.layout.activity_authorizations);
   }
 }
-    this.upgradeAccountLayout = upgradeAccountLayout;

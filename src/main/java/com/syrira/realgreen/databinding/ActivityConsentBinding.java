@@ -45,6 +45,9 @@ public abstract class ActivityConsentBinding extends ViewDataBinding {
     this.loader = loader;
     this.toolbar = toolbar;
     this.updateButton = updateButton;
+    this.checkbox = checkbox;
+    this.description = description;
+    this.disclaimer = disclaimer;
   }
 
   @NonNull
@@ -80,6 +83,3 @@ public abstract class ActivityConsentBinding extends ViewDataBinding {
     return (ActivityConsentBinding)bind(component, view, R.layout.activity_consent);
   }
 }
-    this.checkbox = checkbox;
-    this.description = description;
-    this.disclaimer = disclaimer;

@@ -27,21 +27,26 @@ public abstract class ActivityInsightWizardQuestionnaireBinding extends ViewData
   public final android.widget.FrameLayout loaderContainer;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final com.syrira.realgreen.view.IwViewPager viewPager;
 
   @Bindable
   protected Object mHeader;
+
+  @NonNull
+  public final com.syrira.realgreen.core.databinding.TofuToolbarLeftIconBinding header;
 
   protected ActivityInsightWizardQuestionnaireBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView imageViewLeft,
       android.widget.ImageView imageViewRight,
       android.widget.FrameLayout loaderContainer,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      com.syrira.realgreen.view.IwViewPager viewPager,
+      com.syrira.realgreen.core.databinding.TofuToolbarLeftIconBinding header) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageViewLeft = imageViewLeft;
     this.imageViewRight = imageViewRight;
     this.loaderContainer = loaderContainer;
     this.viewPager = viewPager;
+    this.header = header;
   }
 
   public abstract void setHeader(@Nullable Object header);

@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
+import com.syrira.realgreen.BR;
 import com.syrira.realgreen.BR;
 import com.syrira.realgreen.R;
 
@@ -19,7 +21,11 @@ public class ActivityInsightWizardQuestionnaireBindingImpl extends ActivityInsig
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new IncludedLayouts(6);
+    sIncludes.setIncludes(0,
+        new String[] {"tofu_toolbar_left_icon"},
+        new int[] {5},
+        new int[] {R.layout.tofu_toolbar_left_icon});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.image_view_left, 1);
     sViewsWithIds.put(R.id.image_view_right, 2);
@@ -32,18 +38,20 @@ public class ActivityInsightWizardQuestionnaireBindingImpl extends ActivityInsig
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityInsightWizardQuestionnaireBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ActivityInsightWizardQuestionnaireBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.FrameLayout) bindings[3]
-        , (androidx.viewpager.widget.ViewPager) bindings[4]
+        , (com.syrira.realgreen.view.IwViewPager) bindings[4]
+        , (com.syrira.realgreen.core.databinding.TofuToolbarLeftIconBinding) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.header);
     setRootTag(root);
     invalidateAll();
   }
@@ -62,6 +70,9 @@ public class ActivityInsightWizardQuestionnaireBindingImpl extends ActivityInsig
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (header.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -88,7 +99,27 @@ public class ActivityInsightWizardQuestionnaireBindingImpl extends ActivityInsig
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.header.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeHeader((com.syrira.realgreen.core.databinding.TofuToolbarLeftIconBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeHeader(com.syrira.realgreen.core.databinding.TofuToolbarLeftIconBinding Header, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -97,6 +128,7 @@ public class ActivityInsightWizardQuestionnaireBindingImpl extends ActivityInsig
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(header);
   }
 
   // dirty flag

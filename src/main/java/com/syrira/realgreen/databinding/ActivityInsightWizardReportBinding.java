@@ -29,14 +29,19 @@ public abstract class ActivityInsightWizardReportBinding extends ViewDataBinding
   @Bindable
   protected Object mHeader;
 
+  @NonNull
+  public final com.syrira.realgreen.core.databinding.TofuToolbarLeftIconBinding header;
+
   protected ActivityInsightWizardReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
       me.relex.circleindicator.CircleIndicator iwReportPageIndicator,
       androidx.viewpager.widget.ViewPager iwReportPager,
-      androidx.core.widget.NestedScrollView iwReportScrollView) {
+      androidx.core.widget.NestedScrollView iwReportScrollView,
+      com.syrira.realgreen.core.databinding.TofuToolbarLeftIconBinding header) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iwReportPageIndicator = iwReportPageIndicator;
     this.iwReportPager = iwReportPager;
     this.iwReportScrollView = iwReportScrollView;
+    this.header = header;
   }
 
   public abstract void setHeader(@Nullable Object header);

@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
+import com.syrira.realgreen.BR;
 import com.syrira.realgreen.BR;
 import com.syrira.realgreen.R;
 
@@ -19,7 +21,11 @@ public class ActivityInsightWizardReportBindingImpl extends ActivityInsightWizar
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new IncludedLayouts(5);
+    sIncludes.setIncludes(0,
+        new String[] {"tofu_toolbar_left_icon"},
+        new int[] {4},
+        new int[] {R.layout.tofu_toolbar_left_icon});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.iw_report_page_indicator, 1);
     sViewsWithIds.put(R.id.iw_report_pager, 2);
@@ -31,17 +37,19 @@ public class ActivityInsightWizardReportBindingImpl extends ActivityInsightWizar
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityInsightWizardReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityInsightWizardReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (me.relex.circleindicator.CircleIndicator) bindings[1]
         , (androidx.viewpager.widget.ViewPager) bindings[2]
         , (androidx.core.widget.NestedScrollView) bindings[3]
+        , (com.syrira.realgreen.core.databinding.TofuToolbarLeftIconBinding) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.header);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,6 +68,9 @@ public class ActivityInsightWizardReportBindingImpl extends ActivityInsightWizar
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (header.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -86,7 +97,27 @@ public class ActivityInsightWizardReportBindingImpl extends ActivityInsightWizar
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.header.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeHeader((com.syrira.realgreen.core.databinding.TofuToolbarLeftIconBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeHeader(com.syrira.realgreen.core.databinding.TofuToolbarLeftIconBinding Header, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -95,6 +126,7 @@ public class ActivityInsightWizardReportBindingImpl extends ActivityInsightWizar
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(header);
   }
 
   // dirty flag

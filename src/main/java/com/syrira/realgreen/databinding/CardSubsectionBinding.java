@@ -33,6 +33,7 @@ public abstract class CardSubsectionBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundView = backgroundView;
     this.subtitle = subtitle;
+    this.title = title;
   }
 
   @NonNull
@@ -68,4 +69,3 @@ public abstract class CardSubsectionBinding extends ViewDataBinding {
     return (CardSubsectionBinding)bind(component, view, R.layout.card_subsection);
   }
 }
-    this.title = title;

@@ -27,6 +27,7 @@ public abstract class FragmentLegalLicensesBinding extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView licenses) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
+    this.licenses = licenses;
   }
 
   @NonNull
@@ -62,4 +63,3 @@ public abstract class FragmentLegalLicensesBinding extends ViewDataBinding {
     return (FragmentLegalLicensesBinding)bind(component, view, R.layout.fragment_legal_licenses);
   }
 }
-    this.licenses = licenses;

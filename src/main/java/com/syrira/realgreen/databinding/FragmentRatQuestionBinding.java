@@ -19,10 +19,15 @@ public abstract class FragmentRatQuestionBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView questionText;
 
+  @NonNull
+  public final android.widget.LinearLayout answersContainer;
+
   protected FragmentRatQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView questionText) {
+      android.widget.TextView questionText,
+      android.widget.LinearLayout answersContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.questionText = questionText;
+    this.answersContainer = answersContainer;
   }
 
   @NonNull

@@ -21,6 +21,7 @@ public class FragmentRatQuestionBindingImpl extends FragmentRatQuestionBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.question_text, 1);
+    sViewsWithIds.put(R.id.answers_container, 2);
   }
 
   // views
@@ -28,12 +29,13 @@ public class FragmentRatQuestionBindingImpl extends FragmentRatQuestionBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentRatQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentRatQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
+        , (android.widget.LinearLayout) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

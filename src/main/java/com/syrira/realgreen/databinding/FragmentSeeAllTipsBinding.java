@@ -28,6 +28,7 @@ public abstract class FragmentSeeAllTipsBinding extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView item) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
+    this.item = item;
   }
 
   @NonNull
@@ -63,4 +64,3 @@ public abstract class FragmentSeeAllTipsBinding extends ViewDataBinding {
     return (FragmentSeeAllTipsBinding)bind(component, view, R.layout.fragment_see_all_tips);
   }
 }
-    this.item = item;

@@ -43,6 +43,7 @@ public abstract class ImproveRealageCardViewBinding extends ViewDataBinding {
     this.learnMoreButton = learnMoreButton;
     this.list = list;
     this.subtitle = subtitle;
+    this.title = title;
   }
 
   @NonNull
@@ -78,4 +79,3 @@ public abstract class ImproveRealageCardViewBinding extends ViewDataBinding {
     return (ImproveRealageCardViewBinding)bind(component, view, R.layout.improve_realage_card_view);
   }
 }
-    this.title = title;

@@ -35,6 +35,9 @@ public abstract class ItemLegalLicenseBinding extends ViewDataBinding {
       android.widget.TextView license) {
     super(_bindingComponent, _root, _localFieldCount);
     this.url = url;
+    this.title = title;
+    this.copyright = copyright;
+    this.license = license;
   }
 
   @NonNull
@@ -70,6 +73,3 @@ public abstract class ItemLegalLicenseBinding extends ViewDataBinding {
     return (ItemLegalLicenseBinding)bind(component, view, R.layout.item_legal_license);
   }
 }
-    this.title = title;
-    this.copyright = copyright;
-    this.license = license;

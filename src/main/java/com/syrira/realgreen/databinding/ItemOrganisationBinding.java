@@ -28,6 +28,7 @@ public abstract class ItemOrganisationBinding extends ViewDataBinding {
       android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.subtitle = subtitle;
+    this.title = title;
   }
 
   @NonNull
@@ -63,4 +64,3 @@ public abstract class ItemOrganisationBinding extends ViewDataBinding {
     return (ItemOrganisationBinding)bind(component, view, R.layout.item_organisation);
   }
 }
-    this.title = title;

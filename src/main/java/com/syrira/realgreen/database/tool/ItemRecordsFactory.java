@@ -280,7 +280,7 @@ public class ItemRecordsFactory {
     private static void init(ItemRecord record, CallSummaryItem callItem) {
         // The record itself carries the stress intensity and the contact number as its tag, not
         // only the data.
-        record.setLigValue(callItem.getStressIntensity());
+        record.setLigValue((double) callItem.getStressIntensity());
         record.setTag(callItem.getCallContactNumber());
         CallItemRecordData callItemData = new CallItemRecordData();
         callItemData.setContactNumberType(callItem.getContactNumberType());

@@ -110,7 +110,7 @@ public class RelationshipRealmInteraction {
         record.setDurationSeconds(relationship.getTotalCallsDurationInSeconds().intValue());
         record.setIntensity(MathUtil.toInt(relationship.getAvgStressIntensity()));
         record.setLastCallDate(relationship.getLastCallTime().getEpochTime());
-        Map<String, Integer> topNSortedDrivers =
+        List<String> topNSortedDrivers =
             CollectionsUtil.mapOrderedByKeys(relationship.getDriversCount(), Integer.MAX_VALUE, false);
         String driver = ViewUtil.listToString(topNSortedDrivers, DRIVERS_PER_RELATIONSHIP);
         record.setDrivers(driver);
