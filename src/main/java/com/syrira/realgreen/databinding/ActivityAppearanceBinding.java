@@ -16,8 +16,18 @@ import com.syrira.realgreen.R;
  * Binding for R.layout.activity_appearance, whose views the code reaches through the root alone.
  */
 public abstract class ActivityAppearanceBinding extends ViewDataBinding {
-  protected ActivityAppearanceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.syrira.realgreen.core.databinding.ToolbarBinding toolbar;
+
+  @NonNull
+  public final android.widget.RadioGroup items;
+
+  protected ActivityAppearanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.syrira.realgreen.core.databinding.ToolbarBinding toolbar,
+      android.widget.RadioGroup items) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.items = items;
   }
 
   @NonNull

@@ -31,18 +31,23 @@ public abstract class ActivityAuthorizationsBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.Button upgradeButton;
 
+  @NonNull
+  public final android.view.View upgradeAccountLayout;
+
   protected ActivityAuthorizationsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout errorContainer,
       android.view.View loader,
       androidx.recyclerview.widget.RecyclerView recycler,
       com.syrira.realgreen.core.databinding.TofuToolbarBinding toolbar,
-      android.widget.Button upgradeButton) {
+      android.widget.Button upgradeButton,
+      android.view.View upgradeAccountLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.errorContainer = errorContainer;
     this.loader = loader;
     this.recycler = recycler;
     this.toolbar = toolbar;
     this.upgradeButton = upgradeButton;
+    this.upgradeAccountLayout = upgradeAccountLayout;
   }
 
   @NonNull

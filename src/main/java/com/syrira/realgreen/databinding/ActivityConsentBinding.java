@@ -25,14 +25,29 @@ public abstract class ActivityConsentBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.Button updateButton;
 
+  @NonNull
+  public final android.widget.CheckBox checkbox;
+
+  @NonNull
+  public final android.widget.TextView description;
+
+  @NonNull
+  public final android.widget.TextView disclaimer;
+
   protected ActivityConsentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View loader,
       com.syrira.realgreen.core.databinding.TofuToolbarBinding toolbar,
-      android.widget.Button updateButton) {
+      android.widget.Button updateButton,
+      android.widget.CheckBox checkbox,
+      android.widget.TextView description,
+      android.widget.TextView disclaimer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loader = loader;
     this.toolbar = toolbar;
     this.updateButton = updateButton;
+    this.checkbox = checkbox;
+    this.description = description;
+    this.disclaimer = disclaimer;
   }
 
   @NonNull

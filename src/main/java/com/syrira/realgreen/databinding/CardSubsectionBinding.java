@@ -18,27 +18,22 @@ import com.syrira.realgreen.R;
  */
 public abstract class CardSubsectionBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout backgroundView;
+  public final android.widget.ImageView backgroundView;
 
   @NonNull
   public final android.widget.TextView subtitle;
 
-  @Bindable
-  protected Object mTitle;
+  @NonNull
+  public final android.widget.TextView title;
 
   protected CardSubsectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout backgroundView,
-      android.widget.TextView subtitle) {
+      android.widget.ImageView backgroundView,
+      android.widget.TextView subtitle,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundView = backgroundView;
     this.subtitle = subtitle;
-  }
-
-  public abstract void setTitle(@Nullable Object title);
-
-  @Nullable
-  public Object getTitle() {
-    return mTitle;
+    this.title = title;
   }
 
   @NonNull

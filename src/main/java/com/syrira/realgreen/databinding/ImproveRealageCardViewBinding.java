@@ -18,7 +18,7 @@ import com.syrira.realgreen.R;
  */
 public abstract class ImproveRealageCardViewBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout backgroundView;
+  public final android.widget.ImageView backgroundView;
 
   @NonNull
   public final android.widget.Button learnMoreButton;
@@ -29,26 +29,21 @@ public abstract class ImproveRealageCardViewBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView subtitle;
 
-  @Bindable
-  protected Object mTitle;
+  @NonNull
+  public final android.widget.TextView title;
 
   protected ImproveRealageCardViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout backgroundView,
+      android.widget.ImageView backgroundView,
       android.widget.Button learnMoreButton,
       androidx.recyclerview.widget.RecyclerView list,
-      android.widget.TextView subtitle) {
+      android.widget.TextView subtitle,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundView = backgroundView;
     this.learnMoreButton = learnMoreButton;
     this.list = list;
     this.subtitle = subtitle;
-  }
-
-  public abstract void setTitle(@Nullable Object title);
-
-  @Nullable
-  public Object getTitle() {
-    return mTitle;
+    this.title = title;
   }
 
   @NonNull

@@ -25,6 +25,7 @@ public class ImproveRealageCardViewBindingImpl extends ImproveRealageCardViewBin
     sViewsWithIds.put(R.id.learn_more_button, 2);
     sViewsWithIds.put(R.id.list, 3);
     sViewsWithIds.put(R.id.subtitle, 4);
+    sViewsWithIds.put(R.id.title, 5);
   }
 
   // views
@@ -32,15 +33,16 @@ public class ImproveRealageCardViewBindingImpl extends ImproveRealageCardViewBin
   private final android.widget.LinearLayout mboundView0;
 
   public ImproveRealageCardViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ImproveRealageCardViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.FrameLayout) bindings[1]
+        , (android.widget.ImageView) bindings[1]
         , (android.widget.Button) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -51,7 +53,7 @@ public class ImproveRealageCardViewBindingImpl extends ImproveRealageCardViewBin
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -69,22 +71,7 @@ public class ImproveRealageCardViewBindingImpl extends ImproveRealageCardViewBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.title == variableId) {
-      setTitle((java.lang.Object) variable);
-    }
-    else {
-      variableSet = false;
-    }
     return variableSet;
-  }
-
-  public void setTitle(@Nullable java.lang.Object title) {
-    this.mTitle = title;
-    synchronized(this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(BR.title);
-    super.requestRebind();
   }
 
   @Override
@@ -102,7 +89,6 @@ public class ImproveRealageCardViewBindingImpl extends ImproveRealageCardViewBin
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): title
-      flag 1 (0x2L): invalidate all
+      flag 0 (0x1L): invalidate all
     flag mapping end*/
 }

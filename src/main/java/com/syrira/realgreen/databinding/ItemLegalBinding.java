@@ -17,18 +17,13 @@ import com.syrira.realgreen.R;
  * Binding for R.layout.item_legal, whose views the code reaches through the root alone.
  */
 public abstract class ItemLegalBinding extends ViewDataBinding {
-  @Bindable
-  protected Object mTitle;
+  @NonNull
+  public final android.widget.TextView title;
 
-  protected ItemLegalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemLegalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  public abstract void setTitle(@Nullable Object title);
-
-  @Nullable
-  public Object getTitle() {
-    return mTitle;
+    this.title = title;
   }
 
   @NonNull

@@ -17,12 +17,27 @@ import com.syrira.realgreen.R;
  */
 public abstract class ItemLegalLicenseBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View url;
+  public final android.widget.TextView url;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.TextView copyright;
+
+  @NonNull
+  public final android.widget.TextView license;
 
   protected ItemLegalLicenseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View url) {
+      android.widget.TextView url,
+      android.widget.TextView title,
+      android.widget.TextView copyright,
+      android.widget.TextView license) {
     super(_bindingComponent, _root, _localFieldCount);
     this.url = url;
+    this.title = title;
+    this.copyright = copyright;
+    this.license = license;
   }
 
   @NonNull

@@ -20,20 +20,15 @@ public abstract class ItemOrganisationBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView subtitle;
 
-  @Bindable
-  protected Object mTitle;
+  @NonNull
+  public final android.widget.TextView title;
 
   protected ItemOrganisationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView subtitle) {
+      android.widget.TextView subtitle,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.subtitle = subtitle;
-  }
-
-  public abstract void setTitle(@Nullable Object title);
-
-  @Nullable
-  public Object getTitle() {
-    return mTitle;
+    this.title = title;
   }
 
   @NonNull

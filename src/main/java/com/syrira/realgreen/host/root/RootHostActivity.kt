@@ -14,6 +14,8 @@ import com.syrira.realgreen.R
 import com.syrira.realgreen.core.auth.AuthenticatedActivity
 import com.syrira.realgreen.core.base.showNetworkUnavailableIndefiniteMessageAndGetSnackBar
 import com.syrira.realgreen.core.di.koin.globalInjection
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.navigation.BottomNavigationUtil
 import com.syrira.realgreen.core.navigation.NavigationController
 import com.syrira.realgreen.core.navigation.NavigationProvider
@@ -55,8 +57,9 @@ import com.syrira.realgreen.util.securitypin.AppLockUtil
 import java.util.Stack
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
+import org.koin.core.annotation.KoinInternal
 
-class RootHostActivity : AuthenticatedActivity(), NavigationProvider {
+class RootHostActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>(), NavigationProvider {
 
     private var isNetworkDisconnected = false
     private var offlineSnackbar: Snackbar? = null
@@ -85,8 +88,8 @@ class RootHostActivity : AuthenticatedActivity(), NavigationProvider {
         controller =
                 NavigationController(
                     activity = this,
-                    bottomNavigation = binding.bottomNavigation,
-                    bottomNavigationShadow = binding.bottomNavigationShadow,
+                    navigationView = binding.bottomNavigation,
+                    navigationViewShadow = binding.bottomNavigationShadow,
                     graph = graph,
                     stacks = definedStacks
                 )
@@ -108,6 +111,7 @@ class RootHostActivity : AuthenticatedActivity(), NavigationProvider {
         controller.openFragmentIfAny(intent)
     }
 
+    @OptIn(KoinInternal::class)
     private suspend fun handleNavigation() {
         val modalRepository = globalInjection().scopeRegistry.rootScope.get<ModalRepository>()
         val modalTimeoutMs =
@@ -122,7 +126,7 @@ class RootHostActivity : AuthenticatedActivity(), NavigationProvider {
                     modalRepository.invalidateModals().let { null }
                 // Null means no modal is shown, so a modal already engaged with is not shown
                 // again.
-                modalRepository.isEngaged -> null
+                modalRepository.isEngaged() -> null
                 else -> modalRepository.resultFlow().first()
             }
         }
@@ -132,8 +136,8 @@ class RootHostActivity : AuthenticatedActivity(), NavigationProvider {
         if (isResultReceived) {
             controller.goToNextFragment(
                 fragment = ModalMvpFragment(),
-                isBackStackAllowed = false,
-                destination = RootDestination.HOME
+                addToBackStack = false,
+                rootDestination = RootDestination.HOME
             )
             modalRepository.reportEngagement()
         } else {
@@ -146,7 +150,7 @@ class RootHostActivity : AuthenticatedActivity(), NavigationProvider {
         binding.bottomNavigation.setOnNavigationItemReselectedListener {
             supportFragmentManager.fragments.forEach { fragment ->
                 if ((fragment is RootFragment) &&
-                        fragment.destination.id == binding.bottomNavigation.selectedItemId
+                        fragment.getDestination().id == binding.bottomNavigation.selectedItemId
                 ) {
                     fragment.handleReselectedEvent()
                 } else {
@@ -214,16 +218,16 @@ class RootHostActivity : AuthenticatedActivity(), NavigationProvider {
                     isNetworkDisconnected = false
                     L.d("Websocket", "initConnectivityWatchdog")
                     SocketConnection.socketConnection()
-                    PreferenceStore.networkFailNotificationStatus =
-                        NetworkNotificationState.NETWORK_OK
+                    PreferenceStore.setNetworkFailNotificationStatus(
+                        NetworkNotificationState.NETWORK_OK)
                     offlineSnackbar?.dismiss()
                 }
-                ((PreferenceStore.networkFailNotificationStatus !=
+                ((PreferenceStore.getNetworkFailNotificationStatus() !=
                         NetworkNotificationState.NETWORK_FAIL_NOTIFIED) &&
                         !it) -> {
                     isNetworkDisconnected = true
-                    PreferenceStore.networkFailNotificationStatus =
-                        NetworkNotificationState.NETWORK_FAIL
+                    PreferenceStore.setNetworkFailNotificationStatus(
+                        NetworkNotificationState.NETWORK_FAIL)
                     offlineSnackbar = showNetworkUnavailableIndefiniteMessageAndGetSnackBar(binding.containerView)
                 }
                 else -> isNetworkDisconnected = true
@@ -254,7 +258,7 @@ class RootHostActivity : AuthenticatedActivity(), NavigationProvider {
         JobScheduler.get().scheduleJob(JobFactory.createAppConfigurationRefreshJob())
         HelpDismissedSettingsDataRepository().saveIfNeededInfoAboutWizardForUser()
         UserSettingsRepositoryImpl(
-            ServiceFactory.instance.createService(ServiceFactory.ServiceType.USER_SETTINGS) as UserSettingsService,
+            ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.USER_SETTINGS) as UserSettingsService,
             OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
         ).updateTrackerWizardSettingsIfNeeded()
 
@@ -276,7 +280,7 @@ class RootHostActivity : AuthenticatedActivity(), NavigationProvider {
         // Resets the timeline: the header expands and the feed filter goes back to ALL.
         if (intent.getBooleanExtra("key_reset_timeline_flags", false)) {
             FeedHostFragment.expandHeaderIfAny = true
-            PreferenceStore.selectedFilterIndex = FeedFilter.indexOf(FeedFilter.ALL)
+            PreferenceStore.setSelectedFilterIndex(FeedFilter.indexOf(FeedFilter.ALL))
         }
         val intentData = intent.dataString
         // A Fitbit bundle is tried first, then a Samsung Health bundle. Either one replaces the

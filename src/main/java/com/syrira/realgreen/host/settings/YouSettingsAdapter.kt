@@ -22,8 +22,8 @@ class YouSettingsAdapter(
 ) : HeaderFooterListAdapter<YouSettingItem, YouSettingsViewHolder>(items) {
 
     init {
-        setFooter(footerView)
-        setListener(listener)
+        footer = footerView
+        this.listener = listener
     }
 
     /**
