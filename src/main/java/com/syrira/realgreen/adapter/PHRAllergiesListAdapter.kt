@@ -11,7 +11,7 @@ import com.syrira.realgreen.presenter.phr.healthprofile.HPAllergiesSection
 
 class PHRAllergiesListAdapter(
     private val isHistoryMode: Boolean,
-    items: MutableList<HPAllergiesSection>
+    items: List<HPAllergiesSection>
 ) : TrashableHeaderFooterListAdapter<HPAllergiesSection, PHRAllergiesItemHolder>(items) {
 
     override fun onCreateActualViewHolder(parent: ViewGroup, viewType: Int): PHRAllergiesItemHolder {

@@ -13,7 +13,7 @@ import com.syrira.realgreen.presenter.phr.healthprofile.HPCipSection
 class PHRCipListAdapter(
     private val sectionCategory: HealthCategory,
     private val isHistoryMode: Boolean,
-    items: MutableList<HPCipSection>
+    items: List<HPCipSection>
 ) : TrashableHeaderFooterListAdapter<HPCipSection, PHRCipItemHolder>(items) {
 
     /**

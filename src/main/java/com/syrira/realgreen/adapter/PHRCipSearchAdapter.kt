@@ -11,7 +11,7 @@ import com.syrira.realgreen.adapter.viewholder.phr.PHRSuggestedCipItemHolder
 import com.syrira.realgreen.core.tool.listadapter.HeaderFooterListAdapter
 
 class PHRCipSearchAdapter(
-    items: MutableList<CICipSuggestionData>
+    items: List<CICipSuggestionData>
 ) : HeaderFooterListAdapter<CICipSuggestionData, PHRSuggestedCipItemHolder>(items) {
 
     /**

@@ -107,7 +107,7 @@ object PhrUtil {
         repository: PHRDetailedRepository,
         sourceType: String? = null
     ): Single<List<HealthCategoryCount>> {
-        val list = repository.enabledHealthCategories.map {
+        val list = repository.getEnabledHealthCategories().map {
             repository.getHealthCategoryCountRemotely(it, sourceType)?.withDefaultSchedulers()
         }
         // merge emits in completion order, so the result is not in category order.
@@ -166,8 +166,8 @@ object PhrUtil {
                 getTintColorAndLabelBySeverity(it).second
             },
             selectedIdx,
-            FilterBottomSheet.OnItemSelectedListener { pos ->
-                onSelected(pos)
+            object : FilterBottomSheet.OnItemSelectedListener {
+                override fun onItemSelected(pos: Int) = onSelected(pos)
             },
             R.string.phr_choose_your_severity
         ).show(fragment.fragmentManager!!, null)

@@ -248,7 +248,7 @@ class HealthWalletListFragment : RxFragment<HealthWalletListPresenter, HealthWal
     }
 
     private fun displayInsuranceCardLimitWarning() {
-        DialogTool.showMessage(context,
+        DialogTool.showMessage(requireContext(),
                 getString(R.string.insurance_card_limit_warning_title),
                 getString(R.string.insurance_card_limit_warning_text))
     }

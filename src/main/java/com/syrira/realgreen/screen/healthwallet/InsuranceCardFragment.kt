@@ -180,7 +180,7 @@ class InsuranceCardFragment : RxFragment<InsuranceCardPresenter, InsuranceCardMv
             presenter.markViewForDeletion("back")
         }
         binding.deleteButton.setOnClickListener {
-            DialogTool.showConfirmationDialog(context,
+            DialogTool.showConfirmationDialog(requireContext(),
                 getString(R.string.delete_card),
                 getString(R.string.insurance_card_delete_warning),
                 getString(R.string.btn_delete),

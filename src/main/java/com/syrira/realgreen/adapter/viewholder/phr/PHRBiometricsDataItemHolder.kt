@@ -93,11 +93,11 @@ class PHRBiometricsDataItemHolder(
         // flags. Every other value prints with the local unit.
         return when {
             localProfile.measurementSystem == CIBiometricsMeasurementSystem.US
-                    && PHRBasePresenter.same(PHRBiometricsUtils.KnownMeasurement.BODY_HEIGHT.medicationCode, hpRecord) ->
+                    && with(PHRBasePresenter) { PHRBiometricsUtils.KnownMeasurement.BODY_HEIGHT.medicationCode same hpRecord } ->
                 PHRBiometricsUtils.getLengthStringInImperialFormatting(mappedVal, true)
 
             localProfile.measurementSystem == CIBiometricsMeasurementSystem.US
-                    && PHRBasePresenter.same(PHRBiometricsUtils.KnownMeasurement.BODY_WAIST.medicationCode, hpRecord) ->
+                    && with(PHRBasePresenter) { PHRBiometricsUtils.KnownMeasurement.BODY_WAIST.medicationCode same hpRecord } ->
                 PHRBiometricsUtils.getLengthStringInImperialFormatting(mappedVal, false)
             else ->
                 PHRBiometricsUtils.getStringWithUnit(

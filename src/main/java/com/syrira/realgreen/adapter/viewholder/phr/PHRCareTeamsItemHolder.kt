@@ -122,7 +122,7 @@ open class PHRCareTeamsItemHolder protected constructor(bindingSwipe: ItemPhrSwi
         return chipLabels
     }
 
-    override fun getLastEntered(): Long {
+    override val lastEntered: Long get() {
         return PreferenceStore.getLastEnteredInSection(HealthCategory.CARE_TEAMS.prefsLastEnteredKey())
     }
 

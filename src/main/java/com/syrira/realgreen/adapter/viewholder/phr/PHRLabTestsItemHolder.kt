@@ -15,7 +15,7 @@ class PHRLabTestsItemHolder(
     isHistoryMode,
     binding
 ) {
-    private fun formatValue(hpRecord: HPLabTestsResult): String {
+    private fun formatValue(hpRecord: HPLabTestsResult): String? {
         return PHRBaseActivity.joinOfNotNull(hpRecord.value, hpRecord.unit)
     }
 

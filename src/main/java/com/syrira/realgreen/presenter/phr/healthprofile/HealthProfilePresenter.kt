@@ -26,7 +26,7 @@ class HealthProfilePresenter(
 
     fun requestHealthProfile(firstTime: Boolean) {
         // The tutorial shows only once because the flag is saved straight away.
-        if (!repository.isPHRTutorialDisplayed) {
+        if (!repository.isPHRTutorialDisplayed()) {
             mvpView?.showTutorial()
             repository.setPHRTutorialDisplayed(true)
         }

@@ -27,7 +27,7 @@ class PHRBiometricsAddPresenter(dependentId: String? = null) : PHRSectionPresent
     // List of newly added records
     private lateinit var newRecords: List<HPBiometricResult>
     // Info about current device locale measurementSystem
-    val localMeasurementSystem = PHRBiometricsUtils.getLocalMeasurementSystem()
+    val localMeasurementSystem = PHRBiometricsUtils.localMeasurementSystem
 
     // Controller vars
 
@@ -158,7 +158,7 @@ class PHRBiometricsAddPresenter(dependentId: String? = null) : PHRSectionPresent
 
         // Stored values are metric, so the first element of the pair is the metric value and the
         // second is the same value converted into the device's measurement system for display.
-        val lastValueForMeasurement = latestRecords.firstOrNull { same(measurement.code, it) }?.value
+        val lastValueForMeasurement = latestRecords.firstOrNull { measurement.code same it }?.value
 
         return if (lastValueForMeasurement == null) {
             // With no earlier record, each profile falls back to its own initial value, or its

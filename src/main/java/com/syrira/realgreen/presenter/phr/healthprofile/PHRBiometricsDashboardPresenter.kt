@@ -58,7 +58,7 @@ class PHRBiometricsDashboardPresenter(dependentId: String? = null) :
 
     fetchItems()
 
-    PHRAnalytics.reportPageView(screenName = sectionCategory.analyticsKey())
+    PHRAnalytics.reportPageView(pageName = sectionCategory.analyticsKey())
     repository.resetCountLocally(sectionCategory)
     PhrUtil.notifyNewItemsCountChanged()
   }
@@ -81,8 +81,8 @@ class PHRBiometricsDashboardPresenter(dependentId: String? = null) :
         getCiBiometricsCategories(PreferenceStore.getUserGender()?.name).zipWith(
           repository
             .getHpBiometrics(
-              filterStartDate = null, filterEndDate = null, filterStatus = null, offset = start,
-              max = 100, ordering = "-updateDate", sourceType = filterSourceType.fieldVal, dependentAccountId = dependentId
+              code = null, codeSystem = null, codeSystemName = null, start = start,
+              limit = 100, sortOrder = "-updateDate", sourceType = filterSourceType.fieldVal, dependentId = dependentId
             ),
           BiFunction { categoryResult: List<CIBiometricsCategory>, hpResult: List<HPBiometricResult> -> composeMeasurements(categoryResult, hpResult) }
         )

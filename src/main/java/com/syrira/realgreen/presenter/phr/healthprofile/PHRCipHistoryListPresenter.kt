@@ -35,7 +35,7 @@ class PHRCipHistoryListPresenter(dependentId : String? = null) : PHRListPresente
     override fun getDeleteCompletable(item : HPCipSection): Completable {
         val itemData = item.hpRecord!!
         return repository.delHpRecord(sectionCategory, itemData.id, null,
-            null, PHRBasePresenter.getDeleteModel(), dependentId)
+            null, PHRBasePresenter.deleteModel, dependentId)
     }
 
     override fun processReply(start: Int, hpRecords: List<HPResult>) {

@@ -48,7 +48,7 @@ open class PHRDetailedPresenter<MVP : PHRDetailMvpView>(
     private fun fetchHealthSection(start: Int, category: HealthCategory) {
         // The request is still attempted offline. Its failure path then shows the locally stored
         // records.
-        if (!mvpView.isNetworkAvailable) {
+        if (!mvpView.isNetworkAvailable()) {
             mvpView.showOfflineMessage()
         }
         healthSectionsObservable?.let {

@@ -3,6 +3,7 @@ package com.syrira.realgreen.presenter.phr.healthprofile
 import android.annotation.SuppressLint
 import android.view.View
 import com.syrira.phr.models.CIMedicationCode
+import com.syrira.phr.models.HPMedicationDosage
 import com.syrira.phr.models.HPMedicationResult
 import com.syrira.phr.models.HPMedicationSection
 import com.syrira.realgreen.core.auth.Session
@@ -63,7 +64,7 @@ class PHRMedicationAddPresenter(
                         if (isViewAttached) {
                             // The image results are stored on the section object itself before it
                             // goes back to the view.
-                            view.updateImageData(medicationSection.apply { ciMedicationImageResult = it })
+                            view.updateImageData(medicationSection.apply { ciMedicationImageResult = it.toMutableList() })
                         }
                     }
 
@@ -108,20 +109,22 @@ class PHRMedicationAddPresenter(
         val date = System.currentTimeMillis()
         with(medicationSection) {
             hpRecord = HPMedicationResult(
+                id = null,
                 name = ciMedicationDetailData.matchCode.name,
                 code = ciMedicationDetailData.matchCode.code,
                 codeSystem = ciMedicationDetailData.matchCode.codeSystem,
                 codeSystemName = ciMedicationDetailData.matchCode.codeSystemName,
                 status = "Active",
-                sourceCodes = listOf(ciMedicationDetailData.matchCode),
+                codes = mutableListOf(ciMedicationDetailData.matchCode),
                 source = PHRBasePresenter.addSource,
-                accountId = Session.accountId(),
+                userId = Session.accountId(),
                 codeClass = ciMedicationDetailData.matchCode.codeClass,
-                notes = usersNotes ?: "",
-                match = ciMedicationDetailData.match,
-                form = ciMedicationDetailData.form,
+                note = usersNotes ?: "",
+                productName = ciMedicationDetailData.match,
+                route = null,
+                dosage = ciMedicationDetailData.form?.let { HPMedicationDosage(it, "") },
                 strength = ciMedicationDetailData.strength,
-                asserdDate = date,
+                observationDate = date,
                 createDate = date,
                 updateDate = date
             )

@@ -30,11 +30,11 @@ class PHRMedicationsListPresenter(
     override fun getSingleList(start: Int): PHRListRequest = PHRListRequest(repository.getHpMedications(start, currentPageSize, "-updateDate", dependentId), currentPageSize)
 
     /**
-     * Tracking settings are touched only after the server delete completes, with deleteOnly set. A
+     * Tracking settings are touched only after the server delete completes, with isRecordRemoved set. A
      * record with no code passes null.
      */
     override fun getDeleteCompletable(item: HPMedicationSection): Completable = super.getDeleteCompletable(item).doOnComplete {
-        medicationConfigurationRepository.updateConfigurationQuietly(item.hpRecord?.code, false, 0, deleteOnly = true)
+        medicationConfigurationRepository.updateConfigurationQuietly(item.hpRecord?.code, false, 0, isRecordRemoved = true)
     }
 
     override fun getExtrasComposedList(codes: List<List<CIMedicationCode>>, hpRecords: List<HPMedicationResult>): Single<List<HPMedicationSection>> {

@@ -4,7 +4,7 @@ import com.syrira.realgreen.core.base.phr.IPHRSectionView
 
 interface IPHRCipDupEditView : IPHRSectionView {
     fun getNotesText(): String
-    fun updateData(title: String, subTitle: String, note: String)
+    fun updateData(title: String, subTitle: String?, note: String?)
     fun showDatePicker(year: Int, monthOfYear: Int, dayOfMonth: Int)
     fun updateDate(year: Int, monthOfYear: Int, dayOfMonth: Int)
     /**

@@ -6,6 +6,6 @@ interface IPHRLabTestsDetailView : IPHRSectionView {
     /**
      * The date comes as separate year, month and day values, not a date object.
      */
-    fun updateData(title: String, subTitle: String, note: String, year: Int, monthOfYear: Int, dayOfMonth: Int)
+    fun updateData(title: String, subTitle: String?, note: String?, year: Int, monthOfYear: Int, dayOfMonth: Int)
     fun getNotesText(): String
 }

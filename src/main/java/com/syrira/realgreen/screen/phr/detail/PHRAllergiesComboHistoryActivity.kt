@@ -148,13 +148,13 @@ class PHRAllergiesComboHistoryActivity(dependentId: String? = null) :
     }
 
     private fun hideHeaderFooter() {
-        listAdapter.setFooter(null)
+        listAdapter.footer = null
         listAdapter.header = null
     }
 
     private fun restoreHeaderFooter() {
         listAdapter.header = headerView
-        listAdapter.setFooter(footerView)
+        listAdapter.footer = footerView
     }
 
     override fun initialize() {

@@ -64,7 +64,7 @@ class PHRAllergiesSearchActivity(dependentId: String? = null) :
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         // Only the keyboard search action is reported as a manual search.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            AllergiesAnalytics.reportSearchManual(searchTerms)
+            AllergiesAnalytics.reportSearchManual(getSearchTerms())
         }
         // Returning false leaves the event unconsumed, so default handling still runs after
         // logging.

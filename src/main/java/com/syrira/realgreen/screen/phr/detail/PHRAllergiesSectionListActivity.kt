@@ -40,7 +40,7 @@ class PHRAllergiesSectionListActivity(dependentId: String? = null) :
         return PHRAllergiesListAdapter(false, emptyList())
     }
 
-    override val toItemDetails: ItemClickListener<HPAllergiesSection> = object : ItemClickListener<HPAllergiesSection>() {
+    override val toItemDetails: ItemClickListener<HPAllergiesSection> = object : ItemClickListener<HPAllergiesSection> {
         override fun onClick(item: HPAllergiesSection) {
             // Opens the view screen for the tapped section, keeping the dependent id.
             Navigator.toAllergiesView(activity, item, dependentId)

@@ -95,7 +95,7 @@ abstract class PHRBiometricsAddActivity(dependentId: String? = null) : PHRSectio
 
     protected fun setupHeightPicker(heightPicker: PHRHeightPicker, minValue: Double, maxValue: Double, iniValue: Double) {
         // This when covers both systems with no else, so a new enum value fails to compile here.
-        val measurementSystem = when (presenter.getLocalMeasurementSystem()) {
+        val measurementSystem = when (presenter.localMeasurementSystem) {
             CIBiometricsMeasurementSystem.METRIC -> PHRHeightPicker.MeasurementSystem.METRIC
             CIBiometricsMeasurementSystem.US -> PHRHeightPicker.MeasurementSystem.US
         }
@@ -103,6 +103,6 @@ abstract class PHRBiometricsAddActivity(dependentId: String? = null) : PHRSectio
         heightPicker.measurementSystem = measurementSystem
         // roundToInt rounds half up and throws on NaN, so 170.4 becomes 170 and 170.5 becomes 171.
         // The Triple order is min, max, initial.
-        heightPicker.setMeasurementLimits(Triple(minValue.roundToInt(), maxValue.roundToInt(), iniValue.roundToInt()))
+        heightPicker.measurementLimits = Triple(minValue.roundToInt(), maxValue.roundToInt(), iniValue.roundToInt())
     }
 }

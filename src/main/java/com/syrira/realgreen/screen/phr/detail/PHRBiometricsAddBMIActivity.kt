@@ -32,12 +32,12 @@ class PHRBiometricsAddBMIActivity(dependentId: String? = null) : PHRBiometricsAd
      * Weight comes from an integer picker, so fractional values are dropped and decimalPlaces is
      * not used.
      */
-    override fun getFirstValue(): Double {
+    override val firstValue: Double get() {
         return firstPicker.value.toDouble()
     }
 
-    override fun getSecondValue(): Double {
-        return heightPicker.currentValue
+    override val secondValue: Double get() {
+        return heightPicker.currentValue.toDouble()
     }
 
     @SuppressLint("InflateParams")

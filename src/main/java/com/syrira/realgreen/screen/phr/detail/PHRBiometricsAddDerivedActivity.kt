@@ -119,7 +119,7 @@ abstract class PHRBiometricsAddDerivedActivity(dependentId: String? = null)
      * is kept.
      */
     private fun createPickerDialogTemplate(customView: View): AlertDialog =
-        MaterialAlertDialogBuilder(context)
+        MaterialAlertDialogBuilder(requireContext())
             .setCancelable(false)
             .setPositiveButton(R.string.btn_ok) { di, _ -> di.dismiss() }
             .setView(customView)

@@ -66,5 +66,5 @@ class PHRBiometricsAddHeightActivity(dependentId: String? = null): PHRBiometrics
         heightPicker.setOnValueChangingListener { enableMenu(false) }
     }
 
-    override fun getMeasurementValue(code: String, codeSystem: String) = heightPicker.getCurrentValue()
+    override fun getMeasurementValue(code: String, codeSystem: String) = heightPicker.currentValue.toDouble()
 }

@@ -47,12 +47,12 @@ class PHRBiometricsAddTotalHdlActivity(dependentId: String? = null): PHRBiometri
 
     //////////////////////////////////////////////////////////////////////////////////////////////
 
-    override fun getFirstValue() = firstPicker.value.toDouble()
+    override val firstValue get() = firstPicker.value.toDouble()
     /**
      * These are raw picker values with no decimal scaling, so only whole numbers are entered.
      * decimalPlaces is not used by either setup method here.
      */
-    override fun getSecondValue() = secondPicker.value.toDouble()
+    override val secondValue get() = secondPicker.value.toDouble()
 
     //////////////////////////////////////////////////////////////////////////////////////////////
 

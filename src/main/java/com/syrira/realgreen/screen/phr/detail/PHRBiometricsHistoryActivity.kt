@@ -37,28 +37,26 @@ class PHRBiometricsHistoryActivity(dependentId : String? = null)
     private fun showNonNormalizedWarningDialog() = activity?.supportFragmentManager?.let { fragmentManager ->
         FullscreenInformationDialog.newInstance(
                 0,
-                messageId = R.string.phr_non_normalized_warning,
-                iconId = R.drawable.ic_tofu_warning_circle,
-                buttonTextId = R.string.btn_got_it_exclamation
+                description = R.string.phr_non_normalized_warning,
+                icon = R.drawable.ic_tofu_warning_circle,
+                button = R.string.btn_got_it_exclamation
         ).show(fragmentManager, "dialog")
     }
 
-    private val toItemDetails: ItemClickListener<HPBiometricsSection> = object: ItemClickListener<HPBiometricsSection> {
+    override val toItemDetails: ItemClickListener<HPBiometricsSection> = object: ItemClickListener<HPBiometricsSection> {
         override fun onClick(item: HPBiometricsSection) {
             // Throws if the item has no hpRecord. Clicking a normalized record does nothing.
             if (!PHRBasePresenter.isRecordNormalized(item.hpRecord!!)) showNonNormalizedWarningDialog()
         }
     }
 
-    override fun getToItemDetails(): ItemClickListener<HPBiometricsSection> = toItemDetails
 
     /**
      * The add button only notifies the presenter. Navigation happens through the toBiometricsAdd*
      * callbacks below.
      */
-    private val toAddItem: () -> Unit = { presenter.onAddItem() }
+    override val toAddItem: () -> Unit = { presenter.onAddItem() }
 
-    override fun getToAddItem(): () -> Unit = toAddItem
     override fun toBiometricsAddSingle(measurement: CIBiometricsMeasurement) {
         // Throws if the screen is detached. dependentId is passed on so the add screen is scoped
         // to the same dependentId as this list.

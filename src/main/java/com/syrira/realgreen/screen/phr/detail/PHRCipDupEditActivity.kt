@@ -59,7 +59,7 @@ class PHRCipDupEditActivity(
         return binding.root
     }
 
-    override fun getNeedResponsiveEditText() = true
+    override val needResponsiveEditText = true
 
     override fun initialize() {
         super.initialize()

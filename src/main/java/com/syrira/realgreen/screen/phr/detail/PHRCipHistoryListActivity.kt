@@ -28,16 +28,15 @@ class PHRCipHistoryListActivity(
         emptyList()
     )
 
-    private val toItemDetails: ItemClickListener<HPCipSection> = object : ItemClickListener<HPCipSection> {
+    override val toItemDetails: ItemClickListener<HPCipSection> = object : ItemClickListener<HPCipSection> {
         override fun onClick(item: HPCipSection) {
             Navigator.toCipDupEdit(activity, phrSectionMeta, item, dependentId)
         }
     }
 
-    override fun getToItemDetails(): ItemClickListener<HPCipSection> = toItemDetails
 
     // Opens the current record as a new entry with its date and note cleared.
-    private val toAddItem: () -> Unit = {
+    override val toAddItem: () -> Unit = {
         Navigator.toCipDupEdit(
             activity,
             phrSectionMeta,
@@ -53,7 +52,6 @@ class PHRCipHistoryListActivity(
         )
     }
 
-    override fun getToAddItem(): () -> Unit = toAddItem
 
     override fun toMainSectionList() {
         // Going back to the main section list just pops this screen at once.

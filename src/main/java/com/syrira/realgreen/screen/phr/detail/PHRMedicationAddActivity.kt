@@ -166,7 +166,7 @@ class PHRMedicationAddActivity(dependentId:String? = null) : PHRSectionActivity<
                 dosageRow.setOnClickListener {
                     // The picker preselects the current dosage by its 0-based index. A choice at
                     // index i is stored as i + 1, so picking the third item stores 3.
-                    DialogTool.showPickerDialog(context, context!!.getString(R.string.medication_detail_dosage), dosages, currentSelectedDosageInPicker - 1, DialogInterface.OnClickListener { _, i ->
+                    DialogTool.showPickerDialog(context!!, context!!.getString(R.string.medication_detail_dosage), dosages, currentSelectedDosageInPicker - 1, DialogInterface.OnClickListener { _, i ->
                         currentSelectedDosageInPicker = i + 1
                         this@PHRMedicationAddActivity.binding.dosageText.text = dosages[i]
                     })

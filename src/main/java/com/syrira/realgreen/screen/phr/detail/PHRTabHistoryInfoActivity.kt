@@ -25,7 +25,7 @@ import com.syrira.realgreen.util.analytics.phr.PHRAnalytics
 abstract class PHRTabHistoryInfoActivity<
         H: HPResult,
         T: HPSection<H>,
-        PHRSECTION : PHRSectionMeta?>(dependentId: String? = null)
+        PHRSECTION : PHRSectionMeta>(dependentId: String? = null)
       : PHRSectionActivity<
             PHRTabHistoryInfoPresenter<H, T>,
             IPHRTabHistoryInfoView<T>,
@@ -63,12 +63,12 @@ abstract class PHRTabHistoryInfoActivity<
 
         val viewPager = binding.viewPager
         viewPager.adapter = PHRTabHistoryInfoAdapter(
-            listTabTitle = getListTabTitle(),
-            infoTabTitle = getString(R.string.tab_phr_info),
+            historyTitle = getListTabTitle(),
+            infoTitle = getString(R.string.tab_phr_info),
             fm = childFragmentManager,
-            data = data,
-            historyListProvider = ::getHistoryListActivity,
-            itemInfoProvider = ::getItemInfoActivity,
+            bundle = data,
+            getHistoryListActivity = ::getHistoryListActivity,
+            getItemInfoActivity = ::getItemInfoActivity,
             dependentId = dependentId
         )
         // Removes any listener from an earlier setupViewPager call, so page views are not reported

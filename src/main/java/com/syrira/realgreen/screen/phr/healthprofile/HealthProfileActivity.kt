@@ -112,11 +112,11 @@ class HealthProfileActivity(private val dependentId: String? = null) : BaseFragm
         val hasSecondaryProfilesFeature =
             ConfigurationManager().configuration.isFeatureEnabled(FeatureToggleType.SECONDARY_PROFILES)
 
-        // The avatar is editable only when the secondary profiles feature is on. replace swaps out
-        // any avatar already in the container.
+        // The avatar's secondary profile actions show only when the secondary profiles feature is
+        // on. replace swaps out any avatar already in the container.
         val avatarFragment = avatarFragment ?: AvatarFragment(
-            dependentId = shpId,
-            isEditable = hasSecondaryProfilesFeature,
+            shpId = shpId,
+            enableShp = hasSecondaryProfilesFeature,
         )
         requireActivity().supportFragmentManager.beginTransaction()
             .replace(com.syrira.realgreen.R.id.avatarContainer, avatarFragment).commit()
