@@ -17,6 +17,9 @@ import com.syrira.realgreen.R;
  */
 public abstract class FragmentPhrDetailedBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.FrameLayout errorContainer;
+
+  @NonNull
   public final android.widget.LinearLayout layoutEmptyState;
 
   @NonNull
@@ -29,11 +32,12 @@ public abstract class FragmentPhrDetailedBinding extends ViewDataBinding {
   public final android.widget.TextView textViewRetry;
 
   protected FragmentPhrDetailedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout layoutEmptyState,
+      android.widget.FrameLayout errorContainer, android.widget.LinearLayout layoutEmptyState,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshContainer,
       android.widget.TextView textViewRetry) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.errorContainer = errorContainer;
     this.layoutEmptyState = layoutEmptyState;
     this.recyclerView = recyclerView;
     this.refreshContainer = refreshContainer;

@@ -24,6 +24,7 @@ public class FragmentPhrDetailedBindingImpl extends FragmentPhrDetailedBinding {
     sViewsWithIds.put(R.id.recyclerView, 2);
     sViewsWithIds.put(R.id.refresh_container, 3);
     sViewsWithIds.put(R.id.textViewRetry, 4);
+    sViewsWithIds.put(R.id.errorContainer, 5);
   }
 
   // views
@@ -31,11 +32,12 @@ public class FragmentPhrDetailedBindingImpl extends FragmentPhrDetailedBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public FragmentPhrDetailedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentPhrDetailedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[5]
         , (android.widget.LinearLayout) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]

@@ -20,11 +20,11 @@ public abstract class ItemHealthWalletFieldQrCodeBinding extends ViewDataBinding
   public final android.widget.TextView key;
 
   @NonNull
-  public final android.widget.TextView value;
+  public final android.widget.ImageView value;
 
   protected ItemHealthWalletFieldQrCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView key,
-      android.widget.TextView value) {
+      android.widget.ImageView value) {
     super(_bindingComponent, _root, _localFieldCount);
     this.key = key;
     this.value = value;

@@ -5,6 +5,7 @@ import com.syrira.realgreen.core.mvp2.RxPresenter
 import com.syrira.realgreen.core.util.withDefaultSchedulers
 import com.syrira.realgreen.screen.healthwallet.HealthWalletListMvpView
 import com.syrira.realgreen.wallet.model.CardsOrder
+import com.syrira.realgreen.wallet.model.WalletCardsFatResponse
 import com.syrira.realgreen.wallet.repo.WalletRepository
 
 class HealthWalletListPresenter : RxPresenter<HealthWalletListMvpView>() {
@@ -21,7 +22,7 @@ class HealthWalletListPresenter : RxPresenter<HealthWalletListMvpView>() {
     }
 
     private fun fetchWalletCards() {
-        inBackground(insuranceCardsRepository.fetchWalletCards()) { walletCardsFatResponse ->
+        inBackground(insuranceCardsRepository.fetchWalletCards()) { walletCardsFatResponse: WalletCardsFatResponse ->
             view.displayCards(walletCardsFatResponse.cards,  insuranceCardsRepository.credentialTokensProvider)
         }
     }

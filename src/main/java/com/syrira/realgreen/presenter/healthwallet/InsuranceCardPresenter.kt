@@ -85,7 +85,7 @@ class InsuranceCardPresenter(
     }
 
     fun deleteCard() {
-        inBackground(insuranceCardsRepository.deleteCard(insuranceCard.mongoId)) {
+        inBackground<Any>(insuranceCardsRepository.deleteCard(insuranceCard.mongoId)) {
             reportInsuranceCardDeleted(insuranceCard.mongoId)
             view.close()
         }
@@ -116,7 +116,7 @@ class InsuranceCardPresenter(
         // Placeholder bitmap for a side that has no stored image.
         val nonNullBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
         // Both sides are requested at the view's current image width.
-        val imageWidth = view.getImageWidth()
+        val imageWidth = view.imageWidth
 
         val frontView =
             if (insuranceCardFront != null)

@@ -19,9 +19,9 @@ class AnthemCardPresenter(val walletCard: AnthemWalletCard) : RxPresenter<Anthem
         // Without card details nothing is fetched and no page view is reported.
         walletCard.details?.let {
             // Front comes first, then back, so page 0 pairs with the first dot.
-            val requests = arrayOf(
-                    repo.fetchAnthemImage(completeUrl(it.binaryCardFrontUrl, NetworkConfigurationType.API)),
-                    repo.fetchAnthemImage(completeUrl(it.binaryCardBackUrl, NetworkConfigurationType.API))
+            val requests = arrayOf<Any>(
+                    repo.fetchAnthemImage(completeUrl(it.binaryCardFrontUrl, NetworkConfigurationType.API)!!),
+                    repo.fetchAnthemImage(completeUrl(it.binaryCardBackUrl, NetworkConfigurationType.API)!!)
             )
             // The handler receives both results together, in request order.
             inParallel(requests) { images ->

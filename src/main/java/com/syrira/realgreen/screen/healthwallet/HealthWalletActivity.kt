@@ -94,7 +94,7 @@ class HealthWalletActivity : BaseFragment<HealthWalletPresenter, HealthWalletMvp
         )
     }
 
-    override fun showList(fields: MutableList<Field>) {
+    override fun showList(fields: List<Field>) {
         // Each call replaces both the layout manager and the adapter, so a repeated showList
         // rebuilds the list from scratch.
         binding.recycler.layoutManager = LinearLayoutManager(context)

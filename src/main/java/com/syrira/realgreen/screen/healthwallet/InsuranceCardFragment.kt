@@ -61,9 +61,9 @@ class InsuranceCardFragment : RxFragment<InsuranceCardPresenter, InsuranceCardMv
         val details = card?.details
         if (card != null && details != null) {
             InsuranceCard(
-                cardId = details.cardId,
+                mongoId = details.cardId,
                 title = details.title,
-                secureImages = card.secureImages,
+                files = card.secureImages,
                 updated = details.updated
             )
         } else {
@@ -346,7 +346,7 @@ class InsuranceCardFragment : RxFragment<InsuranceCardPresenter, InsuranceCardMv
         }
 
         // An updated value that cannot be parsed as a date shows as an empty string.
-        val updatedString = buildCalendarFindYYYYMMDD(insuranceCard.updated)?.formatAsMonthDayYear() ?: ""
+        val updatedString = insuranceCard.updated.buildCalendarFindYYYYMMDD()?.formatAsMonthDayYear() ?: ""
         binding.updated.text = requireContext().getString(R.string.insurance_card_updated, updatedString)
     }
 

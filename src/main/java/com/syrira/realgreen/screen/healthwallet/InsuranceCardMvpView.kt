@@ -6,9 +6,9 @@ import com.syrira.realgreen.wallet.model.InsuranceCard
 
 interface InsuranceCardMvpView : RxMvp {
     /**
-     * front and back are null when that side has no image.
+     * A side with no image comes as a 1x1 placeholder bitmap.
      */
-    fun displayInsuranceCard(insuranceCard: InsuranceCard, front: Bitmap?, back: Bitmap?)
+    fun displayInsuranceCard(insuranceCard: InsuranceCard, front: Bitmap, back: Bitmap)
 
     fun presentEditMode()
     fun presentDisplayMode()
@@ -23,5 +23,5 @@ interface InsuranceCardMvpView : RxMvp {
     fun dismissLoadingIndicator()
     fun presentTransactionError()
     fun presentLoadingIndicator()
-    fun getImageWidth(): Int
+    val imageWidth: Int
 }

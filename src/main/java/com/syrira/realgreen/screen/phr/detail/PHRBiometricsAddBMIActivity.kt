@@ -14,7 +14,7 @@ class PHRBiometricsAddBMIActivity(dependentId: String? = null) : PHRBiometricsAd
 
     /**
      * BMI is derived from weight as the first value and height as the second; the base class reads
-     * them through getFirstValue and getSecondValue.
+     * them through firstValue and secondValue.
      */
     override val derivedMeasurement: PHRBiometricsUtils.KnownMeasurement
         get() = PHRBiometricsUtils.KnownMeasurement.BODY_BMI
@@ -78,7 +78,7 @@ class PHRBiometricsAddBMIActivity(dependentId: String? = null) : PHRBiometricsAd
 
         // US users see height in imperial formatting; other systems keep the base label.
         if (presenter.localMeasurementSystem == CIBiometricsMeasurementSystem.US) {
-            secondValueLabel.text = (PHRBiometricsUtils.getLengthStringInImperialFormatting(getSecondValue(), true))
+            secondValueLabel.text = (PHRBiometricsUtils.getLengthStringInImperialFormatting(secondValue, true))
         } else {
             super.updateSecondLabelText()
         }

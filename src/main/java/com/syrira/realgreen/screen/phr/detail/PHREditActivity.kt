@@ -34,7 +34,7 @@ import com.syrira.realgreen.util.analytics.phr.PHRAnalytics
  * interceptNavigationAction returns true, so navigation actions are held back until Done is
  * pressed.
  */
-class PHREditActivity(private val dependentId: String? = null) : BaseFragment<BasePresenter<MvpView?>?, MvpView?>(), PHREditMvpView, NavigationSuppressor {
+class PHREditActivity(private val dependentId: String? = null) : BaseFragment<BasePresenter<MvpView>, MvpView>(), PHREditMvpView, NavigationSuppressor {
     private lateinit var binding: ActivityPhrDetailedBinding
     private var sectionCode: String? = null
     private var categoryTypeName: String = ""
@@ -110,7 +110,7 @@ class PHREditActivity(private val dependentId: String? = null) : BaseFragment<Ba
     }
 
     public override fun showBackButton() {
-        getNavigationController(this).setupUpToolbar(binding.toolbar.toolbar)
+        getNavigationController().setupUpToolbar(binding.toolbar.toolbar)
         // Any call that restores up navigation also leaves edit mode, so navigation is no longer
         // intercepted.
         editMode = false
@@ -194,7 +194,7 @@ class PHREditActivity(private val dependentId: String? = null) : BaseFragment<Ba
                     binding.toolbar.toolbar!!.menu.clear()
                     // Done leaves the menu empty and brings back up navigation. The next
                     // showEditMenu call rebuilds the menu.
-                    getNavigationController(this@PHREditActivity).setupUpToolbar(binding.toolbar.toolbar)
+                    this@PHREditActivity.getNavigationController().setupUpToolbar(binding.toolbar.toolbar)
                     (pagerAdapter as PHRDetailedParentPagerAdapter).showTrash(false)
                     if (pagerAdapter != null) {
                         pagerAdapter!!.notifyDataSetChanged()

@@ -385,7 +385,7 @@ class PHREditFragment(private val dependentId: String? = null)
     }
 
     override fun turnOffBadgeBottomBar() {
-        getNavigationController(this).hideBadge(RootDestination.YOU)
+        getNavigationController().hideBadge(RootDestination.YOU)
     }
 
     override fun enableDoneButton() {
