@@ -284,47 +284,47 @@ public class Navigator {
     }
 
     /**
-     * Only section may be null here. meta and entryPointName are required.
+     * Only meta is required here; section and entryPointName (the dependent id) may be null.
      */
     public static void toBiometricsView(Activity activity,
                                         @NonNull PHRSectionMeta meta,
                                         @Nullable HPBiometricsSection section,
-                                        @NonNull String entryPointName) {
+                                        @Nullable String entryPointName) {
         ((NavigationProvider) activity).getNavigationController().goToNextFragment(
                 PHRBiometricsViewActivity.makeInstance(meta, section, entryPointName));
     }
 
     public static void toBiometricsAddSingle(Activity activity,
                                              @NonNull CIBiometricsMeasurement measurement,
-                                             @NonNull String entryPointName) {
+                                             @Nullable String entryPointName) {
         ((NavigationProvider) activity).getNavigationController().goToNextFragment(
                 PHRBiometricsAddSingleActivity.makeInstance(measurement, entryPointName));
     }
 
     public static void toBiometricsAddHeight(Activity activity,
                                              @NonNull CIBiometricsMeasurement measurement,
-                                             @NonNull String entryPointName) {
+                                             @Nullable String entryPointName) {
         ((NavigationProvider) activity).getNavigationController().goToNextFragment(
                 PHRBiometricsAddHeightActivity.makeInstance(measurement, entryPointName));
     }
 
     public static void toBiometricsAddBloodPressure(Activity activity,
                                                     @NonNull CIBiometricsMeasurement measurement,
-                                                    @NonNull String entryPointName) {
+                                                    @Nullable String entryPointName) {
         ((NavigationProvider) activity).getNavigationController().goToNextFragment(
                 PHRBiometricsAddBloodPressureActivity.makeInstance(measurement, entryPointName));
     }
 
     public static void toBiometricsAddTotalHdl(Activity activity,
                                                @NonNull CIBiometricsMeasurement measurement,
-                                               @NonNull String entryPointName) {
+                                               @Nullable String entryPointName) {
         ((NavigationProvider) activity).getNavigationController().goToNextFragment(
                 PHRBiometricsAddTotalHdlActivity.makeInstance(measurement, entryPointName));
     }
 
     public static void toBiometricsAddBMI(Activity activity,
                                           @NonNull CIBiometricsMeasurement measurement,
-                                          @NonNull String entryPointName) {
+                                          @Nullable String entryPointName) {
         ((NavigationProvider) activity).getNavigationController().goToNextFragment(
                 PHRBiometricsAddBMIActivity.makeInstance(measurement, entryPointName));
     }
