@@ -16,7 +16,7 @@ class TemplateAction {
 
     companion object {
         @JvmStatic
-        fun fromLinkedTreeMap(linkedTreeMap: LinkedTreeMap<String, Any?>?): TemplateAction {
+        fun fromLinkedTreeMap(linkedTreeMap: LinkedTreeMap<String, out Any?>?): TemplateAction {
             val action = TemplateAction()
 
             // A null map leaves every field null.

@@ -19,7 +19,7 @@ class TemplateAnalytics {
 
     companion object {
         @JvmStatic
-        fun fromLinkedTreeMap(linkedTreeMap: LinkedTreeMap<String, Any?>?): TemplateAnalytics {
+        fun fromLinkedTreeMap(linkedTreeMap: LinkedTreeMap<String, out Any?>?): TemplateAnalytics {
             val analytics = TemplateAnalytics()
 
             linkedTreeMap?.run {

@@ -17,13 +17,13 @@ import com.syrira.realgreen.R;
  */
 public abstract class TemplateComponentVerticalContainerDetailBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View theBackground;
+  public final android.widget.ImageView theBackground;
 
   @NonNull
   public final android.widget.FrameLayout viewStack;
 
   protected TemplateComponentVerticalContainerDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View theBackground,
+      android.widget.ImageView theBackground,
       android.widget.FrameLayout viewStack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.theBackground = theBackground;

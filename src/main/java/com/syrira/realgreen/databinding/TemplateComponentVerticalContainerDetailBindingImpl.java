@@ -34,7 +34,7 @@ public class TemplateComponentVerticalContainerDetailBindingImpl extends Templat
 
   private TemplateComponentVerticalContainerDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (android.widget.ImageView) bindings[1]
         , (android.widget.FrameLayout) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -52,7 +52,7 @@ class CtaViewHolder(
         this.activity = activity
     }
 
-    override fun applyAttributes(attributes: LinkedTreeMap<String?, Any?>?) {
+    override fun applyAttributes(attributes: LinkedTreeMap<String, Any>?) {
         val firstOptionStyle =
             getOptionButtonStyle(attributes, TemplateAttributeName.FIRST_OPTION_STYLE.value)
         val secondOptionStyle =
@@ -68,13 +68,13 @@ class CtaViewHolder(
 
             // A null from fromString counts as false, so unknown styles keep the default font.
             if (CtaComponentEnum.fromString(firstOptionStyle)?.supportsDynamicFont() == true) {
-                this.setSetDynamicFontAndLines(true)
+                this.setDynamicFontAndLines = true
             }
 
             applyFirstOptionAction(
                 this,
                 attributes,
-                actionAcknowledge = {
+                acknowledge = {
                     if (itemRecord.isEngaged) this.visibility = View.GONE
                     setOnClickListener {
                         reportAnalyticsForFirstOptionAction(attributes)
@@ -93,7 +93,7 @@ class CtaViewHolder(
                         FeedItemAnalytics.updateItemInteraction(this@CtaViewHolder)
                     }
                 },
-                actionUrl = { link ->
+                link = { link ->
                     setOnClickListener {
                         // An APPBACK link pops back instead of opening a link, and onCtaPress is
                         // skipped for it; analytics below still run on either path.
@@ -113,25 +113,25 @@ class CtaViewHolder(
                         }
                     }
                 },
-                actionPin = {
+                pin = {
                     setOnClickListener {
                         changeItemPinnedState(itemRecord)
                         reportAnalyticsForFirstOptionAction(attributes)
                         FeedItemAnalytics.updateItemInteraction(this@CtaViewHolder)
                     }
                 },
-                actionShare = { url, _ ->
+                share = { url, _ ->
                     setOnClickListener {
                         reportAnalyticsForFirstOptionAction(attributes)
                         share(url)
                         FeedItemAnalytics.updateItemInteraction(this@CtaViewHolder)
                     }
                 },
-                actionShowContentArticleDetails = {
+                showDetails = {
                     reportAnalyticsForFirstOptionAction(attributes)
                     TemplateDetailFragment.start(activity!!, itemRecord.serverId)
                 },
-                actionRefresh = {
+                refresh = {
                     this.setOnClickListener {
                         // With no templateItemListener the click does nothing; refresh reports no
                         // option analytics.
@@ -149,13 +149,13 @@ class CtaViewHolder(
             applyOptionButtonText(this, attributes, TemplateAttributeName.SECOND_OPTION_TEXT.value)
 
             if (CtaComponentEnum.fromString(secondOptionStyle)?.supportsDynamicFont() == true) {
-                this.setSetDynamicFontAndLines(true)
+                this.setDynamicFontAndLines = true
             }
 
             applySecondOptionAction(
                 this,
                 attributes,
-                actionAcknowledge = {
+                acknowledge = {
                     if (itemRecord.isEngaged) this.visibility = View.GONE
                     setOnClickListener {
                         reportAnalyticsForSecondOptionAction(attributes)
@@ -167,7 +167,7 @@ class CtaViewHolder(
                         FeedItemAnalytics.updateItemInteraction(this@CtaViewHolder)
                     }
                 },
-                actionUrl = { link ->
+                link = { link ->
                     setOnClickListener {
                         if (link == TemplateActionDataAttributeType.APPBACK.value) {
                             popBack(activity!!)
@@ -183,26 +183,26 @@ class CtaViewHolder(
                         }
                     }
                 },
-                actionPin = {
+                pin = {
                     setOnClickListener {
                         changeItemPinnedState(itemRecord)
                         reportAnalyticsForSecondOptionAction(attributes)
                         FeedItemAnalytics.updateItemInteraction(this@CtaViewHolder)
                     }
                 },
-                actionShare = { url, _ ->
+                share = { url, _ ->
                     setOnClickListener {
                         reportAnalyticsForSecondOptionAction(attributes)
                         share(url)
                         FeedItemAnalytics.updateItemInteraction(this@CtaViewHolder)
                     }
                 },
-                actionShowContentArticleDetails = {
+                showDetails = {
                     reportAnalyticsForSecondOptionAction(attributes)
                     TemplateDetailFragment.start(activity!!, itemRecord.serverId)
 
                 },
-                actionRefresh = {
+                refresh = {
                     this.setOnClickListener {
                         this@CtaViewHolder.templateItemListener?.onRefreshClickListener(
                             itemRecord.serverId

@@ -44,10 +44,10 @@ class LabelValueListViewHolder(
             feedImpressionEventsHandler,
             position
         )
-        this.setActivity(activity)
+        this.activity = activity
     }
 
-    override fun applyAttributes(attributes: LinkedTreeMap<String, Any?>?) {
+    override fun applyAttributes(attributes: LinkedTreeMap<String, Any>?) {
         applyPadding(binding.view, attributes)
         applyView(attributes)
     }
@@ -56,7 +56,7 @@ class LabelValueListViewHolder(
      * A missing style key reaches LabelListStyle.get as the string "null", since toString on a
      * null Any? yields that. Styles other than BLOCK and TEXT leave the list untouched.
      */
-    private fun applyView(attributes: LinkedTreeMap<String, Any?>?) =
+    private fun applyView(attributes: LinkedTreeMap<String, Any>?) =
         LabelListStyle.get(attributes?.get(TemplateAttributeName.MCQ_LABEL_LIST_STYLE.value).toString())?.let { style ->
             when (style) {
                 LabelListStyle.BLOCK -> applyUserResponse(attributes)
@@ -70,7 +70,7 @@ class LabelValueListViewHolder(
     /**
      * user response
      */
-    private fun applyUserResponse(attributes: LinkedTreeMap<String, Any?>?) {
+    private fun applyUserResponse(attributes: LinkedTreeMap<String, Any>?) {
         if (isSelectedList) {
             applySelectedAnswers(attributes)
         } else {
@@ -81,7 +81,7 @@ class LabelValueListViewHolder(
     /**
      * result context
      */
-    private fun applyResultContext(attributes: LinkedTreeMap<String, Any?>?) {
+    private fun applyResultContext(attributes: LinkedTreeMap<String, Any>?) {
         if (isSelectedList) {
             applySelectionResultContext(attributes)
         } else {
@@ -92,7 +92,7 @@ class LabelValueListViewHolder(
     /**
      * result context for Selection widget
      */
-    private fun applySelectionResultContext(attributes: LinkedTreeMap<String, Any?>?) {
+    private fun applySelectionResultContext(attributes: LinkedTreeMap<String, Any>?) {
         // Requires MCQ_OPTIONS in a non-null map; a null map or a missing key makes this cast
         // throw.
         val options = attributes?.get(TemplateAttributeName.MCQ_OPTIONS.value) as List<Option>
@@ -103,7 +103,7 @@ class LabelValueListViewHolder(
         // Only labelled options the user selected are listed.
         options.forEach { option ->
             if (!option.label.isNullOrEmpty() && option.selected == true) {
-                val labelTextView = McqLabelListView(itemView.context, applyBorder = false, applyBold = true)
+                val labelTextView = McqLabelListView(itemView.context, valueWrap = false, resultContext = true)
                 val labelText = when {
                     // The size counts every option, not only the selected ones, so with three
                     // options and one picked the row still uses the multiselect format.
@@ -126,13 +126,13 @@ class LabelValueListViewHolder(
     /**
      * result context for TypedAnswer widget
      */
-    private fun applyTypedAnswerResultContext(attributes: LinkedTreeMap<String, Any?>?) {
+    private fun applyTypedAnswerResultContext(attributes: LinkedTreeMap<String, Any>?) {
         val options = attributes?.get(TemplateAttributeName.MCQ_OPTIONS.value) as List<Option>
         binding.view.showDividers = LinearLayout.SHOW_DIVIDER_NONE
         binding.view.removeAllViewsInLayout()
         options.forEach { option ->
             if (!option.label.isNullOrEmpty() && !option.value.isNullOrEmpty()) {
-                val labelTextView = McqLabelListView(itemView.context, applyBorder = false, applyBold = true)
+                val labelTextView = McqLabelListView(itemView.context, valueWrap = false, resultContext = true)
                 val labelText = when {
                     // With several options, each row pairs label and value; a single option shows
                     // its value alone.
@@ -156,7 +156,7 @@ class LabelValueListViewHolder(
     /**
      * user response for TypedAnswer Widget
      */
-    private fun applyTypedAnswers(attributes: LinkedTreeMap<String, Any?>?) {
+    private fun applyTypedAnswers(attributes: LinkedTreeMap<String, Any>?) {
         val options = attributes?.get(TemplateAttributeName.MCQ_OPTIONS.value) as List<Option>
         // Unlike the other branches, this one also requires MCQ_VALUE_WRAP to hold a Boolean, or
         // the cast throws. The flag is handed to each row view.
@@ -188,13 +188,13 @@ class LabelValueListViewHolder(
     /**
      * user response for Selection Widget
      */
-    private fun applySelectedAnswers(attributes: LinkedTreeMap<String, Any?>?) {
+    private fun applySelectedAnswers(attributes: LinkedTreeMap<String, Any>?) {
         val options = attributes?.get(TemplateAttributeName.MCQ_OPTIONS.value) as List<Option>
         binding.view.removeAllViewsInLayout()
         // Every labelled option is shown, selected or not, so the full choice set appears with
         // radio buttons. Unlabelled options are built but never added.
         options.forEach { option ->
-            val pollView = PollView(itemView.context, option, showRadioButtons = true)
+            val pollView = PollView(itemView.context, option, showUserResponse = true)
             when {
                 option.label.isNullOrEmpty() -> {
                     // do nothing
@@ -233,7 +233,7 @@ class LabelValueListViewHolder(
      */
     private fun applyLabelAndValue(
         texView: TextView,
-        attributes: LinkedTreeMap<String, Any?>?,
+        attributes: LinkedTreeMap<String, Any>?,
         text: String,
         fontStyleKey: String,
         colorKey: String

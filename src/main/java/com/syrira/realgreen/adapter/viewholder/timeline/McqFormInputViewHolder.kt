@@ -55,20 +55,20 @@ class McqFormInputViewHolder(
             feedImpressionEventsHandler,
             position
         )
-        this.setActivity(activity)
-        this.setFeedEventsHandler(feedEventsHandler)
-        this.setFeedImpressionEventsHandler(feedImpressionEventsHandler)
+        this.activity = activity
+        this.feedEventsHandler = feedEventsHandler
+        this.feedImpressionEventsHandler = feedImpressionEventsHandler
     }
 
     fun initLayout() {
-        val attributes = getTemplateComponent()?.attributes?.map
+        val attributes = templateComponent?.attributes?.map
         initInputWidget(attributes)
     }
 
-    private fun initInputWidget(attributes: LinkedTreeMap<String, Any?>?) {
+    private fun initInputWidget(attributes: LinkedTreeMap<String, Any>?) {
         // Rebinding rebuilds the widget, so the previous one is dropped first.
         binding.inputLayout.removeAllViewsInLayout()
-        val widgetType = McqInputWidgetType.fromString(getTemplateComponent()?.widgetType)
+        val widgetType = McqInputWidgetType.fromString(templateComponent?.widgetType)
         // If fromString returns null for the widget type, the !! throws here.
         getInputLayout(attributes, widgetType!!)?.let {
             // Every layout returned by getInputLayout must implement McqInputItem, or this cast
@@ -78,7 +78,7 @@ class McqFormInputViewHolder(
         }
     }
 
-    private fun getInputLayout(attributes: LinkedTreeMap<String, Any?>?, widgetType: McqInputWidgetType): View? {
+    private fun getInputLayout(attributes: LinkedTreeMap<String, Any>?, widgetType: McqInputWidgetType): View? {
         return when (widgetType) {
             // Each widget reports a card click through root analytics via this callback.
             McqInputWidgetType.MCQ -> McqQuestionLayout(
@@ -118,7 +118,7 @@ class McqFormInputViewHolder(
     /**
      * Left empty because attributes are read when initLayout builds the widget.
      */
-    override fun applyAttributes(attributes: LinkedTreeMap<String, Any?>?) {
+    override fun applyAttributes(attributes: LinkedTreeMap<String, Any>?) {
 
     }
 
@@ -127,7 +127,7 @@ class McqFormInputViewHolder(
      */
     override fun canSubmit(): Boolean = inputWidget?.canSubmit() ?: false
 
-    override fun getAnswer(): HashMap<String, Any?>? = inputWidget?.getAnswer()
+    override fun getAnswer(): HashMap<String, Any> = inputWidget?.getAnswer() ?: HashMap()
 
-    override fun getAnswerForAnalytics(): MutableList<String>? = inputWidget?.getAnswerForAnalytics()
+    override fun getAnswerForAnalytics(): List<String> = inputWidget?.getAnswerForAnalytics() ?: emptyList()
 }

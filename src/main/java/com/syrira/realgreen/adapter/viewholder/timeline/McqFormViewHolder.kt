@@ -23,9 +23,9 @@ class McqFormViewHolder(private val binding: TemplateComponentMcqFormBinding, co
 
     override fun initialize(activity: Activity, itemRecord: ItemRecord, navigationAwayAllowed: Boolean, feedEventsHandler: FeedEventsHandler, feedImpressionEventsHandler: FeedImpressionEventsHandler?, position: Int) {
         super.initialize(activity, itemRecord, navigationAwayAllowed, feedEventsHandler, feedImpressionEventsHandler, position)
-        setActivity(activity)
-        setFeedEventsHandler(feedEventsHandler)
-        setFeedImpressionEventsHandler(feedImpressionEventsHandler)
+        this.activity = activity
+        this.feedEventsHandler = feedEventsHandler
+        this.feedImpressionEventsHandler = feedImpressionEventsHandler
     }
 
     override fun addSubComponent(templateViewHolder: TemplateViewHolder) {
@@ -34,18 +34,18 @@ class McqFormViewHolder(private val binding: TemplateComponentMcqFormBinding, co
     }
 
 
-    override fun applyAttributes(attributes: LinkedTreeMap<String, Any?>?) {
+    override fun applyAttributes(attributes: LinkedTreeMap<String, Any>?) {
         // Each bind hides the spinner that an earlier submit may have shown.
         binding.progress.visibility = View.GONE
         applyMcqText(binding.questionTitle, attributes, TemplateAttributeName.MCQ_TITLE_TEXT.value)
         applyMcqText(binding.questionSubtitle, attributes, TemplateAttributeName.MCQ_SUBTITLE_TEXT.value)
         applyMcqText(binding.buttonSubmit, attributes, TemplateAttributeName.MCQ_SUBMIT_TEXT.value)
-        binding.buttonSubmit.setSetDynamicFontAndLines(true)
+        binding.buttonSubmit.setDynamicFontAndLines = true
         applySubViewWithState(attributes)
         initListener(attributes)
     }
 
-    private fun applySubViewWithState(attributes: LinkedTreeMap<String, Any?>?) {
+    private fun applySubViewWithState(attributes: LinkedTreeMap<String, Any>?) {
         // A stored submission date means the form was already sent, so it is locked
         attributes?.get(TemplateAttributeName.MCQ_SUBMITTED_AT.value)?.let {
             // A blank submission date counts as not submitted, so the form stays editable.
@@ -62,7 +62,7 @@ class McqFormViewHolder(private val binding: TemplateComponentMcqFormBinding, co
                 binding.buttonSubmit.isEnabled = false
                 subViewHolders.forEach {
                     if (it is McqFormInputViewHolder) {
-                        it.setSubmitted(true)
+                        it.isSubmitted = true
                     }
                 }
 
@@ -73,13 +73,13 @@ class McqFormViewHolder(private val binding: TemplateComponentMcqFormBinding, co
         // itself out knowing its locked state and can call enableIfReady on this holder.
         subViewHolders.forEach {
             if (it is McqFormInputViewHolder) {
-                it.setMcqSubmitButton(this)
+                it.mcqSubmitButton = this
                 it.initLayout()
             }
         }
     }
 
-    private fun initListener(attributes: LinkedTreeMap<String, Any?>?) {
+    private fun initListener(attributes: LinkedTreeMap<String, Any>?) {
         binding.buttonSubmit.setOnClickListener {
             // Clears the label and shows the spinner; submitFailed restores the label and hides it
             // again.
@@ -123,7 +123,7 @@ class McqFormViewHolder(private val binding: TemplateComponentMcqFormBinding, co
         return answers.joinToString("|")
     }
 
-    fun getSubmitUrl(attributes: LinkedTreeMap<String, Any?>?): String {
+    fun getSubmitUrl(attributes: LinkedTreeMap<String, Any>?): String {
         // Stays empty unless the submit action is a map whose type is TEMPLATE_REPLACE and whose
         // data map holds an entity URL.
         var url = ""

@@ -143,7 +143,7 @@ abstract class TemplateViewHolder(
         // Child holders are matched to valid components by index. If the counts differ, no child
         // at this level or below is initialised or styled, and nothing is logged.
         if (!templateComponents.isNullOrEmpty() && !templateViewHolders.isNullOrEmpty()) {
-            val validComponents = templateComponents.filter { it.isValid }
+            val validComponents = templateComponents.filter { it.isValid() }
             // holders are matched to the valid components by position
             if (validComponents.size == templateViewHolders.size) {
                 val length = validComponents.size
@@ -220,7 +220,7 @@ abstract class TemplateViewHolder(
      * able to undo a partly applied success.
      */
     protected fun applyAttribute(
-        attributes: LinkedTreeMap<String, Any>?,
+        attributes: LinkedTreeMap<String, out Any?>?,
         usedAttributesValues: List<String>,
         success: () -> Unit,
         error: () -> Unit,
@@ -266,9 +266,9 @@ abstract class TemplateViewHolder(
         applyAttribute(
             attributes,
             actionAttribute,
-            applyBackgroundColorSuccess(bgColor, view),
+            BackgroundColorCallback(bgColor, view),
             { L.e(TAG, "incorrect color formatToString") },
-            applyBackgroundColorDefault(view)
+            BackgroundColorNoOp(view)
         )
     }
 
@@ -284,9 +284,9 @@ abstract class TemplateViewHolder(
         applyAttribute(
             attributes,
             actionAttribute,
-            applyBackgroudGradientSuccess(attributes, view),
+            BackgroundGradientCallback(attributes, view),
             { L.e(TAG, "incorrect gradient formatToString") },
-            applyBackgroudGradientDefault(view)
+            BackgroundGradientNoOp(view)
         )
     }
 
@@ -315,7 +315,7 @@ abstract class TemplateViewHolder(
                 setPaddingToViewBasedOnSight(templateAttributePadding, view, padding)
             },
             { L.e(TAG, "incorrect padding formatToString") },
-            applySinglePaddingDefault(view, defaultPadding)
+            SinglePaddingApplier(view, defaultPadding)
         )
     }
 
@@ -394,9 +394,9 @@ abstract class TemplateViewHolder(
         applyAttribute(
             attributes,
             actionAttribute,
-            applyAlignmentSuccess(attributes, textView),
+            AlignmentCallback(attributes, textView),
             { L.e(TAG, "incorrect alignment formatToString") },
-            applyAlignmentDefault
+            AlignmentNoOp
         )
     }
 
@@ -408,9 +408,9 @@ abstract class TemplateViewHolder(
         applyAttribute(
             attributes,
             actionAttribute,
-            applyIconAlignmentSuccess(attributes, layoutParams, view),
+            IconAlignmentCallback(attributes, layoutParams, view),
             { L.e(TAG, "incorrect alignment image") },
-            applyIconAlignmentDefault
+            iconAlignmentNoOp()
         )
     }
 
@@ -438,7 +438,7 @@ abstract class TemplateViewHolder(
                 L.e(TAG, "incorrect font style formatToString")
                 TextViewCompat.setTextAppearance(textView, R.style.P3)
             },
-            applyFontStyleDefault(textView)
+            SetTextAppearanceCallback(textView)
         )
     }
 
@@ -461,7 +461,7 @@ abstract class TemplateViewHolder(
 
         applyAttribute(
             attributes, actionAttribute,
-            applyTextColorSuccess(colorValue, textView),
+            TextColorApplier(Ref.ObjectRef<String?>().apply { element = colorValue }, textView),
             {
                 // Both the error path and the missing-key path use type_medium, so a bad colour
                 // never leaves the previous holder's colour in place.
@@ -481,18 +481,18 @@ abstract class TemplateViewHolder(
         applyAttribute(
             attributes,
             actionAttribute,
-            applyTextValueSuccess(attributes, textView),
+            TextValueApplier(attributes, textView),
             { L.e(TAG, "incorrect text value formatToString") },
-            applyTextValueDefault
+            ApplyTextValueNoOp
         )
     }
 
     protected fun applyMcqText(textView: TextView, attributes: LinkedTreeMap<String, Any>?, type: String) {
         applyAttribute(
             attributes, listOf(type),
-            applyMcqTextSuccess(textView, attributes, type),
-            applyMcqTextError,
-            applyMcqTextDefault(textView)
+            McqTextCallback(textView, attributes, type),
+            mcqTextErrorLog(),
+            McqTextHideCallback(textView)
         )
     }
 
@@ -503,13 +503,13 @@ abstract class TemplateViewHolder(
     ) {
         applyAttribute(
             attributes, listOf(buttonText),
-            applyOptionButtonTextSuccess(button, attributes, buttonText),
+            OptionButtonTextUpdater(button, attributes, buttonText),
             {
                 L.e(TAG, "incorrect first option text formatToString")
                 // A bad option text hides the button instead of showing stale text.
                 button.isVisible = false
             },
-            applyOptionButtonTextDefault(button)
+            OptionButtonHider(button)
         )
     }
 
@@ -523,11 +523,11 @@ abstract class TemplateViewHolder(
         style.element = ""
         applyAttribute(
             attributes, listOf(optionButtonStyle),
-            getOptionButtonStyleSuccess(style, attributes, optionButtonStyle),
+            GetOptionButtonStyleAction(style, attributes, optionButtonStyle),
             {
                 L.e(TAG, "incorrect option button formatToString")
             },
-            getOptionButtonStyleDefault
+            GetOptionButtonStyleNoOp
         )
 
         return style.element
@@ -539,9 +539,9 @@ abstract class TemplateViewHolder(
         applyAttribute(
             attributes,
             actionAttribute,
-            applyIconUrlSuccess(attributes, imageView),
+            IconUrlCallback(attributes, imageView),
             { L.e(TAG, "incorrect icon url formatToString") },
-            applyIconUrlDefault
+            iconUrlNoOp()
         )
     }
 
@@ -570,7 +570,7 @@ abstract class TemplateViewHolder(
                 imageView.layoutParams.width = widthPx
             },
             { L.e(TAG, "incorrect icon size formatToString") },
-            applyIconSizeDefault
+            iconSizeNoOp()
         )
     }
 
@@ -580,9 +580,9 @@ abstract class TemplateViewHolder(
         applyAttribute(
             attributes,
             actionAttribute,
-            applyImageUrlSuccess(attributes, imageView),
+            ImageUrlCallback(attributes, imageView),
             { L.e(TAG, "incorrect image url formatToString") },
-            applyImageUrlDefault
+            imageUrlNoOp()
         )
     }
 
@@ -596,9 +596,9 @@ abstract class TemplateViewHolder(
 
         applyAttribute(
             attributes, actionAttribute,
-            applyRoundImageSuccess(attributes, layout, imageView),
+            RoundImageUpdater(attributes, layout, imageView),
             { L.e(TAG, "incorrect image url formatToString") },
-            applyRoundImageDefault(imageView)
+            RoundImageHider(imageView)
         )
     }
 
@@ -614,7 +614,7 @@ abstract class TemplateViewHolder(
                 if (imageTint != null) { imageView.setColorFilter(Color.parseColor("#$imageTint")) }
             },
             { L.e(TAG, "incorrect image url formatToString") },
-            applyImageTintDefault(this, attributes, imageView)
+            ImageTintCallback(this, attributes, imageView)
         )
     }
 
@@ -641,7 +641,7 @@ abstract class TemplateViewHolder(
                 imageView.layoutParams.width = desiredWidthInPixels
             },
             { L.e(TAG, "incorrect image size formatToString") },
-            applyImageSizeDefault
+            imageSizeNoOp()
         )
     }
 
@@ -650,9 +650,9 @@ abstract class TemplateViewHolder(
         applyAttribute(
             attributes,
             actionAttribute,
-            applyContentTypeThumbnailSuccess(attributes, imageView),
+            ApplyContentTypeThumbnail1(attributes, imageView),
             { L.e(TAG, "incorrect content type thumbnail url formatToString") },
-            applyContentTypeThumbnailDefault(imageView)
+            ApplyContentTypeThumbnail3(imageView)
         )
     }
 
@@ -665,9 +665,9 @@ abstract class TemplateViewHolder(
         applyAttribute(
             attributes,
             listOf(TemplateAttributeName.TITLE.value),
-            applyTitleTextSuccess(attributes, layout, textView),
+            ApplyTitleTextAction(attributes, layout, textView),
             { L.e(TAG, "incorrect title text formatToString") },
-            applyTitleTextDefault(layout, textView)
+            ApplyTitleTextHideAction(layout, textView)
         )
     }
 
@@ -676,9 +676,9 @@ abstract class TemplateViewHolder(
         applyAttribute(
             attributes,
             actionAttribute,
-            applySubtitleTextSuccess(textView, attributes),
+            SubtitleTextUpdater(textView, attributes),
             { L.e(TAG, "incorrect subtitle text formatToString") },
-            applySubtitleTextDefault(textView)
+            SubtitleTextHider(textView)
         )
     }
     protected fun applyBubbleTagsText(chipGroup: ChipGroup, attributes: LinkedTreeMap<String, Any>?) {
@@ -700,7 +700,7 @@ abstract class TemplateViewHolder(
                 }
             },
            { L.e(TAG, "incorrect tags") },
-           applyBubbleTagsTextDefault
+           ApplyBubbleTagsText3
         )
     }
 
@@ -719,12 +719,12 @@ abstract class TemplateViewHolder(
         // helpers before being dispatched.
         applyAction(
             attributes, TemplateAttributeName.FIRST_OPTION_ACTION.value,
-            firstOptionAcknowledge(acknowledge),
-            firstOptionLink(link),
-            firstOptionPin(pin),
-            firstOptionShare(share),
-            firstOptionShowDetails(showDetails),
-            firstOptionRefresh(refresh)
+            ApplyFirstOptionAction1(acknowledge),
+            ApplyFirstOptionAction2(link),
+            ApplyFirstOptionAction3(pin),
+            ApplyFirstOptionAction4(share),
+            ShowDetailsCallback(showDetails),
+            RefreshCallback(refresh)
         )
     }
 
@@ -737,9 +737,9 @@ abstract class TemplateViewHolder(
         applyAttribute(
             attributes,
             actionAttribute,
-            applyBackgroundImageUrlSuccess(attributes, view),
+            ApplyBackgroundImageUrl1(attributes, view),
             { L.e(TAG, "incorrect color formatToString") },
-            applyBackgroundImageUrlDefault
+            ApplyBackgroundImageUrl3
         )
     }
 
@@ -752,9 +752,9 @@ abstract class TemplateViewHolder(
         applyAttribute(
             attributes,
             actionAttribute,
-            applyBackgroundImageFitSuccess(attributes, view),
+            BackgroundImageFitCallback(attributes, view),
             { L.e(TAG, "incorrect fit formatToString") },
-            applyBackgroundImageFitDefault
+            ApplyBackgroundImageFit3
         )
     }
 
@@ -789,7 +789,7 @@ abstract class TemplateViewHolder(
         share: (String, ShareType) -> Unit,
         showDetails: () -> Unit,
         refresh: () -> Unit,
-        runAnimation: (TemplateAction) -> Unit = applyTapActionDefaultRunAnimation
+        runAnimation: (TemplateAction) -> Unit = TapActionNoOp
     ) {
         // When no animation callback is given, the default animation handler is used.
         applyAction(
@@ -809,9 +809,9 @@ abstract class TemplateViewHolder(
         applyAttribute(
             attributes,
             actionAttribute,
-            applyMenuActionSuccess(attributes),
-            applyMenuActionError,
-            applyMenuActionDefault
+            MenuActionCallback(attributes),
+            menuActionNoOp(),
+            menuActionSecondNoOp()
         )
     }
 
@@ -829,9 +829,9 @@ abstract class TemplateViewHolder(
             applyAttribute(
                 attributes,
                 actionAttribute,
-                applyTextExpansionSuccess(attributes, textView),
-                applyTextExpansionError,
-                applyTextExpansionDefault
+                TextExpansionApplier(attributes, textView),
+                TextExpansionNoOp2,
+                TextExpansionNoOp3
             )
         }
         // The text view is always made visible, whichever branch ran.
@@ -851,7 +851,7 @@ abstract class TemplateViewHolder(
         applyAttribute(
             attributes,
             actionAttribute,
-            applyMenuActionsSuccess(
+            ApplyMenuActionsHandler(
                 attributes,
                 link,
                 acknowledge,
@@ -860,8 +860,8 @@ abstract class TemplateViewHolder(
                 refresh,
                 showModal
             ),
-            applyMenuActionsError,
-            applyMenuActionsDefault
+            ApplyMenuActionsNoOp2,
+            ApplyMenuActionsNoOp3
         )
     }
 
@@ -879,9 +879,9 @@ abstract class TemplateViewHolder(
         applyAttribute(
             attributes,
             actionAttribute,
-            applyFeedbackButtonsTextsSuccess(attributes, firstButton, secondButton),
-            applyFeedbackButtonsTextsError,
-            applyFeedbackButtonsTextsDefault(firstButton, secondButton)
+            ApplyFeedbackButtonsTexts1(attributes, firstButton, secondButton),
+            ApplyFeedbackButtonsTexts2,
+            ApplyFeedbackButtonsTexts3(firstButton, secondButton)
         )
     }
 
@@ -895,13 +895,13 @@ abstract class TemplateViewHolder(
         applyAttribute(
             attributes,
             actionAttribute,
-            applyFeedbackFirstButtonActionSuccess(
+            ApplyFeedbackFirstButtonAction1(
                 attributes,
                 firstButton,
                 feedbackButtonClicked
             ),
-            applyFeedbackFirstButtonActionError,
-            applyFeedbackFirstButtonActionDefault(firstButton, feedbackButtonClicked)
+            ApplyFeedbackFirstButtonAction2,
+            ApplyFeedbackFirstButtonAction3(firstButton, feedbackButtonClicked)
         )
     }
 
@@ -915,13 +915,13 @@ abstract class TemplateViewHolder(
         applyAttribute(
             attributes,
             actionAttribute,
-            applyFeedbackSecondButtonActionSuccess(
+            ApplyFeedbackSecondButtonAction1(
                 attributes,
                 secondButton,
                 feedbackButtonClicked
             ),
-            applyFeedbackSecondButtonActionError,
-            applyFeedbackSecondButtonActionDefault(secondButton, feedbackButtonClicked)
+            ApplyFeedbackSecondButtonAction2,
+            ApplyFeedbackSecondButtonAction3(secondButton, feedbackButtonClicked)
         )
     }
 
@@ -938,12 +938,12 @@ abstract class TemplateViewHolder(
         share: (String, ShareType) -> Unit,
         showDetails: () -> Unit,
         refresh: () -> Unit,
-        runAnimation: (TemplateAction) -> Unit = applyActionDefaultRunAnimation
+        runAnimation: (TemplateAction) -> Unit = ApplyActionIgnore
     ) {
         applyAttribute(
             attributes,
             listOf(actionAttribute),
-            applyActionSuccess(
+            ApplyActionCallback(
                 this@TemplateViewHolder,
                 attributes,
                 actionAttribute,
@@ -955,8 +955,8 @@ abstract class TemplateViewHolder(
                 refresh,
                 runAnimation
             ),
-            applyActionError,
-            applyActionDefault
+            ApplyActionUnusedNoOpOne,
+            ApplyActionUnusedNoOpTwo
         )
     }
 
@@ -969,9 +969,9 @@ abstract class TemplateViewHolder(
         applyAttribute(
             attributes,
             actionAttribute,
-            applySeparatorHeightSuccess(attributes, layoutParams),
+            SeparatorHeightUpdater(attributes, layoutParams),
             { L.e(TAG, "incorrect height formatToString") },
-            applySeparatorHeightDefault(layoutParams)
+            SeparatorCollapser(layoutParams)
         )
         // The params are reassigned so that the changed height takes effect in the next layout
         // pass.
@@ -1001,10 +1001,10 @@ abstract class TemplateViewHolder(
                                 // each initialize, so a recycled holder reports the current
                                 // record's owner.
                                 analytic.data!![TemplateAnalyticsSpecialField.CARD_OWNER.analyticsValue] =
-                                    if (itemRecord.getWhiteLabel() != null) {
-                                        itemRecord.getWhiteLabel()!!.title
-                                    } else if (itemRecord.getSource() != null) {
-                                        itemRecord.getSource()!!.title
+                                    if (getWhiteLabel(itemRecord) != null) {
+                                        getWhiteLabel(itemRecord)!!.title
+                                    } else if (getSource(itemRecord) != null) {
+                                        getSource(itemRecord)!!.title
                                     } else {
                                         ""
                                     }
@@ -1223,7 +1223,7 @@ abstract class TemplateViewHolder(
         // and the report run on every call.
         if (!itemRecord.isEngaged) {
             itemRecord.isEngaged = true
-            RealmTransaction.executeAsync(acknowledgeTransaction(itemRecord))
+            RealmTransaction.executeAsync(AcknowledgeTransaction(itemRecord))
             ItemRecordSynchronizationUtil.updateItemEngaged(itemRecord.serverId, true)
         }
         updateView()
@@ -1246,7 +1246,7 @@ abstract class TemplateViewHolder(
                 }
             },
             { L.e(TAG, "incorrect mask mode ") },
-            applyMaskToViewDefault
+            maskToViewNoOp()
         )
     }
 
@@ -1273,8 +1273,8 @@ abstract class TemplateViewHolder(
                     }
                 }
             },
-            applyShowTimeActionError,
-            applyShowTimeActionDefault
+            ShowTimeNoOp2,
+            ShowTimeNoOp3
         )
     }
 
@@ -1293,8 +1293,8 @@ abstract class TemplateViewHolder(
                     )
                 }
             },
-            showRunTimeAnimationError,
-            showRunTimeAnimationDefault
+            ShowRunTimeAnimationNoOpFirst,
+            ShowRunTimeAnimationNoOpSecond
         )
     }
 

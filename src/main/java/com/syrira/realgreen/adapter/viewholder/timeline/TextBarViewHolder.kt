@@ -54,7 +54,7 @@ class TextBarViewHolder(
 
         options.forEach { option ->
             if (option.title != null) {
-                val pollView = PollView(itemView.context, option)
+                val pollView = PollView(itemView.context, option, false)
 
                 // Every option tied at the top score is highlighted. When no option has a score,
                 // the unscored options equal the null and are highlighted.

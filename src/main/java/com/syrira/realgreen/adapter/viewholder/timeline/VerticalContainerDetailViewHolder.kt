@@ -29,10 +29,10 @@ class VerticalContainerDetailViewHolder(val binding: TemplateComponentVerticalCo
         // Each callback calls setOnClickListener on viewStack, and a view keeps only one click
         // listener, so whichever callback runs last decides what a tap on viewStack does.
         applyTapAction(
-            componentAttributes = attributes,
-            sendAcknowledge = {
+            attributes = attributes,
+            acknowledge = {
                 binding.viewStack.setOnClickListener {
-                    acknowledge(itemRecord, itemRecord.getData(AnnouncementItemRecordData::class.java), refresh = {
+                    acknowledge(itemRecord, itemRecord.getData(AnnouncementItemRecordData::class.java), updateView = {
                         binding.invalidateAll()
                     })
                     reportAnalyticsForTapAction(attributes)
@@ -41,14 +41,14 @@ class VerticalContainerDetailViewHolder(val binding: TemplateComponentVerticalCo
                     FeedItemAnalytics.updateItemInteraction(this)
                 }
             },
-            navigateTo = { url ->
+            link = { url ->
                 binding.viewStack.setOnClickListener {
                     openLink(url)
                     reportAnalyticsForTapAction(attributes)
                     FeedItemAnalytics.updateItemInteraction(this)
                 }
             },
-            changePinnedState = {
+            pin = {
                 binding.viewStack.setOnClickListener {
                     changeItemPinnedState(itemRecord)
                     reportAnalyticsForTapAction(attributes)
@@ -62,7 +62,7 @@ class VerticalContainerDetailViewHolder(val binding: TemplateComponentVerticalCo
                     FeedItemAnalytics.updateItemInteraction(this)
                 }
             },
-            navigateToDetail = {
+            showDetails = {
                 binding.viewStack.setOnClickListener {
                     reportAnalyticsForTapAction(attributes)
                     // This needs initialize to have run first, because activity is set there and
@@ -75,7 +75,7 @@ class VerticalContainerDetailViewHolder(val binding: TemplateComponentVerticalCo
                     templateItemListener?.onRefreshClickListener(itemRecord.serverId)
                 }
             },
-            showAnimation = { templateAction ->
+            runAnimation = { templateAction ->
                 binding.viewStack.setOnClickListener {
                     showRunTimeAnimation(templateAction)
                 }

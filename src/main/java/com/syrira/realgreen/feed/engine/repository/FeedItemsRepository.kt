@@ -27,9 +27,9 @@ class FeedItemsRepository constructor(private val realm: Realm) {
      */
     fun getFirstItemsByGroupId(groupId: String): IOfflineWrapper<ItemRecord> = realm
             .where(ItemRecord::class.java)
-            .equalTo(ItemRecord::dismissed.name, false)
-            .equalTo(ItemRecord::groupId.name, groupId)
-            .sort(ItemRecord::sortIndex.name, Sort.DESCENDING)
+            .equalTo("dismissed", false)
+            .equalTo("groupId", groupId)
+            .sort("sortIndex", Sort.DESCENDING)
             .limit(10)
             .findAll()
             .wrap()
@@ -40,27 +40,27 @@ class FeedItemsRepository constructor(private val realm: Realm) {
      */
     fun getItemByGroupId(groupId: String): IOfflineWrapper<ItemRecord> = realm
             .where(ItemRecord::class.java)
-            .equalTo(ItemRecord::dismissed.name, false)
-            .equalTo(ItemRecord::itemType.name, ItemType.DYNAMIC_FEED_GROUP.id)
-            .equalTo(ItemRecord::contentId.name, groupId)
-            .sort(ItemRecord::sortIndex.name, Sort.DESCENDING)
+            .equalTo("dismissed", false)
+            .equalTo("itemType", ItemType.DYNAMIC_FEED_GROUP.id)
+            .equalTo("contentId", groupId)
+            .sort("sortIndex", Sort.DESCENDING)
             .limit(1)
             .findAll()
             .wrap()
 
     fun getItemByGroupIdNoWrap(groupId: String): ItemRecord? = realm
             .where(ItemRecord::class.java)
-            .equalTo(ItemRecord::dismissed.name, false)
-            .equalTo(ItemRecord::itemType.name, ItemType.DYNAMIC_FEED_GROUP.id)
-            .equalTo(ItemRecord::contentId.name, groupId)
-            .sort(ItemRecord::sortIndex.name, Sort.DESCENDING)
+            .equalTo("dismissed", false)
+            .equalTo("itemType", ItemType.DYNAMIC_FEED_GROUP.id)
+            .equalTo("contentId", groupId)
+            .sort("sortIndex", Sort.DESCENDING)
             .findFirst()
 
     fun getAllItemsByGroupId(groupId: String): IOfflineWrapper<ItemRecord> = realm
             .where(ItemRecord::class.java)
-            .equalTo(ItemRecord::dismissed.name, false)
-            .equalTo(ItemRecord::groupId.name, groupId)
-            .sort(ItemRecord::sortIndex.name, Sort.ASCENDING)
+            .equalTo("dismissed", false)
+            .equalTo("groupId", groupId)
+            .sort("sortIndex", Sort.ASCENDING)
             .findAll()
             .wrap()
 
@@ -73,15 +73,15 @@ class FeedItemsRepository constructor(private val realm: Realm) {
 
     fun getAllItemResultsByGroupId(groupId: String): List<ItemRecord> {
         return realm.copyFromRealm(realm.where(ItemRecord::class.java)
-                .equalTo(ItemRecord::dismissed.name, false)
-                .equalTo(ItemRecord::groupId.name, groupId)
+                .equalTo("dismissed", false)
+                .equalTo("groupId", groupId)
                 .findAll())
     }
 
     fun getBookmarkedItems(): IOfflineWrapper<ItemRecord> {
         val queryInterface = realm.where(ItemRecord::class.java)
         return applyDefaultRules(queryInterface)
-                .equalTo(ItemRecord::pinned.name, true)
+                .equalTo("pinned", true)
                 .findAll()
                 .wrap()
     }
@@ -113,7 +113,7 @@ class FeedItemsRepository constructor(private val realm: Realm) {
     fun getItemCopyById(serverId: String): ItemRecord? {
         val queryInterface = realm.where(ItemRecord::class.java)
         return applyDefaultRules(queryInterface)
-                .equalTo(ItemRecord::serverId.name, serverId)
+                .equalTo("serverId", serverId)
                 .findFirst()
     }
 
@@ -137,7 +137,7 @@ class FeedItemsRepository constructor(private val realm: Realm) {
         realm.executeTransaction {
             realm
                     .where(ItemRecord::class.java)
-                    .equalTo(ItemRecord::serverId.name, serverId)
+                    .equalTo("serverId", serverId)
                     .findAll()
                     .deleteAllFromRealm()
         }
@@ -154,7 +154,7 @@ class FeedItemsRepository constructor(private val realm: Realm) {
             if (i > 0) {
                 query = query.or()
             }
-            query = query.equalTo(ItemRecord::itemType.name, types[i].id)
+            query = query.equalTo("itemType", types[i].id)
         }
         return applyDefaultRules(query).findAll().wrap()
     }
@@ -202,7 +202,7 @@ class FeedItemsRepository constructor(private val realm: Realm) {
                             //validate templates
                             if (item_temp.itemType == ItemType.TEMPLATE.id) {
                                 val data = item_temp.getData(ContentRecordData::class.java)
-                                if (data != null && data.body != null && data.body!!.isValid) {
+                                if (data != null && data.body != null && data.body!!.isValid()) {
                                     insertItems.add(item_temp)
                                 }
                             } else {
@@ -229,8 +229,8 @@ class FeedItemsRepository constructor(private val realm: Realm) {
      */
     private fun applyDefaultRules(realmQuery: RealmQuery<ItemRecord>): RealmQuery<ItemRecord> {
         return realmQuery
-                .equalTo(ItemRecord::dismissed.name, false)
-                .isNull(ItemRecord::groupId.name)
-                .sort(ItemRecord::sortIndex.name, Sort.DESCENDING)
+                .equalTo("dismissed", false)
+                .isNull("groupId")
+                .sort("sortIndex", Sort.DESCENDING)
     }
 }

@@ -55,7 +55,7 @@ class DynamicGroupedViewPresenter constructor(
     private val groupItem = strategy.getGroupItem(feedItemsRepository)
 
     private val offlineWrapperListener = object : SomethingChangeListener<ItemRecord> {
-        override fun onSomethingChanged(oldResults: RealmResults<ItemRecord>, newResults: RealmResults<ItemRecord>, changeSet: OrderedCollectionChangeSet?) {
+        override fun onSomethingChanged(oldResults: RealmResults<ItemRecord>, newResults: RealmResults<ItemRecord>, changeSet: OrderedCollectionChangeSet) {
             // While a video is playing, the scroll position is only restored on the pinned filter
             val playingVideo = PreferenceStore.isVideoPlaying()
             if (!playingVideo || PreferenceStore.getSelectedFilterIndex() == FeedFilter.indexOf(FeedFilter.PINNED)) {
@@ -71,14 +71,14 @@ class DynamicGroupedViewPresenter constructor(
     override fun onViewAttached() {
         // The listener lives only while a view is attached, and the list is pushed right away so
         // the view does not wait for the next change.
-        itemsWrapper.getListeners().register(offlineWrapperListener)
+        itemsWrapper.listeners.register(offlineWrapperListener)
         setListDataToAdapter()
     }
 
     override fun onViewDetached() {
         // Unregistering before the superclass detaches the view stops change callbacks arriving
         // for a view that is gone.
-        itemsWrapper.getListeners().unregister(offlineWrapperListener)
+        itemsWrapper.listeners.unregister(offlineWrapperListener)
         super.onViewDetached()
     }
 
@@ -137,7 +137,7 @@ class DynamicGroupedViewPresenter constructor(
                                 // restore: a 10-item page puts the old first item at index 10. A
                                 // null item list falls back to DEFAULT_SCROLL_POSITION.
                                 visibleScrollPosition = it.feedItems?.size ?: DEFAULT_SCROLL_POSITION
-                                feedItemsRepository.putDynamicItems(it, insertToTop = true)
+                                feedItemsRepository.putDynamicItems(it, prevPage = true)
                                 // True means no page exists above, either because this page came
                                 // back empty or because the link marks the previous page as empty
                                 // or is absent.
@@ -173,7 +173,7 @@ class DynamicGroupedViewPresenter constructor(
                                 // Appended pages leave the items above unchanged, so the listener
                                 // gets no recorded position to restore.
                                 visibleScrollPosition = DEFAULT_SCROLL_POSITION
-                                feedItemsRepository.putDynamicItems(page = it,insertToTop = false)
+                                feedItemsRepository.putDynamicItems(thcPaginationResponse = it, prevPage = false)
                                 it.feedItems.isNullOrEmpty() || (it.links?.nextPageIsEmpty ?: true)
                             }
                             .subscribe({
@@ -192,7 +192,7 @@ class DynamicGroupedViewPresenter constructor(
                     }
                 }
 
-    fun getNewCardsForScrollPosition(scrollPosition:Int) = groupItem
+    fun getNewCardsForScrollPosition(scrollPosition:Int): Any? = groupItem
             .firstOrNull()
             ?.let {
                 getData(it, DynamicGroupedItem::class.java)
@@ -203,7 +203,7 @@ class DynamicGroupedViewPresenter constructor(
                 addDisposable(strategy.loadPage(feedItemsManager, url)
                         .map {
                             visibleScrollPosition = DEFAULT_SCROLL_POSITION
-                            feedItemsRepository.putDynamicItems(page = it, insertToTop = false)
+                            feedItemsRepository.putDynamicItems(thcPaginationResponse = it, prevPage = false)
                             // Only the link decides here, unlike getNextPage. An empty page whose
                             // next link is still not empty does not end the chain.
                             it.links?.nextPageIsEmpty ?: true
