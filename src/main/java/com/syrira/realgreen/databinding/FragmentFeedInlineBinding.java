@@ -17,7 +17,7 @@ import com.syrira.realgreen.R;
  */
 public abstract class FragmentFeedInlineBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View backToTopFab;
+  public final com.google.android.material.floatingactionbutton.FloatingActionButton backToTopFab;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView items;
@@ -32,15 +32,15 @@ public abstract class FragmentFeedInlineBinding extends ViewDataBinding {
   public final android.widget.Button newItemInDgbtn;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView swipeContainer;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeContainer;
 
   protected FragmentFeedInlineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View backToTopFab,
+      com.google.android.material.floatingactionbutton.FloatingActionButton backToTopFab,
       androidx.recyclerview.widget.RecyclerView items,
       com.syrira.realgreen.core.view.ScreenMessageView messageView,
       android.widget.FrameLayout newItemContainer,
       android.widget.Button newItemInDgbtn,
-      androidx.recyclerview.widget.RecyclerView swipeContainer) {
+      androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backToTopFab = backToTopFab;
     this.items = items;

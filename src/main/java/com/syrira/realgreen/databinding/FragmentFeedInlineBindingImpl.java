@@ -38,12 +38,12 @@ public class FragmentFeedInlineBindingImpl extends FragmentFeedInlineBinding {
 
   private FragmentFeedInlineBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], 0
-        , (android.view.View) bindings[1]
+        , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (com.syrira.realgreen.core.view.ScreenMessageView) bindings[3]
         , (android.widget.FrameLayout) bindings[4]
         , (android.widget.Button) bindings[5]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

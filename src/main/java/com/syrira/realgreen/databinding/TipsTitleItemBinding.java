@@ -20,20 +20,15 @@ public abstract class TipsTitleItemBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView seeAll;
 
-  @Bindable
-  protected Object mTitle;
+  @NonNull
+  public final android.widget.TextView title;
 
   protected TipsTitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView seeAll) {
+      android.widget.TextView seeAll,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.seeAll = seeAll;
-  }
-
-  public abstract void setTitle(@Nullable Object title);
-
-  @Nullable
-  public Object getTitle() {
-    return mTitle;
+    this.title = title;
   }
 
   @NonNull

@@ -22,6 +22,7 @@ public class TipsTitleItemBindingImpl extends TipsTitleItemBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.see_all, 1);
+    sViewsWithIds.put(R.id.title, 2);
   }
 
   // views
@@ -29,12 +30,13 @@ public class TipsTitleItemBindingImpl extends TipsTitleItemBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public TipsTitleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private TipsTitleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -45,7 +47,7 @@ public class TipsTitleItemBindingImpl extends TipsTitleItemBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -63,22 +65,7 @@ public class TipsTitleItemBindingImpl extends TipsTitleItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.title == variableId) {
-      setTitle((java.lang.Object) variable);
-    }
-    else {
-      variableSet = false;
-    }
-    return variableSet;
-  }
-
-  public void setTitle(@Nullable java.lang.Object title) {
-    this.mTitle = title;
-    synchronized(this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(BR.title);
-    super.requestRebind();
+      return variableSet;
   }
 
   @Override
@@ -96,7 +83,6 @@ public class TipsTitleItemBindingImpl extends TipsTitleItemBinding {
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): title
-      flag 1 (0x2L): invalidate all
+      flag 0 (0x1L): null
     flag mapping end*/
 }

@@ -17,7 +17,7 @@ import com.syrira.realgreen.type.RealAgeReportItem
 class RealAgeAdapter(items: List<RealAgeReportItem>, listener: ItemClickListener<RealAgeReportItem>) :
     FixedListAdapter<RealAgeReportItem, RealAgeViewHolder>(items) {
     init {
-        setListener(listener)
+        this.listener = listener
     }
 
     override fun onCreateActualViewHolder(parent: ViewGroup, viewType: Int): RealAgeViewHolder {

@@ -72,7 +72,7 @@ class SuggestionsHistoryAdapter(
     }
 
     init {
-        setListener(itemClickListener)
+        listener = itemClickListener
     }
 
     private companion object {

@@ -203,7 +203,7 @@ class HeroVideoManager(
     override fun initVideoSource() {
         val videoSource = ExtractorMediaSource.Factory(VideoCache.getHeroVideoCache(context))
             .createMediaSource(provideVideoUri())
-        setVideoSource(videoSource)
+        this.videoSource = videoSource
         updatePlayerWithVideoSource()
     }
 

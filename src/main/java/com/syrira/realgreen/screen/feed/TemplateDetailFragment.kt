@@ -136,7 +136,7 @@ class TemplateDetailFragment: DynamicFeedDetailsFragment<TemplateDetailPresenter
 
         setUpToolbar()
 
-        detailView?.setTemplateItemListener(null)
+        detailView?.templateItemListener = null
         detailView?.setTemplateItemListener(object : TemplateItemListener {
             override fun onSubmitSurveyAnswers(answer: SurveyAnswer, onSubmitFailed: () -> Unit, onSubmitSuccess: () -> Unit) {
                 presenter!!.submitAnswer(answer, onSubmitFailed, onSubmitSuccess)

@@ -46,9 +46,9 @@ class MenuIconsViewHolder(
             position
         )
         // Stores the activity and both handlers on this holder through the base class setters.
-        setActivity(activity)
-        setFeedEventsHandler(feedEventsHandler)
-        setFeedImpressionEventsHandler(feedImpressionEventsHandler)
+        this.activity = activity
+        this.feedEventsHandler = feedEventsHandler
+        this.feedImpressionEventsHandler = feedImpressionEventsHandler
     }
 
     override fun applyAttributes(attributes: LinkedTreeMap<String, Any>?) {

@@ -36,7 +36,7 @@ class SeparatorViewHolder(
         )
         // Only the activity is stored; a separator has no click actions, so no event handlers are
         // kept.
-        setActivity(activity)
+        this.activity = activity
     }
 
     override fun applyAttributes(attributes: LinkedTreeMap<String, Any>?) {

@@ -28,10 +28,10 @@ class TextBarViewHolder(
         position: Int
     ) {
         super.initialize(activity, itemRecord, navigationAwayAllowed, feedEventsHandler, feedImpressionEventsHandler, position)
-        setActivity(activity)
+        this.activity = activity
         // Unlike TextViewHolder, this holder also keeps both feed event handlers.
-        setFeedEventsHandler(feedEventsHandler)
-        setFeedImpressionEventsHandler(feedImpressionEventsHandler)
+        this.feedEventsHandler = feedEventsHandler
+        this.feedImpressionEventsHandler = feedImpressionEventsHandler
     }
 
     override fun applyAttributes(attributes: LinkedTreeMap<String, Any>?) {

@@ -27,7 +27,7 @@ class TextViewHolder(
     ) {
         // Only the activity is stored here; no feed handlers are set, unlike TextBarViewHolder.
         super.initialize(activity, itemRecord, navigationAwayAllowed, feedEventsHandler, feedImpressionEventsHandler, position)
-        setActivity(activity)
+        this.activity = activity
     }
 
     override fun applyAttributes(attributes: LinkedTreeMap<String, Any>?) {

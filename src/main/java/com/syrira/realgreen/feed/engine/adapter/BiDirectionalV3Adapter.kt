@@ -33,9 +33,9 @@ open class BiDirectionalV3Adapter(context: Activity, items: MutableList<out Item
         set(value) {
             if (value) {
                 val view = LoaderViewHolder.create(LayoutInflater.from(context), null).itemView
-                setHeader(view)
+                header = view
             } else {
-                setHeader(null)
+                header = null
             }
 
             field = value
@@ -48,9 +48,9 @@ open class BiDirectionalV3Adapter(context: Activity, items: MutableList<out Item
         set(value) {
             if (value) {
                 val view = LoaderViewHolder.create(LayoutInflater.from(context), null).itemView
-                setFooter(view)
+                footer = view
             } else {
-                setFooter(null)
+                footer = null
             }
 
             field = value

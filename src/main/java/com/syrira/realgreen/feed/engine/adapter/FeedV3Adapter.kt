@@ -47,7 +47,7 @@ import io.realm.Realm
  * per-type layout data that getActualViewType records, and it sizes grouped cards from the screen
  * width.
  */
-class FeedV3Adapter(
+open class FeedV3Adapter(
     val context: Activity,
     items: List<ItemRecord>,
     private val feedEventsHandler: FeedEventsHandler,
@@ -74,7 +74,7 @@ class FeedV3Adapter(
     var groupedCardHeight: Int = 0
 
     init {
-        setHeader(feedHeaderView)
+        header = feedHeaderView
         // Screen width is read once here, so the card sizes below stay fixed for this adapter's
         // lifetime.
         val displayMetrics = DisplayMetrics()
@@ -124,7 +124,7 @@ class FeedV3Adapter(
                         // one, a NARROW card keeps the fixed size and any other card fills the
                         // width and wraps its height.
                         if (itemCount > 1) {
-                            setLayoutMode(groupViewMode)
+                            layoutMode = groupViewMode
                         } else if (itemCount == 1) {
                             layoutParams = when (groupCardWidthType) {
                                 GroupWidth.NARROW -> {
@@ -154,7 +154,7 @@ class FeedV3Adapter(
                             }
                         }
                     }
-                    setGroupWidthType(groupCardWidthType)
+                    groupWidthType = groupCardWidthType
                 } as FeedViewHolder
             }
             groupContainerViewTypesLayouts.get(viewType) != null -> {
@@ -183,7 +183,7 @@ class FeedV3Adapter(
                     .apply {
                         setOnGroupScrolledListener(object : OnGroupScrolledListener {
                             override fun onScrolled(itemIndex: Int) {
-                                dynamicGroupContainerViewTypesLayouts[viewType].setSelectedPosition(itemIndex)
+                                dynamicGroupContainerViewTypesLayouts[viewType].selectedPosition = itemIndex
                             }
                         })
                     } as FeedViewHolder
@@ -193,7 +193,7 @@ class FeedV3Adapter(
                 parent
             ) as FeedViewHolder
         }
-        holder.setRecyclerView(this.recyclerView)
+        holder.recyclerView = this.recyclerView
         // For NARROW cards outside horizontal mode, every holder kind gets full width and the
         // fixed grouped height. Its layout must contain R.id.card, otherwise this throws.
         if (groupCardWidthType == GroupWidth.NARROW && itemCount > 0) {
@@ -261,8 +261,8 @@ class FeedV3Adapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is VideoViewHolder -> {
-                holder.setRecyclerView(this.recyclerView)
-                holder.setGroupViewPosition(groupViewPosition)
+                holder.recyclerView = this.recyclerView
+                holder.groupViewPosition = groupViewPosition
 
                 holder.bind(
                     Realm.getDefaultInstance().use { realm ->
@@ -276,8 +276,8 @@ class FeedV3Adapter(
             }
 
             is TemplateViewHolder -> {
-                holder.setRecyclerView(this.recyclerView)
-                holder.setGroupViewPosition(groupViewPosition)
+                holder.recyclerView = this.recyclerView
+                holder.groupViewPosition = groupViewPosition
 
                 // The listener forwards to whatever templateItemListener holds when it is called,
                 // so setting that property later still reaches bound holders.
@@ -312,8 +312,8 @@ class FeedV3Adapter(
             }
 
             is FeedBindableViewHolder -> {
-                holder.setRecyclerView(this.recyclerView)
-                holder.setGroupViewPosition(groupViewPosition)
+                holder.recyclerView = this.recyclerView
+                holder.groupViewPosition = groupViewPosition
                 holder.bind(
                     Realm.getDefaultInstance().use { realm ->
                         realm.copyFromRealm(items[toSuperPosition(position)])
@@ -342,7 +342,7 @@ class FeedV3Adapter(
 
         // Holders get this reference at creation and bind time. It is null while the adapter is
         // detached.
-        recyclerView.addOnScrollListener(onScrollListener(this))
+        recyclerView.addOnScrollListener(onScrollListener())
         this.impressionTracker?.trackRecyclerView(recyclerView)
     }
 
@@ -412,7 +412,7 @@ class FeedV3Adapter(
         override fun loadingFinished() {
             isLoading = false
 
-            adapter.setFooter(null)
+            adapter.footer = null
         }
 
         override fun showLoading() {

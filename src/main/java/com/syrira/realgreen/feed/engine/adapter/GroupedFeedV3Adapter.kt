@@ -54,7 +54,7 @@ class GroupedFeedV3Adapter(
                 }
             } else {
                 CardViewHolderFactory.createGroupedItemViewHolder(groupedItemsViewTypesLayouts[viewType], parent).also {
-                    it.setLayoutMode(FeedViewMode.HORIZONTAL)
+                    it.layoutMode = FeedViewMode.HORIZONTAL
                     it.itemView.findViewById<ViewGroup>(R.id.card).layoutParams = ViewGroup.LayoutParams(groupedCardWidth, groupedCardHeight)
                 }
             }

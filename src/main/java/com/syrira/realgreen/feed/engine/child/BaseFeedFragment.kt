@@ -107,7 +107,7 @@ abstract class BaseFeedFragment<IView : FeedMvpView, IPresenter : FeedMvpPresent
                             onCreateListHeaderView(), FeedViewMode.VERTICAL, impressionTracker)
             }.apply {
                 templateItemListener = object : TemplateItemListener {
-                    override fun onSubmitSurveyAnswers(answer: SurveyAnswer, onSubmitFailed: () -> Unit?, onSubmitSuccess: () -> Unit?) {
+                    override fun onSubmitSurveyAnswers(answer: SurveyAnswer, onSubmitFailed: () -> Unit, onSubmitSuccess: () -> Unit) {
                         presenter.submitSurveyAnswers(answer, onSubmitFailed, onSubmitSuccess)
                     }
 
@@ -214,10 +214,9 @@ abstract class BaseFeedFragment<IView : FeedMvpView, IPresenter : FeedMvpPresent
      *
      * @return Returns the Sort Index of the last item in the adapter
      */
-    override val lastSortIndex: Int?
-        get() =
-            if (commonBinding.items.adapter != null && (commonBinding.items.adapter as FeedV3Adapter).lastSortIndex > 0)
-                (commonBinding.items.adapter as FeedV3Adapter).lastSortIndex
+    override fun getLastSortIndex(): Int? =
+            if (commonBinding.items.adapter != null && (commonBinding.items.adapter as FeedV3Adapter).getLastSortIndex() > 0)
+                (commonBinding.items.adapter as FeedV3Adapter).getLastSortIndex()
             else null
 
     /**
@@ -364,7 +363,7 @@ abstract class BaseFeedFragment<IView : FeedMvpView, IPresenter : FeedMvpPresent
             if (firstItem <= lastItem) {
                 for (i in firstItem..lastItem) {
                     val holder = recyclerView.findViewHolderForAdapterPosition(i)
-                    if (holder is DynamicGroupedItemViewHolder && isViewholderInViewByPosition(recyclerView, i)) {
+                    if (holder is DynamicGroupedItemViewHolder && recyclerView.isViewholderInViewByPosition(i)) {
                         // A pending socket update is applied to the first fully visible dynamic
                         // grouped holder, and then it is cleared. The order of precedence is a
                         // refresh, then a focus change, then loading new items.
@@ -374,7 +373,7 @@ abstract class BaseFeedFragment<IView : FeedMvpView, IPresenter : FeedMvpPresent
                             if (socketHolder.dgRefreshOnScroll) {
                                 holder.refreshTHC()
                             } else if (socketHolder.focusIdChanged) {
-                                holder.setFocusIdChanged(true)
+                                holder.focusIdChanged = true
                             } else {
                                 holder.loadNewItemsForScrollPostion()
                             }
@@ -393,7 +392,7 @@ abstract class BaseFeedFragment<IView : FeedMvpView, IPresenter : FeedMvpPresent
      */
     private val iOfflineWrapperListener = object : SomethingChangeListener<ItemRecord> {
 
-        override fun onSomethingChanged(oldResults: RealmResults<ItemRecord>, newResults: RealmResults<ItemRecord>, changeSet: OrderedCollectionChangeSet?) {
+        override fun onSomethingChanged(oldResults: RealmResults<ItemRecord>, newResults: RealmResults<ItemRecord>, changeSet: OrderedCollectionChangeSet) {
             // Changes are not pushed while a video is playing, because the refresh releases
             // players. The pinned filter is the exception and refreshes anyway.
             if (!(PreferenceStore.isVideoPlaying() && PreferenceStore.getSelectedFilterIndex() != FeedFilter.indexOf(FeedFilter.PINNED)))

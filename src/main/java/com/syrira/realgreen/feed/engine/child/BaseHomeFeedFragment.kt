@@ -53,8 +53,8 @@ import java.util.Locale
  * Base for home feed screens. It handles the toolbar menu, live socket updates, reconnect
  * refreshes and the "what's new" indicators.
  */
-abstract class BaseHomeFeedFragment<IView : HomeFeedMvpView?, IPresenter : HomeFeedMvpPresenter<IView>?> :
-    BaseFeedFragment<IView?, IPresenter?>(), HomeFeedMvpView
+abstract class BaseHomeFeedFragment<IView : HomeFeedMvpView, IPresenter : HomeFeedMvpPresenter<IView>> :
+    BaseFeedFragment<IView, IPresenter>(), HomeFeedMvpView
     {
     private var bellMenu: MenuItem? = null
     private var heartMenu: MenuItem? = null
@@ -88,7 +88,7 @@ abstract class BaseHomeFeedFragment<IView : HomeFeedMvpView?, IPresenter : HomeF
         if (NetworkUtil.isNetworkAvailable(requireContext())) {
             SocketConnection.registerForSocketConnection(lifecycle, listOf<EventType>(EventType.FEED_UPDATED, EventType.NOTIFICATIONS_NEW, EventType.NEW_MSG, EventType.DG_UPDATED),
                 object : ClientWebSocket.MessageListener {
-                    override fun onSocketMessage(message: String?, params: JsonElement) {
+                    override fun onSocketMessage(message: String?, params: JsonElement?) {
                         presenter!!.onSocketMessage(message, params)
                     }
                 })
@@ -215,12 +215,12 @@ abstract class BaseHomeFeedFragment<IView : HomeFeedMvpView?, IPresenter : HomeF
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.chat -> {
-                getNavigationController().goToNextFragment(ConversationalWebFragment(), clearBackStack = false)
+                getNavigationController().goToNextFragment(ConversationalWebFragment(), addToBackStack = true)
                 return true
             }
 
             R.id.search -> {
-                getNavigationController().goToNextFragment(SearchSuggestionActivity(), clearBackStack = false)
+                getNavigationController().goToNextFragment(SearchSuggestionActivity(), addToBackStack = true)
                 return true
             }
             R.id.filter -> {
@@ -316,7 +316,7 @@ abstract class BaseHomeFeedFragment<IView : HomeFeedMvpView?, IPresenter : HomeF
     }
 
     override fun isRequestToOptInGoogleFitNeeded(): Boolean {
-        return TrackerPreferenceStore.getRepo().isGoogleFitConnected
+        return TrackerPreferenceStore.getRepo().isGoogleFitConnected()
     }
 
     public override fun showRatPromtActivity() {
@@ -386,7 +386,7 @@ abstract class BaseHomeFeedFragment<IView : HomeFeedMvpView?, IPresenter : HomeF
             getNavigationController().hideBadge(RootDestination.HOME)
             presenter!!.handleWhatsNewClick()
             (commonBinding.items.adapter as? FeedV3Adapter)?.let {
-                releasePlayers(it, commonBinding.items)
+                it.releasePlayers(commonBinding.items)
             }
             // From far down, first jump to position 4 so the smooth scroll only animates a few
             // rows. For example, from position 40 it jumps to 4, then glides to 0.
@@ -399,7 +399,7 @@ abstract class BaseHomeFeedFragment<IView : HomeFeedMvpView?, IPresenter : HomeF
             it.visibility = View.GONE
             getNavigationController().hideBadge(RootDestination.HOME)
             (commonBinding.items.adapter as? FeedV3Adapter)?.let { adapter ->
-                releasePlayers(adapter, commonBinding.items)
+                adapter.releasePlayers(commonBinding.items)
             }
             // Without an adapter or a pending socket update, a click only hides the button and the
             // badge.

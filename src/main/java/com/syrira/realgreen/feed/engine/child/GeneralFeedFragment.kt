@@ -195,7 +195,7 @@ class GeneralFeedFragment : BaseHomeFeedFragment<GeneralFeedMvpView, GeneralFeed
     }
 
     fun releasePlayersIfAny() {
-        EnhancedVideoPlayer.getVideoManager()?.stop()
+        EnhancedVideoPlayer.videoManager?.stop()
         (commonBinding.items.adapter as? FeedV3Adapter)?.releasePlayers(commonBinding.items)
     }
 

@@ -69,7 +69,7 @@ open class HomeFeedMvpPresenter<V : HomeFeedMvpView>(
             EventType.FEED_UPDATED.name -> {
                 if (params != null) {
                     //Update items in place if applicable.
-                    val updatedIds = Gson().fromJson(params, FeedParams::class.java).getUpdatedIds()
+                    val updatedIds = Gson().fromJson(params, FeedParams::class.java).updatedIds
                     // Items are updated in place only when the id list covers every stored item.
                     // Otherwise the user is offered "what's new".
                     if (!updatedIds.isNullOrEmpty() && !hasNewUpdatedIds(updatedIds)) {
@@ -93,8 +93,8 @@ open class HomeFeedMvpPresenter<V : HomeFeedMvpView>(
                         (view as HomeFeedMvpView).handleWebSocketForDg(
                             SocketHolder(
                                 isParentMessage = false,
-                                dgId = dgParams.getGroupItemId() ?: "",
-                                isDayChanged = dgParams.getFocusChanged() ?: false
+                                dgId = dgParams.groupItemId ?: "",
+                                isDayChanged = dgParams.focusChanged ?: false
                             )
                         )
                     }
@@ -220,6 +220,6 @@ open class HomeFeedMvpPresenter<V : HomeFeedMvpView>(
     }
 
     fun clear() {
-        getFeedItemsRepository().deleteAllItems()
+        feedItemsRepository.deleteAllItems()
     }
 }

@@ -65,13 +65,13 @@ class TemplateDetailedViewHolder(
             val bodyViewHolder = TemplateViewHolderFactory().createViewHolder(bodyComponent,
                     binding.bodyContainer, false, rootAnalytics, true)
             binding.bodyContainer.addView(bodyViewHolder.itemView)
-            bodyViewHolder.setTemplateItemListener(templateItemListener)
+            bodyViewHolder.templateItemListener = templateItemListener
             bodyViewHolder.init(activity!!, itemRecord, true, feedEventsHandler!!, feedImpressionEventsHandler, 0)
 
             val footerViewHolder = TemplateViewHolderFactory().createViewHolder(footerComponent,
                     binding.footerContainer, false, rootAnalytics, true)
             binding.footerContainer.addView(footerViewHolder.itemView)
-            footerViewHolder.setTemplateItemListener(templateItemListener)
+            footerViewHolder.templateItemListener = templateItemListener
             footerViewHolder.init(activity!!, itemRecord, true, feedEventsHandler!!, feedImpressionEventsHandler, 0)
 
             // Only the footer's direct sub-holders are searched. With no feedback holder this is

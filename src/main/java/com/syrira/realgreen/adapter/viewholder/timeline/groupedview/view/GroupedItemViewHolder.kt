@@ -199,7 +199,7 @@ class GroupedItemViewHolder(itemView: View) : FeedViewHolder(itemView, null), Gr
                                     }
                                 }, FeedViewMode.HORIZONTAL, impressionTracker).apply {
                             // The group's position is captured once, when the adapter is created.
-                            setGroupViewPosition(adapterPosition)
+                            groupViewPosition = adapterPosition
                             templateItemListener = object : TemplateItemListener {
                                 override fun onSubmitSurveyAnswers(answer: SurveyAnswer, onSubmitFailed: () -> Unit, onSubmitSuccess: () -> Unit) {
                                     presenter?.submitSurveyAnswers(answer, onSubmitFailed, onSubmitSuccess)
