@@ -23,7 +23,10 @@ public abstract class FragmentFeedGeneralBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.Toolbar collapsingToolbar;
 
   @NonNull
-  public final android.view.View commonComponents;
+  public final com.syrira.realgreen.databinding.FragmentFeedInlineBinding commonComponents;
+
+  @NonNull
+  public final android.widget.LinearLayout layout;
 
   @NonNull
   public final com.syrira.realgreen.feed.feedheader.MainFeedHeaderView mainFeedHeaderView;
@@ -31,12 +34,14 @@ public abstract class FragmentFeedGeneralBinding extends ViewDataBinding {
   protected FragmentFeedGeneralBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.appbar.AppBarLayout appBar,
       androidx.appcompat.widget.Toolbar collapsingToolbar,
-      android.view.View commonComponents,
+      com.syrira.realgreen.databinding.FragmentFeedInlineBinding commonComponents,
+      android.widget.LinearLayout layout,
       com.syrira.realgreen.feed.feedheader.MainFeedHeaderView mainFeedHeaderView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.collapsingToolbar = collapsingToolbar;
     this.commonComponents = commonComponents;
+    this.layout = layout;
     this.mainFeedHeaderView = mainFeedHeaderView;
   }
 

@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
+import com.syrira.realgreen.BR;
 import com.syrira.realgreen.R;
 
 public class FragmentFeedGeneralBindingImpl extends FragmentFeedGeneralBinding {
@@ -18,31 +20,33 @@ public class FragmentFeedGeneralBindingImpl extends FragmentFeedGeneralBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new IncludedLayouts(5);
+    sIncludes.setIncludes(0,
+        new String[] {"fragment_feed_inline"},
+        new int[] {3},
+        new int[] {R.layout.fragment_feed_inline});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.app_bar, 1);
     sViewsWithIds.put(R.id.collapsing_toolbar, 2);
-    sViewsWithIds.put(R.id.common_components, 3);
     sViewsWithIds.put(R.id.main_feed_header_view, 4);
   }
 
   // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   public FragmentFeedGeneralBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentFeedGeneralBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (com.google.android.material.appbar.AppBarLayout) bindings[1]
         , (androidx.appcompat.widget.Toolbar) bindings[2]
-        , (android.view.View) bindings[3]
+        , (com.syrira.realgreen.databinding.FragmentFeedInlineBinding) bindings[3]
+        , (android.widget.LinearLayout) bindings[0]
         , (com.syrira.realgreen.feed.feedheader.MainFeedHeaderView) bindings[4]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.layout.setTag(null);
+    setContainedBinding(this.commonComponents);
     setRootTag(root);
     invalidateAll();
   }
@@ -50,8 +54,9 @@ public class FragmentFeedGeneralBindingImpl extends FragmentFeedGeneralBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
+    commonComponents.invalidateAll();
     requestRebind();
   }
 
@@ -61,6 +66,9 @@ public class FragmentFeedGeneralBindingImpl extends FragmentFeedGeneralBinding {
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (commonComponents.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -72,7 +80,27 @@ public class FragmentFeedGeneralBindingImpl extends FragmentFeedGeneralBinding {
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.commonComponents.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeCommonComponents((com.syrira.realgreen.databinding.FragmentFeedInlineBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeCommonComponents(com.syrira.realgreen.databinding.FragmentFeedInlineBinding CommonComponents, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -81,11 +109,13 @@ public class FragmentFeedGeneralBindingImpl extends FragmentFeedGeneralBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(commonComponents);
   }
 
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): invalidate all
+      flag 0 (0x1L): commonComponents
+      flag 1 (0x2L): invalidate all
     flag mapping end*/
 }

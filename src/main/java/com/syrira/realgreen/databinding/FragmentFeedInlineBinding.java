@@ -20,7 +20,7 @@ public abstract class FragmentFeedInlineBinding extends ViewDataBinding {
   public final com.google.android.material.floatingactionbutton.FloatingActionButton backToTopFab;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView items;
+  public final com.syrira.thcrecyclerview.THCRecyclerView items;
 
   @NonNull
   public final com.syrira.realgreen.core.view.ScreenMessageView messageView;
@@ -36,7 +36,7 @@ public abstract class FragmentFeedInlineBinding extends ViewDataBinding {
 
   protected FragmentFeedInlineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.floatingactionbutton.FloatingActionButton backToTopFab,
-      androidx.recyclerview.widget.RecyclerView items,
+      com.syrira.thcrecyclerview.THCRecyclerView items,
       com.syrira.realgreen.core.view.ScreenMessageView messageView,
       android.widget.FrameLayout newItemContainer,
       android.widget.Button newItemInDgbtn,

@@ -39,7 +39,7 @@ public class FragmentFeedInlineBindingImpl extends FragmentFeedInlineBinding {
   private FragmentFeedInlineBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], 0
         , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[1]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (com.syrira.thcrecyclerview.THCRecyclerView) bindings[2]
         , (com.syrira.realgreen.core.view.ScreenMessageView) bindings[3]
         , (android.widget.FrameLayout) bindings[4]
         , (android.widget.Button) bindings[5]

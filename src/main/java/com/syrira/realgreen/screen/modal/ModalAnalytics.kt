@@ -7,10 +7,12 @@ import com.syrira.realgreen.core.di.koin.globalInjection
 import com.syrira.realgreen.core.tool.logger.Logger
 import com.syrira.realgreen.core.tool.logger.MvpAndroidLogger
 import com.syrira.realgreen.core.util.analytics.AnalyticsCore
+import org.koin.core.component.KoinApiExtension
 
 /**
  * Reports analytics for the modal screen.
  */
+@OptIn(KoinApiExtension::class)
 internal class ModalAnalytics (
   val template : TemplateComponent,
   val config : ModalConfig = globalInjection().scopeRegistry.rootScope.get(),

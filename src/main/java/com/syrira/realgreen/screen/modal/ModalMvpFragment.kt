@@ -23,7 +23,7 @@ class ModalMvpFragment :
     ModalLayout by ModalDefaultLayout(),
     NavigationSuppressor {
 
-    override fun createPresenter() = ModalPresenter(controller = this)
+    override fun createPresenter() = ModalPresenter(view = this)
 
     override fun onCreateView (
         inflater: LayoutInflater,
@@ -55,7 +55,7 @@ class ModalMvpFragment :
             // Back is consumed and leads home. Returning true marks it handled, while every other
             // action returns false and proceeds as usual.
             NavigationAction.Type.BACK -> {
-                getNavigationController().showInitialFragment(destination = RootDestination.HOME)
+                getNavigationController().showInitialFragment(destinationByIntent = RootDestination.HOME)
                 true
             }
             else -> {

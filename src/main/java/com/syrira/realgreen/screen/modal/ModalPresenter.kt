@@ -15,9 +15,11 @@ import com.syrira.realgreen.databinding.TemplateModalViewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import org.koin.core.component.KoinApiExtension
 
+@OptIn(KoinApiExtension::class)
 class ModalPresenter(
-    val view: ModalMvpView,
+    view: ModalMvpView,
     val config: ModalConfig = globalInjection().scopeRegistry.rootScope.get(),
     val repository: ModalRepository = globalInjection().scopeRegistry.rootScope.get(),
 ) : SimpleMvpPresenter<ModalMvpView>(),
@@ -51,9 +53,9 @@ class ModalPresenter(
                     applyToView {
                         // Captured because inside the anonymous TemplateInteractionApi below, this
                         // would mean that object, not the view.
-                        val finalView = this
+                        val finalView = it
                         finalView.onModalViewResult(
-                            root = makeView(
+                            v = makeView(
                                 finalView,
                                 template,
                                 object : TemplateInteractionApi {
@@ -95,7 +97,7 @@ class ModalPresenter(
             TemplateModalViewHolder(
                 itemView = it.root,
                 activity = modalView.requireRootActivity(),
-                api = interactionApi,
+                interactionApi = interactionApi,
             ).apply {
                 bind(template)
             }.itemView

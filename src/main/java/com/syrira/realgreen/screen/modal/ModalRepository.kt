@@ -4,6 +4,7 @@ import com.brisavio.models.template.TemplateComponent
 import com.brisavio.remote.services.ModalResponseItem
 import com.syrira.realgreen.core.di.koin.globalInjection
 import kotlinx.coroutines.flow.SharedFlow
+import org.koin.core.component.KoinApiExtension
 
 interface ModalRepository {
 
@@ -33,6 +34,7 @@ interface ModalRepository {
         /**
          * Starts the repository registered in the root Koin scope
          */
+        @OptIn(KoinApiExtension::class)
         fun autoStart() {
             // Koin get throws when no ModalRepository is registered in the root scope.
             globalInjection().scopeRegistry.rootScope.get<ModalRepository>().autoStart()

@@ -77,7 +77,7 @@ internal class RemoteModalRepository(
     private suspend fun fetchTemplate(): TemplateComponent? = withContext(Dispatchers.IO) {
         try {
             d("Fetching the modal from the server")
-            val serviceResponse = serviceProvider().modal
+            val serviceResponse = serviceProvider().getModal()
             cachedResponse = serviceResponse
             cachedModalId = cachedResponse?.modalId
             cachedTemplate = cachedResponse?.modalContent?.attributes?.detailViewTemplate

@@ -1,5 +1,12 @@
 package com.syrira.realgreen.search.repository
 
+import com.brisavio.models.content.Article
+import com.brisavio.models.content.Place
+import com.brisavio.models.content.Provider
+import com.brisavio.models.content.SearchNavigation
+import com.brisavio.models.content.Slideshow
+import com.brisavio.models.content.Topic
+import com.brisavio.models.content.Video
 import com.brisavio.models.search.SearchType
 import com.brisavio.remote.ServiceFactory
 import com.brisavio.remote.responses.Search
@@ -45,7 +52,7 @@ class SearchDataRepository : SearchRepository {
         return basicSearchTypes.map{it.titleName}
     }
 
-    override fun searchSuggestionsRemotely(term : String, latitude: Double?, longitude: Double?): Single<MutableList<Suggestions>> {
+    override fun searchSuggestionsRemotely(term : String, latitude: Double?, longitude: Double?): Single<List<Suggestions>> {
         // Suggestions ask for page 0 with 10 items per request. The third argument is always null.
         return searchService.suggest(
             term,
@@ -69,20 +76,21 @@ class SearchDataRepository : SearchRepository {
             longitude
         )
             .map { searchMap ->
+                @Suppress("UNCHECKED_CAST")
                 Search().apply {
                     // Each bucket is looked up by a key string from the companion object. If a key
                     // is absent from the response map, the !! throws and the returned Single
                     // fails.
-                    articles = searchMap[ARTICLE]?.results!!
-                    videos = searchMap[VIDEO]?.results!!
-                    slideshows = searchMap[SLIDESHOW]?.results!!
-                    topics = searchMap[TOPIC]?.results!!
+                    articles = searchMap[ARTICLE]?.results!! as List<Article>
+                    videos = searchMap[VIDEO]?.results!! as List<Video>
+                    slideshows = searchMap[SLIDESHOW]?.results!! as List<Slideshow>
+                    topics = searchMap[TOPIC]?.results!! as List<Topic>
                     // The Provider bucket feeds both doctors and additionalInfo. Only
                     // additionalInfo may be left null.
-                    doctors = searchMap[PROVIDER]?.results!!
-                    places = searchMap[PLACES]?.results!!
+                    doctors = searchMap[PROVIDER]?.results!! as List<Provider>
+                    places = searchMap[PLACES]?.results!! as List<Place>
                     additionalInfo = searchMap[PROVIDER]?.additionalInfo
-                    shortcuts = searchMap[NAVIGATION]?.results!!
+                    shortcuts = searchMap[NAVIGATION]?.results!! as List<SearchNavigation>
                 }
             }
     }

@@ -48,8 +48,7 @@ class GeneralFeedFragment : BaseHomeFeedFragment<GeneralFeedMvpView, GeneralFeed
      */
     private val feedFilter: FeedFilter
             by lazy(LazyThreadSafetyMode.NONE) { requireArguments().getSerializable(KEY_FILTER) as FeedFilter }
-    override val currentFeedFilter: FeedFilter
-        get() = feedFilter
+    override fun getCurrentFeedFilter(): FeedFilter = feedFilter
 
     override fun onCreateListHeaderView(): MainFeedSubHeaderView {
         return listHeaderView
@@ -59,7 +58,7 @@ class GeneralFeedFragment : BaseHomeFeedFragment<GeneralFeedMvpView, GeneralFeed
             by lazy(LazyThreadSafetyMode.NONE) {
                 MainFeedSubHeaderView(requireContext()).apply {
                     this.setOnClickListener {
-                        if (presenter.isDynamicHeroTileVisible()) {
+                        if (presenter.isDynamicHeroTileVisible) {
                             // When the hero tile is shown, a click opens its call-to-action link;
                             // otherwise it opens the green day tracker.
                             NavigatorCoreUtil.toDeepLink(this.context, presenter.heroTileData.cta)
@@ -87,7 +86,7 @@ class GeneralFeedFragment : BaseHomeFeedFragment<GeneralFeedMvpView, GeneralFeed
 
     override fun createPresenterStrategy() = PresenterStrategy.forFeedFilter(feedFilter)
 
-    override fun getSubtitle(): String? {
+    override val subtitle: String? get() {
         // The ALL filter shows no subtitle.
         return if (feedFilter == FeedFilter.ALL) null else getString(feedFilter.nameResId)
     }
@@ -120,7 +119,7 @@ class GeneralFeedFragment : BaseHomeFeedFragment<GeneralFeedMvpView, GeneralFeed
                 presenter.previousOffsetValue = i
 
                 // fade the heart menu icon with the app bar offset
-                heartMenu?.let {
+                getHeartMenu()?.let {
                     // Alpha grows as the bar collapses: with a scroll range of 200, offset 0 gives
                     // 0 (hidden), -100 gives 127 and -200 gives 255. A zero range makes the ratio
                     // NaN, which converts to 0.
@@ -135,7 +134,7 @@ class GeneralFeedFragment : BaseHomeFeedFragment<GeneralFeedMvpView, GeneralFeed
                 FeedHostFragment.expandHeaderIfAny = i == 0 && context != null
                 // The expand listener is set again on every offset change; it stops the feed's
                 // players when the header expands.
-                binding.mainFeedHeaderView.setOnExpandListener {
+                binding.mainFeedHeaderView.onExpandListener = View.OnClickListener {
                     (commonBinding.items.adapter as? FeedV3Adapter)?.releasePlayers(commonBinding.items)
                 }
                 //for Hero Video
@@ -155,7 +154,7 @@ class GeneralFeedFragment : BaseHomeFeedFragment<GeneralFeedMvpView, GeneralFeed
             if (isConnected == true) {
                 // Re-syncs the theme after reconnecting only while there is no hero video manager
                 // or it is not yet synced.
-                if (binding.mainFeedHeaderView.heroVideoManager == null || binding.mainFeedHeaderView.heroVideoManager?.isThemeManagerSynced == false) {
+                if (binding.mainFeedHeaderView.heroVideoManager == null || binding.mainFeedHeaderView.heroVideoManager?.isThemeManagerSynced() == false) {
                     presenter.syncTheme()
                     binding.mainFeedHeaderView.shouldShowVideo(isConnected)
                 }
@@ -204,7 +203,7 @@ class GeneralFeedFragment : BaseHomeFeedFragment<GeneralFeedMvpView, GeneralFeed
         super.setListVisible(listVisible)
         setCollapsibleToolbarEnabled(listVisible)
         // Send hero tile impression when the header is shown
-        if (listHeaderView.isAttachedToWindow && presenter.isDynamicHeroTileVisible()) sendHeroTileEvent("rg.Hero_Tile_Impression")
+        if (listHeaderView.isAttachedToWindow && presenter.isDynamicHeroTileVisible) sendHeroTileEvent("rg.Hero_Tile_Impression")
     }
 
     override val commonBinding: FragmentFeedInlineBinding

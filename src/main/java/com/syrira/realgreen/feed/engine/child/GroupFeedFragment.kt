@@ -26,20 +26,20 @@ class GroupFeedFragment : BaseHomeFeedFragment<HomeFeedMvpView, HomeFeedMvpPrese
 
     private lateinit var binding: FragmentFeedStressBinding
 
-    override fun getTitle(): String? {
+    override val title: String? get() {
         // Throws if the fragment has no arguments. The title is read without that tolerance,
         // unlike the subtitle.
         return arguments!!.getString(GROUP_TITLE)
     }
 
-    override fun getSubtitle(): String? {
+    override val subtitle: String? get() {
         // May be null, because makeInstance accepts a null subtitle.
         return arguments?.getString(GROUP_SUBTITLE)
     }
 
     override fun getCurrentFeedFilter() = FeedFilter.ALL
 
-    override fun getCommonBinding(): FragmentFeedInlineBinding {
+    override val commonBinding: FragmentFeedInlineBinding get() {
         return binding.commonComponents
     }
 
@@ -64,7 +64,7 @@ class GroupFeedFragment : BaseHomeFeedFragment<HomeFeedMvpView, HomeFeedMvpPrese
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ToolbarUtil.setUpElevationToolbar(binding.toolbar.toolbar)
-        getNavigationController(this).setupUpToolbar(binding.toolbar.toolbar)
+        getNavigationController().setupUpToolbar(binding.toolbar.toolbar)
 
         setProperListDecorator()
     }

@@ -2,6 +2,7 @@ package com.syrira.realgreen.feed.engine.presenter
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import org.koin.core.component.KoinApiExtension
 
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -40,6 +41,7 @@ open class HomeFeedMvpPresenter<V : HomeFeedMvpView>(
     areFeedItemsToBeDeletedOnInit: Boolean
 ) : FeedMvpPresenter<V>(strategy, areFeedItemsToBeDeletedOnInit) {
 
+    @OptIn(KoinApiExtension::class)
     override fun onViewAttached() {
         super.onViewAttached()
         (view as Fragment).lifecycleScope.launchWhenStarted {
@@ -49,7 +51,7 @@ open class HomeFeedMvpPresenter<V : HomeFeedMvpView>(
             val result = withTimeoutOrNull(timeoutMs) {
                 // If the repository is engaged, the block yields null at once, so the onboarding
                 // fallback runs without waiting.
-                if (repo.isEngaged) null else repo.resultFlow().first()
+                if (repo.isEngaged()) null else repo.resultFlow().first()
             }
             // A null result comes either from the timeout elapsing or from the engaged case above.
             if (result == null) {
@@ -92,9 +94,9 @@ open class HomeFeedMvpPresenter<V : HomeFeedMvpView>(
                     if (isViewAttached) {
                         (view as HomeFeedMvpView).handleWebSocketForDg(
                             SocketHolder(
-                                isParentMessage = false,
-                                dgId = dgParams.groupItemId ?: "",
-                                isDayChanged = dgParams.focusChanged ?: false
+                                dgRefreshOnScroll = false,
+                                itemId = dgParams.groupItemId ?: "",
+                                focusIdChanged = dgParams.focusChanged ?: false
                             )
                         )
                     }

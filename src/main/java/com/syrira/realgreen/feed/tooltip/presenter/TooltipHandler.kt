@@ -90,7 +90,7 @@ class TooltipHandler(
             // their default layout.
             provideLayoutManager().scrollToPosition(0)
             provideAppBar().setExpanded(true, false)
-            awaitScrollEnd(provideRecycler())
+            provideRecycler().awaitScrollEnd()
             v("UI is now fully ready to resolve tooltips. Lets see if there are some to display!")
             resolveTooltips()
         }
@@ -145,7 +145,7 @@ class TooltipHandler(
         // scanning.
         delay(2500)
         val view = provideRecycler()
-        awaitItemCount(view,10)
+        view.awaitItemCount(10)
         delay(100)
     }
 
@@ -353,6 +353,6 @@ class TooltipHandler(
         // 1500 - 300 = 1200. A negative result is clamped to 0.
         val relativeToItemTop = (screenHeight * anchor).toInt() - this@TooltipHandler.provideRecycler().topLeft().y()
         this@TooltipHandler.provideLayoutManager().scrollToPositionWithOffset(targetPosition, max(0, relativeToItemTop))
-        awaitScrollEnd(this@TooltipHandler.provideRecycler())
+        this@TooltipHandler.provideRecycler().awaitScrollEnd()
     }
 }
