@@ -23,7 +23,7 @@ public abstract class ActivityTemplateDetailedViewBinding extends ViewDataBindin
   public final android.widget.FrameLayout footerContainer;
 
   @NonNull
-  public final android.view.View gotoThcSeeAll;
+  public final android.widget.Button gotoThcSeeAll;
 
   @NonNull
   public final com.syrira.realgreen.core.databinding.TofuToolbarBinding toolbar;
@@ -31,7 +31,7 @@ public abstract class ActivityTemplateDetailedViewBinding extends ViewDataBindin
   protected ActivityTemplateDetailedViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout bodyContainer,
       android.widget.FrameLayout footerContainer,
-      android.view.View gotoThcSeeAll,
+      android.widget.Button gotoThcSeeAll,
       com.syrira.realgreen.core.databinding.TofuToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bodyContainer = bodyContainer;

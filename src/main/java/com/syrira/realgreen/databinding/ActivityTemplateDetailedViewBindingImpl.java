@@ -43,7 +43,7 @@ public class ActivityTemplateDetailedViewBindingImpl extends ActivityTemplateDet
     super(bindingComponent, root, 1
         , (android.widget.FrameLayout) bindings[2]
         , (android.widget.FrameLayout) bindings[3]
-        , (android.view.View) bindings[4]
+        , (android.widget.Button) bindings[4]
         , (com.syrira.realgreen.core.databinding.TofuToolbarBinding) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

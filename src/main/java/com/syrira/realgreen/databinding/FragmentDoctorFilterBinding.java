@@ -17,17 +17,17 @@ import com.syrira.realgreen.R;
  */
 public abstract class FragmentDoctorFilterBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View activeFilter;
+  public final android.widget.TextView activeFilter;
 
   @NonNull
-  public final android.view.View list;
+  public final androidx.recyclerview.widget.RecyclerView list;
 
   @NonNull
   public final android.view.View specialties;
 
   protected FragmentDoctorFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View activeFilter,
-      android.view.View list,
+      android.widget.TextView activeFilter,
+      androidx.recyclerview.widget.RecyclerView list,
       android.view.View specialties) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activeFilter = activeFilter;

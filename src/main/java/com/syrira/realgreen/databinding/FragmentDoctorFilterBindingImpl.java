@@ -35,8 +35,8 @@ public class FragmentDoctorFilterBindingImpl extends FragmentDoctorFilterBinding
 
   private FragmentDoctorFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
+        , (android.widget.TextView) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (android.view.View) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

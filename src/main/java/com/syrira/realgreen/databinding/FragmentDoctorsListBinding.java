@@ -17,13 +17,13 @@ import com.syrira.realgreen.R;
  */
 public abstract class FragmentDoctorsListBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View providersList;
+  public final androidx.recyclerview.widget.RecyclerView providersList;
 
   @NonNull
   public final com.syrira.realgreen.core.databinding.TofuToolbarBinding toolbar;
 
   protected FragmentDoctorsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View providersList,
+      androidx.recyclerview.widget.RecyclerView providersList,
       com.syrira.realgreen.core.databinding.TofuToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.providersList = providersList;

@@ -39,7 +39,7 @@ public class FragmentDoctorsListBindingImpl extends FragmentDoctorsListBinding {
 
   private FragmentDoctorsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (android.view.View) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (com.syrira.realgreen.core.databinding.TofuToolbarBinding) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -14,21 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.syrira.realgreen.R;
 
 /**
- * Binding for R.layout.horizontal_header_thc, whose views the code reaches through the root alone.
+ * Binding for R.layout.horizontal_header_thc: the views the code reaches by field.
  */
 public abstract class HorizontalHeaderThcBinding extends ViewDataBinding {
-  @Bindable
-  protected Object mHeader;
+  @NonNull
+  public final android.widget.TextView header;
 
-  protected HorizontalHeaderThcBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected HorizontalHeaderThcBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView header) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  public abstract void setHeader(@Nullable Object header);
-
-  @Nullable
-  public Object getHeader() {
-    return mHeader;
+    this.header = header;
   }
 
   @NonNull

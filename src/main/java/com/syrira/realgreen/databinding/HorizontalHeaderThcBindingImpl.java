@@ -20,7 +20,8 @@ public class HorizontalHeaderThcBindingImpl extends HorizontalHeaderThcBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.header, 1);
   }
 
   // views
@@ -28,11 +29,12 @@ public class HorizontalHeaderThcBindingImpl extends HorizontalHeaderThcBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public HorizontalHeaderThcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private HorizontalHeaderThcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -43,7 +45,7 @@ public class HorizontalHeaderThcBindingImpl extends HorizontalHeaderThcBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -61,23 +63,9 @@ public class HorizontalHeaderThcBindingImpl extends HorizontalHeaderThcBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.header == variableId) {
-      setHeader((java.lang.Object) variable);
-    }
-    else {
-      variableSet = false;
-    }
-    return variableSet;
+      return variableSet;
   }
 
-  public void setHeader(@Nullable java.lang.Object header) {
-    this.mHeader = header;
-    synchronized(this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(BR.header);
-    super.requestRebind();
-  }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -94,7 +82,6 @@ public class HorizontalHeaderThcBindingImpl extends HorizontalHeaderThcBinding {
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): header
-      flag 1 (0x2L): invalidate all
+      flag 0 (0x1L): null
     flag mapping end*/
 }

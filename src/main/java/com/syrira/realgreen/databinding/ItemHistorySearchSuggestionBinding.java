@@ -17,10 +17,10 @@ import com.syrira.realgreen.R;
  */
 public abstract class ItemHistorySearchSuggestionBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView tvHistoricalSearch;
+  public final androidx.appcompat.widget.AppCompatTextView tvHistoricalSearch;
 
   protected ItemHistorySearchSuggestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tvHistoricalSearch) {
+      androidx.appcompat.widget.AppCompatTextView tvHistoricalSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvHistoricalSearch = tvHistoricalSearch;
   }

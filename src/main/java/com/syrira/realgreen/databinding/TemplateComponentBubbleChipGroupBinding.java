@@ -17,10 +17,10 @@ import com.syrira.realgreen.R;
  */
 public abstract class TemplateComponentBubbleChipGroupBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout tagGroup;
+  public final com.google.android.material.chip.ChipGroup tagGroup;
 
   protected TemplateComponentBubbleChipGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout tagGroup) {
+      com.google.android.material.chip.ChipGroup tagGroup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tagGroup = tagGroup;
   }

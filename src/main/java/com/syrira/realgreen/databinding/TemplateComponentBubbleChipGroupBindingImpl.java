@@ -33,7 +33,7 @@ public class TemplateComponentBubbleChipGroupBindingImpl extends TemplateCompone
 
   private TemplateComponentBubbleChipGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[1]
+        , (com.google.android.material.chip.ChipGroup) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

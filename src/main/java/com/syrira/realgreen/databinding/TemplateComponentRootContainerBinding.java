@@ -17,14 +17,14 @@ import com.syrira.realgreen.R;
  */
 public abstract class TemplateComponentRootContainerBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View theBackground;
+  public final android.widget.ImageView theBackground;
 
   @NonNull
-  public final android.widget.FrameLayout verticalContainer;
+  public final com.syrira.realgreen.databinding.TemplateComponentVerticalContainerBinding verticalContainer;
 
   protected TemplateComponentRootContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View theBackground,
-      android.widget.FrameLayout verticalContainer) {
+      android.widget.ImageView theBackground,
+      com.syrira.realgreen.databinding.TemplateComponentVerticalContainerBinding verticalContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.theBackground = theBackground;
     this.verticalContainer = verticalContainer;

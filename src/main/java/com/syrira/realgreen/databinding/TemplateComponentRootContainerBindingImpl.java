@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
+import com.syrira.realgreen.BR;
 import com.syrira.realgreen.R;
 
 public class TemplateComponentRootContainerBindingImpl extends TemplateComponentRootContainerBinding {
@@ -18,10 +20,13 @@ public class TemplateComponentRootContainerBindingImpl extends TemplateComponent
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new IncludedLayouts(3);
+    sIncludes.setIncludes(0,
+        new String[] {"template_component_vertical_container"},
+        new int[] {2},
+        new int[] {R.layout.template_component_vertical_container});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.the_background, 1);
-    sViewsWithIds.put(R.id.vertical_container, 2);
   }
 
   // views
@@ -33,12 +38,13 @@ public class TemplateComponentRootContainerBindingImpl extends TemplateComponent
   }
 
   private TemplateComponentRootContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.widget.FrameLayout) bindings[2]
+    super(bindingComponent, root, 1
+        , (android.widget.ImageView) bindings[1]
+        , (com.syrira.realgreen.databinding.TemplateComponentVerticalContainerBinding) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.verticalContainer);
     setRootTag(root);
     invalidateAll();
   }
@@ -46,8 +52,9 @@ public class TemplateComponentRootContainerBindingImpl extends TemplateComponent
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
+    verticalContainer.invalidateAll();
     requestRebind();
   }
 
@@ -57,6 +64,9 @@ public class TemplateComponentRootContainerBindingImpl extends TemplateComponent
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (verticalContainer.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -68,7 +78,27 @@ public class TemplateComponentRootContainerBindingImpl extends TemplateComponent
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.verticalContainer.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeVerticalContainer((com.syrira.realgreen.databinding.TemplateComponentVerticalContainerBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeVerticalContainer(com.syrira.realgreen.databinding.TemplateComponentVerticalContainerBinding VerticalContainer, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -77,11 +107,13 @@ public class TemplateComponentRootContainerBindingImpl extends TemplateComponent
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(verticalContainer);
   }
 
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): invalidate all
+      flag 0 (0x1L): verticalContainer
+      flag 1 (0x2L): invalidate all
     flag mapping end*/
 }

@@ -18,7 +18,10 @@ import com.syrira.realgreen.R;
  */
 public abstract class TemplateComponentTagBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout headerLayout;
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
 
   @NonNull
   public final android.widget.ImageView icon;
@@ -32,28 +35,20 @@ public abstract class TemplateComponentTagBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View tagStack;
 
-  @Bindable
-  protected Object mTitle;
-
   protected TemplateComponentTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout headerLayout,
+      androidx.constraintlayout.widget.ConstraintLayout headerLayout,
       android.widget.ImageView icon,
       android.widget.FrameLayout menuContainer,
       android.widget.TextView subtitle,
-      android.view.View tagStack) {
+      android.view.View tagStack,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
     this.headerLayout = headerLayout;
     this.icon = icon;
     this.menuContainer = menuContainer;
     this.subtitle = subtitle;
     this.tagStack = tagStack;
-  }
-
-  public abstract void setTitle(@Nullable Object title);
-
-  @Nullable
-  public Object getTitle() {
-    return mTitle;
   }
 
   @NonNull

@@ -26,6 +26,7 @@ public class TemplateComponentTagBindingImpl extends TemplateComponentTagBinding
     sViewsWithIds.put(R.id.menu_container, 3);
     sViewsWithIds.put(R.id.subtitle, 4);
     sViewsWithIds.put(R.id.tag_stack, 5);
+    sViewsWithIds.put(R.id.title, 6);
   }
 
   // views
@@ -33,16 +34,17 @@ public class TemplateComponentTagBindingImpl extends TemplateComponentTagBinding
   private final android.widget.LinearLayout mboundView0;
 
   public TemplateComponentTagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private TemplateComponentTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[1]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.FrameLayout) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.view.View) bindings[5]
+        , (android.widget.TextView) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -53,7 +55,7 @@ public class TemplateComponentTagBindingImpl extends TemplateComponentTagBinding
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -71,23 +73,9 @@ public class TemplateComponentTagBindingImpl extends TemplateComponentTagBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.title == variableId) {
-      setTitle((java.lang.Object) variable);
-    }
-    else {
-      variableSet = false;
-    }
-    return variableSet;
+      return variableSet;
   }
 
-  public void setTitle(@Nullable java.lang.Object title) {
-    this.mTitle = title;
-    synchronized(this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(BR.title);
-    super.requestRebind();
-  }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -104,7 +92,6 @@ public class TemplateComponentTagBindingImpl extends TemplateComponentTagBinding
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): title
-      flag 1 (0x2L): invalidate all
+      flag 0 (0x1L): null
     flag mapping end*/
 }

@@ -17,7 +17,7 @@ import com.syrira.realgreen.R;
  */
 public abstract class TemplateComponentVerticalContainerBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout backgroundView;
+  public final com.syrira.realgreen.core.view.ImageMaskHelperView backgroundView;
 
   @NonNull
   public final android.widget.FrameLayout menuContainer;
@@ -29,7 +29,7 @@ public abstract class TemplateComponentVerticalContainerBinding extends ViewData
   public final android.widget.FrameLayout viewStack;
 
   protected TemplateComponentVerticalContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout backgroundView,
+      com.syrira.realgreen.core.view.ImageMaskHelperView backgroundView,
       android.widget.FrameLayout menuContainer,
       android.widget.FrameLayout viewContainer,
       android.widget.FrameLayout viewStack) {

@@ -36,7 +36,7 @@ public class TemplateComponentVerticalContainerBindingImpl extends TemplateCompo
 
   private TemplateComponentVerticalContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.FrameLayout) bindings[1]
+        , (com.syrira.realgreen.core.view.ImageMaskHelperView) bindings[1]
         , (android.widget.FrameLayout) bindings[2]
         , (android.widget.FrameLayout) bindings[3]
         , (android.widget.FrameLayout) bindings[4]

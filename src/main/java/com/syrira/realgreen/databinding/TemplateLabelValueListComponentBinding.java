@@ -17,10 +17,10 @@ import com.syrira.realgreen.R;
  */
 public abstract class TemplateLabelValueListComponentBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout view;
+  public final android.widget.LinearLayout view;
 
   protected TemplateLabelValueListComponentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout view) {
+      android.widget.LinearLayout view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.view = view;
   }

@@ -18,6 +18,9 @@ import com.syrira.realgreen.R;
  */
 public abstract class ViewInappNotificationBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
   public final android.widget.FrameLayout customView;
 
   @NonNull
@@ -26,24 +29,16 @@ public abstract class ViewInappNotificationBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView subtitle;
 
-  @Bindable
-  protected Object mTitle;
-
   protected ViewInappNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout customView,
       android.widget.ImageView icon,
-      android.widget.TextView subtitle) {
+      android.widget.TextView subtitle,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
     this.customView = customView;
     this.icon = icon;
     this.subtitle = subtitle;
-  }
-
-  public abstract void setTitle(@Nullable Object title);
-
-  @Nullable
-  public Object getTitle() {
-    return mTitle;
   }
 
   @NonNull

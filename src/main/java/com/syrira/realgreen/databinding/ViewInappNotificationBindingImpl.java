@@ -24,6 +24,7 @@ public class ViewInappNotificationBindingImpl extends ViewInappNotificationBindi
     sViewsWithIds.put(R.id.customView, 1);
     sViewsWithIds.put(R.id.icon, 2);
     sViewsWithIds.put(R.id.subtitle, 3);
+    sViewsWithIds.put(R.id.title, 4);
   }
 
   // views
@@ -31,7 +32,7 @@ public class ViewInappNotificationBindingImpl extends ViewInappNotificationBindi
   private final android.widget.LinearLayout mboundView0;
 
   public ViewInappNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ViewInappNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +40,7 @@ public class ViewInappNotificationBindingImpl extends ViewInappNotificationBindi
         , (android.widget.FrameLayout) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -49,7 +51,7 @@ public class ViewInappNotificationBindingImpl extends ViewInappNotificationBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -67,23 +69,9 @@ public class ViewInappNotificationBindingImpl extends ViewInappNotificationBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.title == variableId) {
-      setTitle((java.lang.Object) variable);
-    }
-    else {
-      variableSet = false;
-    }
-    return variableSet;
+      return variableSet;
   }
 
-  public void setTitle(@Nullable java.lang.Object title) {
-    this.mTitle = title;
-    synchronized(this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(BR.title);
-    super.requestRebind();
-  }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -100,7 +88,6 @@ public class ViewInappNotificationBindingImpl extends ViewInappNotificationBindi
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): title
-      flag 1 (0x2L): invalidate all
+      flag 0 (0x1L): null
     flag mapping end*/
 }

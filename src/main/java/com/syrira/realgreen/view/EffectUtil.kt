@@ -37,7 +37,7 @@ object EffectUtil {
             val width: Int by lazy {
                 DisplayMetrics()
                     .apply {
-                        (activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager).apply {
+                        (activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager).run {
                             defaultDisplay.getMetrics(this@apply)
                         }
                     }
@@ -47,7 +47,7 @@ object EffectUtil {
             val height: Int by lazy {
                 DisplayMetrics()
                     .apply {
-                        (activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager).apply {
+                        (activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager).run {
                             defaultDisplay.getMetrics(this@apply)
                         }
                     }
@@ -76,8 +76,8 @@ object EffectUtil {
                     .addShapes(Shape.Square, Shape.Circle)
                     .addSizes(Size(12))
                     .setPosition(
-                        x = viewDimensions.width / 2,
-                        y = viewDimensions.height / 3)
+                        x = viewDimensions.width / 2f,
+                        y = viewDimensions.height / 3f)
                     .burst(100)
             }
         }

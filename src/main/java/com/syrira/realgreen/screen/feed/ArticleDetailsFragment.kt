@@ -5,8 +5,7 @@ import com.syrira.realgreen.core.content.article.ArticleDetailsActivity
 import com.syrira.realgreen.core.content.article.ArticlePresenter
 
 class ArticleDetailsFragment : ArticleDetailsActivity() {
-    override val dynamicGroupedItemFragment: DynamicGroupedItemFragment?
-        get() {
+    override fun getDynamicGroupedItemFragment(): DynamicGroupedItemFragment? {
             // The presenter must be an ArticlePresenter, or the cast throws.
             val groupInfo = (presenter!! as ArticlePresenter).groupInfo
             // With no group info there is no grouped item fragment. When group info is present,

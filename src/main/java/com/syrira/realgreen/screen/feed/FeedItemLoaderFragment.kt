@@ -73,7 +73,7 @@ class FeedItemLoaderFragment : BaseMvpFragment<FeedItemLoaderPresenter, FeedItem
 
     override fun createPresenter(): FeedItemLoaderPresenter {
         // The feed id comes from the arguments that makeInstance stored under FEED_ID.
-        return FeedItemLoaderPresenter(getString(this@FeedItemLoaderFragment, arguments, FEED_ID))
+        return FeedItemLoaderPresenter(getString(arguments, FEED_ID))
     }
 
     override fun closeScreen() {

@@ -5,8 +5,7 @@ import com.syrira.realgreen.core.content.slideshow.list.SlideshowFragment
 import com.syrira.realgreen.core.content.slideshow.list.SlideshowPresenter
 
 class SlideshowDetailsFragment : SlideshowFragment() {
-    override val dynamicGroupedItemFragment: DynamicGroupedItemFragment?
-        get() {
+    override fun getDynamicGroupedItemFragment(): DynamicGroupedItemFragment? {
             // The presenter must be a SlideshowPresenter, or the cast throws.
             val groupInfo = (presenter!! as SlideshowPresenter).groupInfo
             // With no group info, null is returned. Otherwise groupId and groupTitle must be

@@ -46,7 +46,7 @@ class TemplateDetailFragment: DynamicFeedDetailsFragment<TemplateDetailPresenter
             itemFragment.arguments = arguments
 
             val navProvider = context as NavigationProvider
-            navProvider.getNavigationController().goToNextFragment(itemFragment)
+            navProvider.navigationController.goToNextFragment(itemFragment)
         }
     }
 
@@ -117,7 +117,7 @@ class TemplateDetailFragment: DynamicFeedDetailsFragment<TemplateDetailPresenter
         // This returns null when the presenter has no groupInfo; groupId and groupTitle must be
         // non-null or this throws.
         return presenter!!.groupInfo?.run {
-            DynamicGroupedItemFragment.makeInstance(groupId!!, groupTitle!!, groupSubtitle, itemRecordServerId = itemRecordServerId)
+            DynamicGroupedItemFragment.makeInstance(groupId!!, groupTitle!!, groupSubtitle, itemId = itemRecordServerId)
         }
     }
 
@@ -137,7 +137,7 @@ class TemplateDetailFragment: DynamicFeedDetailsFragment<TemplateDetailPresenter
         setUpToolbar()
 
         detailView?.templateItemListener = null
-        detailView?.setTemplateItemListener(object : TemplateItemListener {
+        detailView?.templateItemListener = (object : TemplateItemListener {
             override fun onSubmitSurveyAnswers(answer: SurveyAnswer, onSubmitFailed: () -> Unit, onSubmitSuccess: () -> Unit) {
                 presenter!!.submitAnswer(answer, onSubmitFailed, onSubmitSuccess)
             }

@@ -184,14 +184,14 @@ object TemplateViewHandler {
      * @return the created list
      */
     @JvmStatic
-    fun getRootAnalytics(attributes: LinkedTreeMap<String, Any>?): List<TemplateAnalytics?> {
+    fun getRootAnalytics(attributes: LinkedTreeMap<String, Any>?): List<TemplateAnalytics> {
         var analyticsSchemaList: MutableList<LinkedTreeMap<String, Any>>? = null
         if (attributes != null && attributes.containsKey(TemplateAttributeName.ANALYTICS.value)) {
             // Gson parses untyped JSON arrays as lists and objects as LinkedTreeMap. A value under
             // the analytics key that is not a list makes this cast throw ClassCastException.
             analyticsSchemaList = attributes[TemplateAttributeName.ANALYTICS.value] as MutableList<LinkedTreeMap<String, Any>>
         }
-        val rootAnalytics: MutableList<TemplateAnalytics?> = ArrayList()
+        val rootAnalytics: MutableList<TemplateAnalytics> = ArrayList()
         // Only the first analytics schema is used and later entries are ignored. A missing key,
         // null attributes or an empty list all give an empty list, never null.
         if (analyticsSchemaList != null && analyticsSchemaList.size > 0) {

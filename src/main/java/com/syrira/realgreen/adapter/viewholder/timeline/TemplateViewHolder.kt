@@ -63,7 +63,7 @@ abstract class TemplateViewHolder(
     val templateComponent: TemplateComponent?,
     val rootAnalytics: List<TemplateAnalytics>?
 ) : FeedViewHolder(itemView, rootAnalytics) {
-    private val TAG = TemplateViewHolder::class.java.toString()
+    internal val TAG = TemplateViewHolder::class.java.toString()
     /**
      * Icon size in dp, used when the height or width is not a number.
      */
@@ -219,7 +219,7 @@ abstract class TemplateViewHolder(
      * also runs only default. If success throws, error runs and then default, so default must be
      * able to undo a partly applied success.
      */
-    protected fun applyAttribute(
+    internal fun applyAttribute(
         attributes: LinkedTreeMap<String, out Any?>?,
         usedAttributesValues: List<String>,
         success: () -> Unit,

@@ -22,7 +22,7 @@ import com.syrira.realgreen.tool.realminteraction.getData
 open class VerticalContainerViewHolder(
     val binding: TemplateComponentVerticalContainerBinding,
     component: TemplateComponent,
-    rootAnalytics: MutableList<TemplateAnalytics>?
+    rootAnalytics: List<TemplateAnalytics>?
 ) : TemplateViewHolder(binding.root.rootView, component, rootAnalytics) {
 
     override fun addSubComponent(templateViewHolder: TemplateViewHolder) {

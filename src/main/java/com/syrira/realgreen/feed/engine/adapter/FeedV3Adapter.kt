@@ -165,9 +165,9 @@ open class FeedV3Adapter(
                     .apply {
                         // The scroll index is written back into the stored group data for this
                         // view type. Every holder built from that view type shares that data.
-                        setOnGroupScrolledListener(object : OnGroupScrolledListener {
+                        onGroupScrolledListener = (object : OnGroupScrolledListener {
                             override fun onScrolled(itemIndex: Int) {
-                                groupContainerViewTypesLayouts[viewType].setSelectedPosition(
+                                groupContainerViewTypesLayouts[viewType].selectedPosition = (
                                     itemIndex
                                 )
                             }
@@ -181,7 +181,7 @@ open class FeedV3Adapter(
 
                 DynamicGroupedItemViewHolder.createViewHolder(parent, orderedGroupedTemplateData)
                     .apply {
-                        setOnGroupScrolledListener(object : OnGroupScrolledListener {
+                        onGroupScrolledListener = (object : OnGroupScrolledListener {
                             override fun onScrolled(itemIndex: Int) {
                                 dynamicGroupContainerViewTypesLayouts[viewType].selectedPosition = itemIndex
                             }
@@ -281,7 +281,7 @@ open class FeedV3Adapter(
 
                 // The listener forwards to whatever templateItemListener holds when it is called,
                 // so setting that property later still reaches bound holders.
-                holder.setTemplateItemListener(object : TemplateItemListener {
+                holder.templateItemListener = (object : TemplateItemListener {
                     override fun onSubmitSurveyAnswers(
                         surveyAnswer: SurveyAnswer,
                         onSubmitFailed: () -> Unit,
@@ -417,7 +417,7 @@ open class FeedV3Adapter(
 
         override fun showLoading() {
             // Each call inflates a new loader view and passes it to setFooter.
-            adapter.setFooter(
+            adapter.footer = (
                 LoaderViewHolder.create(
                     LayoutInflater.from(adapter.context),
                     null

@@ -80,7 +80,7 @@ open class FeedMvpPresenter<IView : FeedMvpView>(
             itemsWrapper.listeners.register(dataSetChangeListener)
         }
 
-        if (itemsWrapper.isEmpty) {
+        if (itemsWrapper.isEmpty()) {
             // A null page size leaves the size to the strategy. After extendSizeOfPageForLoad(40),
             // this reload asks for 40 items.
             loadItemsToHead(extendedSizeOfPageToLoad)
@@ -131,7 +131,7 @@ open class FeedMvpPresenter<IView : FeedMvpView>(
                                 }
                                 // Uses the wrapper's size after replacement, so an empty page
                                 // shows the empty state when the strategy supports it.
-                                updateCoreElementsVisibility(itemsWrapper.size())
+                                updateCoreElementsVisibility(itemsWrapper.size)
                             },
                             { t ->
                                 L.e(t.message, t)

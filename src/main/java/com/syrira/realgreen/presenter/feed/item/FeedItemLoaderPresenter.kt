@@ -32,7 +32,7 @@ class FeedItemLoaderPresenter(val feedId: String?, val repository: ItemDataRepos
 	override fun onViewAttached() {
 		feedItem?.let {
 			if (isViewAttached) {
-				view.goToProperScreenIfResumed(it, destroyView = true)
+				view.goToProperScreenIfResumed(it, true)
 			}
 		}
 	}
@@ -60,7 +60,7 @@ class FeedItemLoaderPresenter(val feedId: String?, val repository: ItemDataRepos
 						feedItem = it
 						if (isViewAttached) {
 							// Unlike onViewAttached, this view is kept.
-							view.goToProperScreenIfResumed(feedItem!!, destroyView = false)
+							view.goToProperScreenIfResumed(feedItem!!, false)
 						}
 					} ?: run {
 						if (isViewAttached)

@@ -18,6 +18,8 @@ import com.brisavio.models.reports.VoiceStatus
 import com.brisavio.utils.CollectionsUtil
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.base.BaseActivity
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.core.mvp.MvpView
 import com.syrira.realgreen.core.repository.PreferenceStore
 import com.syrira.realgreen.core.tool.MathUtil
 import com.syrira.realgreen.databinding.ViewCallAggregationDetailsBinding
@@ -26,7 +28,7 @@ import com.syrira.realgreen.tool.ViewUtil
 import lecho.lib.hellocharts.model.PieChartData
 import lecho.lib.hellocharts.model.SliceValue
 
-class StressStatsActivity : BaseActivity() {
+class StressStatsActivity : BaseActivity<BasePresenter<MvpView>, MvpView>() {
     companion object {
         @JvmStatic fun start(context: Context) {
             context.startActivity(Intent(context, StressStatsActivity::class.java))

@@ -122,7 +122,7 @@ class DoctorFilterFragment : BaseMvpFragment<DoctorFilterPresenter, DoctorFilter
     }
 
     private val filterListener = object : SelectFilterBottomSheet.SelectionListener<DefaultFilterOptions> {
-        override fun onSelectionsDone(list: MutableList<DefaultFilterOptions>) {
+        override fun onSelectionsDone(list: List<DefaultFilterOptions>) {
             // Each confirmed selection reruns the search with the same term and coordinates.
             presenter.getProvidesList(searchTerm, latitude, longitude, list)
         }

@@ -35,7 +35,7 @@ class GroupedViewPresenter(val groupId: String) : MvpPresenter<GroupedItemMvpVie
     private val itemsRepository = ItemDataRepository()
 
     override fun onViewAttached() {
-        if (isViewAttached()) {
+        if (isViewAttached) {
             view.setListData(itemsWrapper)
         }
     }
@@ -69,13 +69,13 @@ class GroupedViewPresenter(val groupId: String) : MvpPresenter<GroupedItemMvpVie
                         // The stored record is looked up by the server id of the answered item,
                         // not by anything in the response.
                         ItemRealmInteraction.update(surveyAnswer.itemRecord.serverId, data)
-                        if (isViewAttached()) {
+                        if (isViewAttached) {
                             view.notifyAdapter()
                         }
                     }
                 },
                 { e ->
-                    if (isViewAttached()) {
+                    if (isViewAttached) {
                         onSubmitFailed()
                         view.showErrorMessage()
                         L.e(e.message, e)
@@ -103,7 +103,7 @@ class GroupedViewPresenter(val groupId: String) : MvpPresenter<GroupedItemMvpVie
                             // set to null.
                             data.body = itemRecord.getData(ContentRecordData::class.java)?.body
                             ItemRealmInteraction.update(itemRecord.serverId, data)
-                            if (isViewAttached()) {
+                            if (isViewAttached) {
                                 view.notifyAdapter()
                                 // The snackbar appears only after the local copy was actually
                                 // updated.
@@ -113,7 +113,7 @@ class GroupedViewPresenter(val groupId: String) : MvpPresenter<GroupedItemMvpVie
                     }
                 },
                 { error ->
-                    if (isViewAttached()) {
+                    if (isViewAttached) {
                         view.showErrorMessage()
                         L.e(error.message, error)
                     }

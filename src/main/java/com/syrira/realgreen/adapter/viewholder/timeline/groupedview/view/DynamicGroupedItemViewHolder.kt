@@ -209,9 +209,9 @@ class DynamicGroupedItemViewHolder(itemView: View) : FeedViewHolder(itemView, nu
                     DynamicGroupedItemFragment.makeInstance(
                         groupId = groupedItemData?.groupId ?: "",
                         groupTitle = getGroupTitle(),
-                        groupSubTitle = getGroupSubTitle(),
-                        groupServerId = itemRecord.serverId,
-                        publishedDateDecoration = groupedItemData?.groupDetailsPageDecorations?.contains(GroupDecoration.PUBLISH_DATE.name) ?: false
+                        groupSubtitle = getGroupSubTitle(),
+                        containerId = itemRecord.serverId,
+                        showDateTag = groupedItemData?.groupDetailsPageDecorations?.contains(GroupDecoration.PUBLISH_DATE.name) ?: false
                     ),
                     true,
                     false
@@ -276,7 +276,7 @@ class DynamicGroupedItemViewHolder(itemView: View) : FeedViewHolder(itemView, nu
                         // Captured once when the adapter is built, not when the holder later
                         // moves.
                         groupViewPosition = adapterPosition
-                        setTemplateItemListener(object : TemplateItemListener {
+                        templateItemListener = (object : TemplateItemListener {
                             override fun onSubmitSurveyAnswers(
                                 answer: SurveyAnswer,
                                 onSubmitFailed: () -> Unit,

@@ -46,8 +46,7 @@ class GroupedItemViewHolder(itemView: View) : FeedViewHolder(itemView, null), Gr
      * The holder itself is not tracked. The cards inside its pager are tracked by
      * impressionTracker instead, which onInView and onOutOfView resume and pause.
      */
-    override val isTrackingImpressions: Boolean
-        get() = false
+    override fun isTrackingImpressions(): Boolean = false
 
     companion object {
         fun createViewHolder(viewGroup: ViewGroup, groupedItemRecordData: GroupItemRecordData): GroupedItemViewHolder {
@@ -177,7 +176,7 @@ class GroupedItemViewHolder(itemView: View) : FeedViewHolder(itemView, null), Gr
     override fun setListData(wrapper: IOfflineWrapper<ItemRecord>) {
         // The adapter, layout manager, decoration and change listener are only set up when
         // shouldRecreateAdapter says so. Otherwise the current adapter is kept.
-        if (binding?.itemViewPager?.adapter.shouldRecreateAdapter(wrapper) == true) {
+        if (shouldRecreateAdapter(binding?.itemViewPager?.adapter, wrapper)) {
             // Both fields are set in onInit. Until then no adapter is built and this call does
             // nothing.
             if (activity != null && feedEventsHandler != null) {
@@ -234,13 +233,13 @@ class GroupedItemViewHolder(itemView: View) : FeedViewHolder(itemView, null), Gr
 
     override fun showErrorMessage() {
         activity?.run {
-            showMessage(this, R.string.something_went_wrong, false)
+            showMessage(R.string.something_went_wrong, false)
         }
     }
 
     override fun showUpdatedSnackbar() {
        activity?.run {
-           showMessage(this, R.string.updated, false)
+           showMessage(R.string.updated, false)
        }
     }
 
@@ -299,7 +298,7 @@ class GroupedItemViewHolder(itemView: View) : FeedViewHolder(itemView, null), Gr
     private val iOfflineWrapperListener = object : SomethingChangeListener<ItemRecord> {
         override fun onSomethingChanged(oldResults: RealmResults<ItemRecord>,
                                         newResults: RealmResults<ItemRecord>,
-                                        changeSet: OrderedCollectionChangeSet?) {
+                                        changeSet: OrderedCollectionChangeSet) {
             // The change set is ignored, so every Realm change rebinds all pages.
             binding?.itemViewPager?.adapter?.notifyDataSetChanged()
         }
