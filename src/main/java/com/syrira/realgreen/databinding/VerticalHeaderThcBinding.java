@@ -13,11 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.syrira.realgreen.R;
 
 /**
- * Binding for R.layout.vertical_header_thc, whose views the code reaches through the root alone.
+ * Binding for R.layout.vertical_header_thc: the views the code reaches by field.
  */
 public abstract class VerticalHeaderThcBinding extends ViewDataBinding {
-  protected VerticalHeaderThcBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView header;
+
+  protected VerticalHeaderThcBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView header) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
   }
 
   @NonNull

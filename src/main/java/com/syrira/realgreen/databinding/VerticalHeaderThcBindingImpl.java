@@ -19,7 +19,8 @@ public class VerticalHeaderThcBindingImpl extends VerticalHeaderThcBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.header, 1);
   }
 
   // views
@@ -27,11 +28,12 @@ public class VerticalHeaderThcBindingImpl extends VerticalHeaderThcBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public VerticalHeaderThcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private VerticalHeaderThcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

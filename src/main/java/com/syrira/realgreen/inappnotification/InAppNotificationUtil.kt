@@ -98,7 +98,7 @@ object InAppNotificationUtil {
 
     @JvmStatic
     fun getAndDisplayInAppNotification(activity: Activity) {
-        repository.onScreenNotifications
+        repository.getOnScreenNotifications()
             .withDefaultSchedulers()
             .map { it.toOfflineModel() }
             .subscribe(object : DisposableSingleObserver<OfflineNotification>() {

@@ -207,7 +207,7 @@ class HeroVideoManager(
         updatePlayerWithVideoSource()
     }
 
-    fun provideVideoName(): String {
+    fun provideVideoName(): String? {
         return state.videoUrl
     }
 

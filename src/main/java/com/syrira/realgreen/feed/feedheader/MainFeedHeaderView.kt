@@ -126,7 +126,7 @@ class MainFeedHeaderView constructor(context: Context, attrs: AttributeSet) : Fr
     private fun loadThumbnail() {
         heroVideoManager?.let {
             ImageLoader.setImageUrl(LoadDestination.wrap(binding.videoThumbnail),
-                    it.videoThumbnailUrl,
+                    it.getVideoThumbnailUrl(),
                     R.drawable.ic_tofu_video_thumbnail_placeholder,
                     R.drawable.ic_tofu_video_thumbnail_placeholder)
         }

@@ -7,12 +7,12 @@ import com.syrira.realgreen.core.di.koin.globalInjection
 import com.syrira.realgreen.core.tool.logger.Logger
 import com.syrira.realgreen.core.tool.logger.MvpAndroidLogger
 import com.syrira.realgreen.core.util.analytics.AnalyticsCore
-import org.koin.core.component.KoinApiExtension
+import org.koin.core.annotation.KoinInternal
 
 /**
  * Reports analytics for the modal screen.
  */
-@OptIn(KoinApiExtension::class)
+@OptIn(KoinInternal::class)
 internal class ModalAnalytics (
   val template : TemplateComponent,
   val config : ModalConfig = globalInjection().scopeRegistry.rootScope.get(),

@@ -15,9 +15,9 @@ import com.syrira.realgreen.databinding.TemplateModalViewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import org.koin.core.component.KoinApiExtension
+import org.koin.core.annotation.KoinInternal
 
-@OptIn(KoinApiExtension::class)
+@OptIn(KoinInternal::class)
 class ModalPresenter(
     view: ModalMvpView,
     val config: ModalConfig = globalInjection().scopeRegistry.rootScope.get(),

@@ -4,7 +4,7 @@ import com.brisavio.models.template.TemplateComponent
 import com.brisavio.remote.services.ModalResponseItem
 import com.syrira.realgreen.core.di.koin.globalInjection
 import kotlinx.coroutines.flow.SharedFlow
-import org.koin.core.component.KoinApiExtension
+import org.koin.core.annotation.KoinInternal
 
 interface ModalRepository {
 
@@ -34,7 +34,7 @@ interface ModalRepository {
         /**
          * Starts the repository registered in the root Koin scope
          */
-        @OptIn(KoinApiExtension::class)
+        @OptIn(KoinInternal::class)
         fun autoStart() {
             // Koin get throws when no ModalRepository is registered in the root scope.
             globalInjection().scopeRegistry.rootScope.get<ModalRepository>().autoStart()

@@ -78,7 +78,7 @@ class FeedbackViewHolder(private val binding: TemplateComponentFeedbackBinding,
         }
 
         val feedback = YesNoQuestionItemFeedback().apply {
-            answer = positive
+            setAnswer(positive)
         }
 
         // With null eventData nothing is stored on the record, but the update and both sync calls

@@ -7,6 +7,6 @@ import com.syrira.realgreen.core.tool.L
  */
 internal class ImageTintErrorCallback(private val parent: ImageTintCallback) : () -> Unit {
     override fun invoke() {
-        L.e(parent.holder.TAG, "incorrect image url formatToString")
+        L.e(TemplateViewHolder::class.java.toString(), "incorrect image url formatToString")
     }
 }

@@ -63,7 +63,7 @@ abstract class TemplateViewHolder(
     val templateComponent: TemplateComponent?,
     val rootAnalytics: List<TemplateAnalytics>?
 ) : FeedViewHolder(itemView, rootAnalytics) {
-    internal val TAG = TemplateViewHolder::class.java.toString()
+    private val TAG = TemplateViewHolder::class.java.toString()
     /**
      * Icon size in dp, used when the height or width is not a number.
      */

@@ -12,7 +12,7 @@ import com.syrira.realgreen.core.type.GroupWidth
 import com.syrira.realgreen.core.util.analytics.feed.FeedImpressionEventsHandler
 import com.syrira.realgreen.core.util.analytics.feed.ImpressionTracker
 
-open class BiDirectionalV3Adapter(context: Activity, items: MutableList<out ItemRecord>, feedEventsHandler: FeedEventsHandler,
+open class BiDirectionalV3Adapter(context: Activity, items: List<ItemRecord>, feedEventsHandler: FeedEventsHandler,
                                   feedImpressionEventsHandler: FeedImpressionEventsHandler, feedHeaderView: View?, groupViewMode: FeedViewMode,
                                   impressionTracker: ImpressionTracker?, groupWidthType: GroupWidth) : FeedV3Adapter(context, items, feedEventsHandler,
     feedImpressionEventsHandler, feedHeaderView, groupViewMode, impressionTracker, groupWidthType), BiDirectionalPaginationListener {

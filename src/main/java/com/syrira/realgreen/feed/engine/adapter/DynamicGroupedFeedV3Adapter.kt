@@ -37,7 +37,7 @@ import org.joda.time.DateTime
 
 class DynamicGroupedFeedV3Adapter(
     context: Activity,
-    items: MutableList<out ItemRecord>,
+    items: List<ItemRecord>,
     private val feedEventsHandler: FeedEventsHandler,
     feedImpressionEventsHandler: FeedImpressionEventsHandler,
     groupViewMode: FeedViewMode,

@@ -26,6 +26,7 @@ import com.syrira.realgreen.databinding.FragmentFeedGeneralBinding
 import com.syrira.realgreen.databinding.FragmentFeedInlineBinding
 import com.syrira.realgreen.feed.engine.FeedFilter
 import com.syrira.realgreen.feed.engine.adapter.FeedV3Adapter
+import com.syrira.realgreen.feed.engine.adapter.SocketHolder
 import com.syrira.realgreen.feed.engine.host.FeedHostFragment
 import com.syrira.realgreen.feed.engine.presenter.GeneralFeedMvpPresenter
 import com.syrira.realgreen.feed.engine.presenter.GeneralFeedMvpView
@@ -85,6 +86,8 @@ class GeneralFeedFragment : BaseHomeFeedFragment<GeneralFeedMvpView, GeneralFeed
     }
 
     override fun createPresenterStrategy() = PresenterStrategy.forFeedFilter(feedFilter)
+
+    override fun handleWebSocketForDg(socketHolder: SocketHolder) = super<BaseHomeFeedFragment>.handleWebSocketForDg(socketHolder)
 
     override val subtitle: String? get() {
         // The ALL filter shows no subtitle.

@@ -2,7 +2,7 @@ package com.syrira.realgreen.feed.engine.presenter
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import org.koin.core.component.KoinApiExtension
+import org.koin.core.annotation.KoinInternal
 
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -41,7 +41,7 @@ open class HomeFeedMvpPresenter<V : HomeFeedMvpView>(
     areFeedItemsToBeDeletedOnInit: Boolean
 ) : FeedMvpPresenter<V>(strategy, areFeedItemsToBeDeletedOnInit) {
 
-    @OptIn(KoinApiExtension::class)
+    @OptIn(KoinInternal::class)
     override fun onViewAttached() {
         super.onViewAttached()
         (view as Fragment).lifecycleScope.launchWhenStarted {

@@ -65,7 +65,7 @@ class DynamicGroupedItemFragment : BaseMvpFragment<DynamicGroupedViewPresenter, 
         }
 
         override fun itemPinnedChanged(srcItem: ItemRecord?, pinned: Boolean, didFailBlock: (Boolean) -> Unit) {
-            showMessage(this@DynamicGroupedItemFragment,
+            this@DynamicGroupedItemFragment.showMessage(
                 if (pinned)
                     R.string.item_pinned
                 else R.string.item_unpinned
@@ -81,7 +81,7 @@ class DynamicGroupedItemFragment : BaseMvpFragment<DynamicGroupedViewPresenter, 
         // created. It is bound to this fragment's lifecycle.
         if (NetworkUtil.isNetworkAvailable(requireContext())) {
             SocketConnection.registerForSocketConnection(lifecycle, EventType.DG_UPDATED, object : ClientWebSocket.MessageListener {
-                override fun onSocketMessage(eventType: String, data: JsonElement) {
+                override fun onSocketMessage(eventType: String?, data: JsonElement?) {
                     presenter.onSocketMessage(eventType, data)
                 }
             })
@@ -119,7 +119,7 @@ class DynamicGroupedItemFragment : BaseMvpFragment<DynamicGroupedViewPresenter, 
         setupSeeWhatsNew()
     }
 
-    override fun setListData(listData: IOfflineWrapper<ItemRecord?>, loadedPage: Int, focusedItemId: String?, listSet: Boolean, groupItem: DynamicGroupedItem?) {
+    override fun setListData(listData: IOfflineWrapper<ItemRecord>, loadedPage: Int, focusedItemId: String?, listSet: Boolean, groupItem: DynamicGroupedItem?) {
         applyGroupDecoration(groupItem)
 
         // The adapter, layout manager and decorations are rebuilt only when no adapter is attached
@@ -173,12 +173,12 @@ class DynamicGroupedItemFragment : BaseMvpFragment<DynamicGroupedViewPresenter, 
             // scroll events do not start a second request for the same edge. onLoadTopFinish and
             // onLoadBottomFinish clear the flags. Nothing in this class resets an end flag once it
             // is true.
-            binding.commonComponents.items.enableBiDirectionalPagination({ dynamicGroupAdapter.isLoadingTop },
-                { dynamicGroupAdapter.isEndOfTop },{
+            binding.commonComponents.items.enableBiDirectionalPagination(isLoadingTop = { dynamicGroupAdapter.isLoadingTop },
+                isEndOfTop = { dynamicGroupAdapter.isEndOfTop }, onLoadTop = {
                     dynamicGroupAdapter.isLoadingTop = true
                     presenter.getPrevPage() },
-                { dynamicGroupAdapter.isLoadingBottom },
-                { dynamicGroupAdapter.isEndOfBottom },{
+                isLoadingBottom = { dynamicGroupAdapter.isLoadingBottom },
+                isEndOfBottom = { dynamicGroupAdapter.isEndOfBottom }, onLoadBottom = {
                     dynamicGroupAdapter.isLoadingBottom = true
                     presenter.getNextPage() })
             binding.commonComponents.items.scrollToPosition(loadedPage)
@@ -210,11 +210,11 @@ class DynamicGroupedItemFragment : BaseMvpFragment<DynamicGroupedViewPresenter, 
     }
 
     override fun showUpdatedSnackbar() {
-        activity?.let { activity -> showMessage(activity,  R.string.updated, false) }
+        activity?.let { activity -> activity.showMessage(R.string.updated, false) }
     }
 
     override fun showErrorMessage() {
-        activity?.let { activity -> showMessage(activity, R.string.something_went_wrong, false) }
+        activity?.let { activity -> activity.showMessage(R.string.something_went_wrong, false) }
     }
 
     override fun scrollToPosition(pos: Int) {

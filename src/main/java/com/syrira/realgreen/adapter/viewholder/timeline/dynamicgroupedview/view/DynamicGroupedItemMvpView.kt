@@ -15,7 +15,7 @@ interface DynamicGroupedItemMvpView : MvpView {
         focusedIndex: Int,
         focusedItemId: String? = null,
         shouldRecreate: Boolean = false,
-        groupItem: DynamicGroupedItem
+        groupItem: DynamicGroupedItem?
     )
     fun notifyAdapterForDataSetChange()
     fun scrollToPosition(position: Int)
