@@ -23,7 +23,7 @@ public abstract class CardGroupBinding extends ViewDataBinding {
   public final android.widget.TextView groupTitle;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView itemViewPager;
+  public final com.syrira.thcrecyclerview.THCRecyclerView itemViewPager;
 
   @NonNull
   public final android.widget.LinearLayout layout;
@@ -37,7 +37,7 @@ public abstract class CardGroupBinding extends ViewDataBinding {
   protected CardGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView groupSubtitle,
       android.widget.TextView groupTitle,
-      androidx.recyclerview.widget.RecyclerView itemViewPager,
+      com.syrira.thcrecyclerview.THCRecyclerView itemViewPager,
       android.widget.LinearLayout layout,
       android.widget.FrameLayout newItemContainer,
       android.widget.Button seeAllButton) {

@@ -40,7 +40,7 @@ public class CardGroupBindingImpl extends CardGroupBinding {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (com.syrira.thcrecyclerview.THCRecyclerView) bindings[3]
         , (android.widget.LinearLayout) bindings[4]
         , (android.widget.FrameLayout) bindings[5]
         , (android.widget.Button) bindings[6]

@@ -37,6 +37,7 @@ import com.syrira.realgreen.feed.engine.adapter.FeedV3Adapter
 import com.syrira.realgreen.feed.tooltip.common.TooltipTag
 import com.syrira.realgreen.model.SurveyAnswer
 import com.syrira.realgreen.tool.realminteraction.getData
+import com.syrira.realgreen.tool.realminteraction.setData
 import com.takusemba.multisnaprecyclerview.SnapGravity
 
 class DynamicGroupedItemViewHolder(itemView: View) : FeedViewHolder(itemView, null), DynamicGroupedItemMvpView,
@@ -71,7 +72,7 @@ class DynamicGroupedItemViewHolder(itemView: View) : FeedViewHolder(itemView, nu
      * tryAttachView in onInit, after groupedItemData is read, so the group id is captured there;
      * touching presenter earlier would lock in an empty group id for the life of this holder.
      */
-    internal val presenter by lazy { DynamicGroupedViewPresenter(groupedItemData?.groupId ?: "", serverId = itemRecord.serverId) }
+    internal val presenter by lazy { DynamicGroupedViewPresenter(groupedItemData?.groupId ?: "", groupItemId = itemRecord.serverId) }
 
     private var groupFocusedIndex: String? = null
     private var activity: Activity? = null
@@ -106,7 +107,7 @@ class DynamicGroupedItemViewHolder(itemView: View) : FeedViewHolder(itemView, nu
         itemRecord: ItemRecord,
         navigationAwayAllowed: Boolean,
         feedEventsHandler: FeedEventsHandler,
-        feedImpressionEventsHandler: FeedImpressionEventsHandler,
+        feedImpressionEventsHandler: FeedImpressionEventsHandler?,
         position: Int
     ) {
         this.activity = activity
@@ -114,7 +115,7 @@ class DynamicGroupedItemViewHolder(itemView: View) : FeedViewHolder(itemView, nu
 
         observeImpressionTracker()
 
-        this.groupedItemData = getData<DynamicGroupItemRecordData>(itemRecord)
+        this.groupedItemData = getData(itemRecord, DynamicGroupItemRecordData::class.java)
         binding?.let { binding ->
             if (groupedItemData?.groupId == TooltipTag.HomeJourneyGroup.contentId) {
                 L.d("TOOLTIP", "Binding HomeJourney in ${DynamicGroupedItemViewHolder::class.simpleName} (record ->> contentId=${itemRecord.contentId}")
@@ -139,12 +140,12 @@ class DynamicGroupedItemViewHolder(itemView: View) : FeedViewHolder(itemView, nu
                         val currentState = RecyclerViewState.forNewState(newState)
                         if (!(activity.isDestroyed || activity.isFinishing)) {
                             // store the first visible position as the group's focus index
-                            itemRecord.data = getData<DynamicGroupItemRecordData>(itemRecord)?.also {
+                            itemRecord.setData(getData(itemRecord, DynamicGroupItemRecordData::class.java)?.also {
                                 // findFirstVisibleItemPosition returns -1 when nothing is laid
-                                // out, so it is clamped to 0. The record's data is written back as
-                                // serialized bytes, with the new focus index inside.
-                                it.focusIndex = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition().coerceAtLeast(0)
-                            }.objectToString().toByteArray()
+                                // out, so it is clamped to 0. The record's data is written back
+                                // with the new position inside.
+                                it.selectedPosition = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition().coerceAtLeast(0)
+                            })
                             // Only the start of a user drag reports a group scroll; settling and
                             // idle states are ignored.
                             when (currentState) {
@@ -159,22 +160,20 @@ class DynamicGroupedItemViewHolder(itemView: View) : FeedViewHolder(itemView, nu
                 })
             }
 
-            // Top and bottom loads are keyed by the adapter's first and last item ids, or an empty
-            // id with no adapter. Only the bottom load is skipped while one is in flight. The
-            // loading flags set here are cleared in onLoadTopFinish and onLoadBottomFinish.
-            // Resetting groupFocusedIndex makes the next setListData scroll to the focus again.
-            binding.itemViewPager.enableBiDirectionalPagination(1, {
-                presenter.loadCardsForScrollPosition(ScrollPosition.TOP, dynamicGroupedAdapter?.firstItemId() ?: "")
-            }, {
-                if (dynamicGroupedAdapter?.isLoadingBottom != true) presenter.loadCardsForScrollPosition(
-                    ScrollPosition.BOTTOM,
-                    dynamicGroupedAdapter?.lastItemId() ?: ""
-                )
-            },
-                { dynamicGroupedAdapter?.isLoadingTop = true },
-                { dynamicGroupedAdapter?.isLoadingBottom = true },
-                { binding.itemViewPager.clearScrollPositions() },
-                { groupFocusedIndex = null })
+            // Top and bottom loads follow the group's previous and next page links, and neither
+            // starts while one is in flight at that end. The loading flags set here are cleared in
+            // onLoadTopFinish and onLoadBottomFinish.
+            binding.itemViewPager.enableBiDirectionalPagination(1,
+                { dynamicGroupedAdapter?.isLoadingTop == true },
+                { dynamicGroupedAdapter?.isEndOfTop == true }, {
+                    dynamicGroupedAdapter?.isLoadingTop = true
+                    presenter.getPrevPage()
+                },
+                { dynamicGroupedAdapter?.isLoadingBottom == true },
+                { dynamicGroupedAdapter?.isEndOfBottom == true }, {
+                    dynamicGroupedAdapter?.isLoadingBottom = true
+                    presenter.getNextPage()
+                })
 
             // An adapter must already be on the pager here, or the !! throws. See-all is wired
             // only when there are at least two cards.
@@ -205,7 +204,7 @@ class DynamicGroupedItemViewHolder(itemView: View) : FeedViewHolder(itemView, nu
     private fun initSeeAllBtn(activity: Activity, binding: CardGroupBinding) {
         binding.seeAllButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                (activity as NavigationProvider).getNavigationController().goToNextFragment(
+                (activity as NavigationProvider).navigationController.goToNextFragment(
                     DynamicGroupedItemFragment.makeInstance(
                         groupId = groupedItemData?.groupId ?: "",
                         groupTitle = getGroupTitle(),
@@ -271,7 +270,7 @@ class DynamicGroupedItemViewHolder(itemView: View) : FeedViewHolder(itemView, nu
                         },
                         FeedViewMode.HORIZONTAL,
                         impressionTracker,
-                        focusedIndex, groupedItemWidth = groupWidth
+                        focusedIndex, groupWidthType = groupWidth
                     ).apply {
                         // Captured once when the adapter is built, not when the holder later
                         // moves.
@@ -333,14 +332,14 @@ class DynamicGroupedItemViewHolder(itemView: View) : FeedViewHolder(itemView, nu
     override fun onLoadTopFinish(endOfTop: Boolean) {
         dynamicGroupedAdapter?.isLoadingTop = false
         if (endOfTop) {
-            dynamicGroupedAdapter?.endOfTop = true
+            dynamicGroupedAdapter?.isEndOfTop = true
         }
     }
 
     override fun onLoadBottomFinish(endOfBottom: Boolean) {
         dynamicGroupedAdapter?.isLoadingBottom = false
         if (endOfBottom) {
-            dynamicGroupedAdapter?.endOfBottom = true
+            dynamicGroupedAdapter?.isEndOfBottom = true
         }
     }
 

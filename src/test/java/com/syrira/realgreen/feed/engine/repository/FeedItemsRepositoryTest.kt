@@ -1,0 +1,52 @@
+package com.syrira.realgreen.feed.engine.repository
+
+import com.syrira.realgreen.core.record.ItemRecord
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The home feed's stored cards: the order they are shown in, and a dismissed card leaving it. */
+@RunWith(RobolectricTestRunner::class)
+class FeedItemsRepositoryTest {
+    private lateinit var repository: FeedItemsRepository
+
+    @Before
+    fun setUp() {
+        Realm.init(RuntimeEnvironment.getApplication())
+        repository = FeedItemsRepository(Realm.getDefaultInstance())
+        repository.replaceAllItemsWith(listOf(
+            record("a", 1),
+            record("b", 3),
+            record("c", 2),
+            record("gone", 5).apply { isDismissed = true },
+            record("in-group", 4).apply { groupId = "g1" }
+        ))
+    }
+
+    @Test
+    fun feedShowsTopLevelCardsNewestSortIndexFirst() {
+        val items = repository.getAllItems()
+
+        assertEquals(listOf("b", "c", "a"), (0 until items.count).map { items[it].serverId })
+        assertEquals(listOf("in-group"), repository.getAllItemResultsByGroupId("g1").map { it.serverId })
+    }
+
+    @Test
+    fun removedCardLeavesTheFeed() {
+        repository.deleteItem("c")
+
+        val items = repository.getAllItems()
+        assertEquals(listOf("b", "a"), (0 until items.count).map { items[it].serverId })
+        assertNull(repository.getItemCopyById("c"))
+    }
+
+    private fun record(serverId: String, sortIndex: Int) = ItemRecord().apply {
+        this.serverId = serverId
+        this.sortIndex = sortIndex
+    }
+}
