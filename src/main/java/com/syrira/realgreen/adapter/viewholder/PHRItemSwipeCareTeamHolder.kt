@@ -39,13 +39,13 @@ class PHRItemSwipeCareTeamHolder private constructor(bindingSwipe: ItemPhrSwipeL
         }
     }
 
-    override fun getActionWidth(): Float {
+    override val actionWidth: Float get() {
         // mActionContainer must be set before this is called, or the !! throws. The swipe distance
         // equals the container's laid-out width, so it is 0 before layout.
         return mActionContainer!!.width.toFloat()
     }
 
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         if(v == callView || v == mapView){
             // Prefer the primary entry, otherwise fall back to the first one
             val item = dialogInformation?.firstOrNull { it.isPrimary } ?: dialogInformation?.firstOrNull()
