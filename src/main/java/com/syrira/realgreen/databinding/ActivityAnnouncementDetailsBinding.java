@@ -18,6 +18,9 @@ import com.syrira.realgreen.R;
  */
 public abstract class ActivityAnnouncementDetailsBinding extends ViewDataBinding {
   @NonNull
+  public final com.syrira.realgreen.core.databinding.CardHeaderViewBinding header;
+
+  @NonNull
   public final android.widget.ImageView icon;
 
   @NonNull
@@ -30,16 +33,15 @@ public abstract class ActivityAnnouncementDetailsBinding extends ViewDataBinding
   protected Object mActivity;
 
   @Bindable
-  protected Object mHeader;
-
-  @Bindable
   protected Object mItem;
 
   protected ActivityAnnouncementDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.syrira.realgreen.core.databinding.CardHeaderViewBinding header,
       android.widget.ImageView icon,
       android.widget.ImageView image,
       com.syrira.realgreen.core.databinding.TofuToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
     this.icon = icon;
     this.image = image;
     this.toolbar = toolbar;
@@ -50,13 +52,6 @@ public abstract class ActivityAnnouncementDetailsBinding extends ViewDataBinding
   @Nullable
   public Object getActivity() {
     return mActivity;
-  }
-
-  public abstract void setHeader(@Nullable Object header);
-
-  @Nullable
-  public Object getHeader() {
-    return mHeader;
   }
 
   public abstract void setItem(@Nullable Object item);

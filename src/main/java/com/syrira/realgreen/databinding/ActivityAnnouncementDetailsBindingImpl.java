@@ -20,11 +20,11 @@ public class ActivityAnnouncementDetailsBindingImpl extends ActivityAnnouncement
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new IncludedLayouts(4);
+    sIncludes = new IncludedLayouts(5);
     sIncludes.setIncludes(0,
-        new String[] {"tofu_toolbar"},
-        new int[] {1},
-        new int[] {R.layout.tofu_toolbar});
+        new String[] {"tofu_toolbar", "card_header_view"},
+        new int[] {1, 4},
+        new int[] {R.layout.tofu_toolbar, R.layout.card_header_view});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.icon, 2);
     sViewsWithIds.put(R.id.image, 3);
@@ -35,17 +35,19 @@ public class ActivityAnnouncementDetailsBindingImpl extends ActivityAnnouncement
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityAnnouncementDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityAnnouncementDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
+    super(bindingComponent, root, 2
+        , (com.syrira.realgreen.core.databinding.CardHeaderViewBinding) bindings[4]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (com.syrira.realgreen.core.databinding.TofuToolbarBinding) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.header);
     setContainedBinding(this.toolbar);
     setRootTag(root);
     invalidateAll();
@@ -56,6 +58,7 @@ public class ActivityAnnouncementDetailsBindingImpl extends ActivityAnnouncement
     synchronized(this) {
       mDirtyFlags = 0x10L;
     }
+    header.invalidateAll();
     toolbar.invalidateAll();
     requestRebind();
   }
@@ -66,6 +69,9 @@ public class ActivityAnnouncementDetailsBindingImpl extends ActivityAnnouncement
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (header.hasPendingBindings()) {
+      return true;
     }
     if (toolbar.hasPendingBindings()) {
       return true;
@@ -79,9 +85,6 @@ public class ActivityAnnouncementDetailsBindingImpl extends ActivityAnnouncement
     if (BR.activity == variableId) {
       setActivity((java.lang.Object) variable);
     }
-    else if (BR.header == variableId) {
-      setHeader((java.lang.Object) variable);
-    }
     else if (BR.item == variableId) {
       setItem((java.lang.Object) variable);
     }
@@ -94,18 +97,9 @@ public class ActivityAnnouncementDetailsBindingImpl extends ActivityAnnouncement
   public void setActivity(@Nullable java.lang.Object activity) {
     this.mActivity = activity;
     synchronized(this) {
-      mDirtyFlags |= 0x2L;
-    }
-    notifyPropertyChanged(BR.activity);
-    super.requestRebind();
-  }
-
-  public void setHeader(@Nullable java.lang.Object header) {
-    this.mHeader = header;
-    synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.header);
+    notifyPropertyChanged(BR.activity);
     super.requestRebind();
   }
 
@@ -121,6 +115,7 @@ public class ActivityAnnouncementDetailsBindingImpl extends ActivityAnnouncement
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
+    this.header.setLifecycleOwner(lifecycleOwner);
     this.toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
@@ -129,6 +124,8 @@ public class ActivityAnnouncementDetailsBindingImpl extends ActivityAnnouncement
     switch (localFieldId) {
       case 0 :
         return onChangeToolbar((com.syrira.realgreen.core.databinding.TofuToolbarBinding) object, fieldId);
+      case 1 :
+        return onChangeHeader((com.syrira.realgreen.core.databinding.CardHeaderViewBinding) object, fieldId);
     }
     return false;
   }
@@ -143,20 +140,31 @@ public class ActivityAnnouncementDetailsBindingImpl extends ActivityAnnouncement
     return false;
   }
 
+  private boolean onChangeHeader(com.syrira.realgreen.core.databinding.CardHeaderViewBinding Header, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
   @Override
   protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
     executeBindingsOn(toolbar);
+    executeBindingsOn(header);
   }
 
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
       flag 0 (0x1L): toolbar
-      flag 1 (0x2L): activity
-      flag 2 (0x4L): header
+      flag 1 (0x2L): header
+      flag 2 (0x4L): activity
       flag 3 (0x8L): item
       flag 4 (0x10L): invalidate all
     flag mapping end*/

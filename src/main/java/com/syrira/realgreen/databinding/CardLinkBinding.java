@@ -18,27 +18,22 @@ import com.syrira.realgreen.R;
  */
 public abstract class CardLinkBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
   public final android.widget.ImageView thumbnailImageView;
 
   @NonNull
   public final android.widget.TextView urlAddress;
 
-  @Bindable
-  protected Object mTitle;
-
   protected CardLinkBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView thumbnailImageView,
-      android.widget.TextView urlAddress) {
+      android.widget.TextView urlAddress,
+      android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
     this.thumbnailImageView = thumbnailImageView;
     this.urlAddress = urlAddress;
-  }
-
-  public abstract void setTitle(@Nullable Object title);
-
-  @Nullable
-  public Object getTitle() {
-    return mTitle;
   }
 
   @NonNull

@@ -23,6 +23,7 @@ public class CardLinkBindingImpl extends CardLinkBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.thumbnailImageView, 1);
     sViewsWithIds.put(R.id.url_address, 2);
+    sViewsWithIds.put(R.id.title, 3);
   }
 
   // views
@@ -30,13 +31,14 @@ public class CardLinkBindingImpl extends CardLinkBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public CardLinkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private CardLinkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -47,7 +49,7 @@ public class CardLinkBindingImpl extends CardLinkBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -65,23 +67,9 @@ public class CardLinkBindingImpl extends CardLinkBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.title == variableId) {
-      setTitle((java.lang.Object) variable);
-    }
-    else {
-      variableSet = false;
-    }
-    return variableSet;
+      return variableSet;
   }
 
-  public void setTitle(@Nullable java.lang.Object title) {
-    this.mTitle = title;
-    synchronized(this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(BR.title);
-    super.requestRebind();
-  }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -98,7 +86,6 @@ public class CardLinkBindingImpl extends CardLinkBinding {
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): title
-      flag 1 (0x2L): invalidate all
+      flag 0 (0x1L): null
     flag mapping end*/
 }
