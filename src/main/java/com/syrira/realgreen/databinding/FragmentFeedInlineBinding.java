@@ -17,10 +17,10 @@ import com.syrira.realgreen.R;
  */
 public abstract class FragmentFeedInlineBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View backToTopFab;
+  public final com.google.android.material.floatingactionbutton.FloatingActionButton backToTopFab;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView items;
+  public final com.syrira.thcrecyclerview.THCRecyclerView items;
 
   @NonNull
   public final com.syrira.realgreen.core.view.ScreenMessageView messageView;
@@ -32,15 +32,15 @@ public abstract class FragmentFeedInlineBinding extends ViewDataBinding {
   public final android.widget.Button newItemInDgbtn;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView swipeContainer;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeContainer;
 
   protected FragmentFeedInlineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View backToTopFab,
-      androidx.recyclerview.widget.RecyclerView items,
+      com.google.android.material.floatingactionbutton.FloatingActionButton backToTopFab,
+      com.syrira.thcrecyclerview.THCRecyclerView items,
       com.syrira.realgreen.core.view.ScreenMessageView messageView,
       android.widget.FrameLayout newItemContainer,
       android.widget.Button newItemInDgbtn,
-      androidx.recyclerview.widget.RecyclerView swipeContainer) {
+      androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backToTopFab = backToTopFab;
     this.items = items;

@@ -203,11 +203,11 @@ class HeroVideoManager(
     override fun initVideoSource() {
         val videoSource = ExtractorMediaSource.Factory(VideoCache.getHeroVideoCache(context))
             .createMediaSource(provideVideoUri())
-        setVideoSource(videoSource)
+        this.videoSource = videoSource
         updatePlayerWithVideoSource()
     }
 
-    fun provideVideoName(): String {
+    fun provideVideoName(): String? {
         return state.videoUrl
     }
 

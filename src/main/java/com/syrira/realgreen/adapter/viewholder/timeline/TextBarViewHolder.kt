@@ -28,10 +28,10 @@ class TextBarViewHolder(
         position: Int
     ) {
         super.initialize(activity, itemRecord, navigationAwayAllowed, feedEventsHandler, feedImpressionEventsHandler, position)
-        setActivity(activity)
+        this.activity = activity
         // Unlike TextViewHolder, this holder also keeps both feed event handlers.
-        setFeedEventsHandler(feedEventsHandler)
-        setFeedImpressionEventsHandler(feedImpressionEventsHandler)
+        this.feedEventsHandler = feedEventsHandler
+        this.feedImpressionEventsHandler = feedImpressionEventsHandler
     }
 
     override fun applyAttributes(attributes: LinkedTreeMap<String, Any>?) {
@@ -54,7 +54,7 @@ class TextBarViewHolder(
 
         options.forEach { option ->
             if (option.title != null) {
-                val pollView = PollView(itemView.context, option)
+                val pollView = PollView(itemView.context, option, false)
 
                 // Every option tied at the top score is highlighted. When no option has a score,
                 // the unscored options equal the null and are highlighted.

@@ -47,7 +47,7 @@ import io.realm.Realm
  * per-type layout data that getActualViewType records, and it sizes grouped cards from the screen
  * width.
  */
-class FeedV3Adapter(
+open class FeedV3Adapter(
     val context: Activity,
     items: List<ItemRecord>,
     private val feedEventsHandler: FeedEventsHandler,
@@ -74,7 +74,7 @@ class FeedV3Adapter(
     var groupedCardHeight: Int = 0
 
     init {
-        setHeader(feedHeaderView)
+        header = feedHeaderView
         // Screen width is read once here, so the card sizes below stay fixed for this adapter's
         // lifetime.
         val displayMetrics = DisplayMetrics()
@@ -124,7 +124,7 @@ class FeedV3Adapter(
                         // one, a NARROW card keeps the fixed size and any other card fills the
                         // width and wraps its height.
                         if (itemCount > 1) {
-                            setLayoutMode(groupViewMode)
+                            layoutMode = groupViewMode
                         } else if (itemCount == 1) {
                             layoutParams = when (groupCardWidthType) {
                                 GroupWidth.NARROW -> {
@@ -154,7 +154,7 @@ class FeedV3Adapter(
                             }
                         }
                     }
-                    setGroupWidthType(groupCardWidthType)
+                    groupWidthType = groupCardWidthType
                 } as FeedViewHolder
             }
             groupContainerViewTypesLayouts.get(viewType) != null -> {
@@ -165,9 +165,9 @@ class FeedV3Adapter(
                     .apply {
                         // The scroll index is written back into the stored group data for this
                         // view type. Every holder built from that view type shares that data.
-                        setOnGroupScrolledListener(object : OnGroupScrolledListener {
+                        onGroupScrolledListener = (object : OnGroupScrolledListener {
                             override fun onScrolled(itemIndex: Int) {
-                                groupContainerViewTypesLayouts[viewType].setSelectedPosition(
+                                groupContainerViewTypesLayouts[viewType].selectedPosition = (
                                     itemIndex
                                 )
                             }
@@ -181,9 +181,9 @@ class FeedV3Adapter(
 
                 DynamicGroupedItemViewHolder.createViewHolder(parent, orderedGroupedTemplateData)
                     .apply {
-                        setOnGroupScrolledListener(object : OnGroupScrolledListener {
+                        onGroupScrolledListener = (object : OnGroupScrolledListener {
                             override fun onScrolled(itemIndex: Int) {
-                                dynamicGroupContainerViewTypesLayouts[viewType].setSelectedPosition(itemIndex)
+                                dynamicGroupContainerViewTypesLayouts[viewType].selectedPosition = itemIndex
                             }
                         })
                     } as FeedViewHolder
@@ -193,7 +193,7 @@ class FeedV3Adapter(
                 parent
             ) as FeedViewHolder
         }
-        holder.setRecyclerView(this.recyclerView)
+        holder.recyclerView = this.recyclerView
         // For NARROW cards outside horizontal mode, every holder kind gets full width and the
         // fixed grouped height. Its layout must contain R.id.card, otherwise this throws.
         if (groupCardWidthType == GroupWidth.NARROW && itemCount > 0) {
@@ -261,8 +261,8 @@ class FeedV3Adapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is VideoViewHolder -> {
-                holder.setRecyclerView(this.recyclerView)
-                holder.setGroupViewPosition(groupViewPosition)
+                holder.recyclerView = this.recyclerView
+                holder.groupViewPosition = groupViewPosition
 
                 holder.bind(
                     Realm.getDefaultInstance().use { realm ->
@@ -276,12 +276,12 @@ class FeedV3Adapter(
             }
 
             is TemplateViewHolder -> {
-                holder.setRecyclerView(this.recyclerView)
-                holder.setGroupViewPosition(groupViewPosition)
+                holder.recyclerView = this.recyclerView
+                holder.groupViewPosition = groupViewPosition
 
                 // The listener forwards to whatever templateItemListener holds when it is called,
                 // so setting that property later still reaches bound holders.
-                holder.setTemplateItemListener(object : TemplateItemListener {
+                holder.templateItemListener = (object : TemplateItemListener {
                     override fun onSubmitSurveyAnswers(
                         surveyAnswer: SurveyAnswer,
                         onSubmitFailed: () -> Unit,
@@ -312,8 +312,8 @@ class FeedV3Adapter(
             }
 
             is FeedBindableViewHolder -> {
-                holder.setRecyclerView(this.recyclerView)
-                holder.setGroupViewPosition(groupViewPosition)
+                holder.recyclerView = this.recyclerView
+                holder.groupViewPosition = groupViewPosition
                 holder.bind(
                     Realm.getDefaultInstance().use { realm ->
                         realm.copyFromRealm(items[toSuperPosition(position)])
@@ -342,7 +342,7 @@ class FeedV3Adapter(
 
         // Holders get this reference at creation and bind time. It is null while the adapter is
         // detached.
-        recyclerView.addOnScrollListener(onScrollListener(this))
+        recyclerView.addOnScrollListener(onScrollListener())
         this.impressionTracker?.trackRecyclerView(recyclerView)
     }
 
@@ -412,12 +412,12 @@ class FeedV3Adapter(
         override fun loadingFinished() {
             isLoading = false
 
-            adapter.setFooter(null)
+            adapter.footer = null
         }
 
         override fun showLoading() {
             // Each call inflates a new loader view and passes it to setFooter.
-            adapter.setFooter(
+            adapter.footer = (
                 LoaderViewHolder.create(
                     LayoutInflater.from(adapter.context),
                     null

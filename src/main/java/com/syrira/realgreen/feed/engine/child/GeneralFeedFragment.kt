@@ -26,6 +26,7 @@ import com.syrira.realgreen.databinding.FragmentFeedGeneralBinding
 import com.syrira.realgreen.databinding.FragmentFeedInlineBinding
 import com.syrira.realgreen.feed.engine.FeedFilter
 import com.syrira.realgreen.feed.engine.adapter.FeedV3Adapter
+import com.syrira.realgreen.feed.engine.adapter.SocketHolder
 import com.syrira.realgreen.feed.engine.host.FeedHostFragment
 import com.syrira.realgreen.feed.engine.presenter.GeneralFeedMvpPresenter
 import com.syrira.realgreen.feed.engine.presenter.GeneralFeedMvpView
@@ -48,8 +49,7 @@ class GeneralFeedFragment : BaseHomeFeedFragment<GeneralFeedMvpView, GeneralFeed
      */
     private val feedFilter: FeedFilter
             by lazy(LazyThreadSafetyMode.NONE) { requireArguments().getSerializable(KEY_FILTER) as FeedFilter }
-    override val currentFeedFilter: FeedFilter
-        get() = feedFilter
+    override fun getCurrentFeedFilter(): FeedFilter = feedFilter
 
     override fun onCreateListHeaderView(): MainFeedSubHeaderView {
         return listHeaderView
@@ -59,7 +59,7 @@ class GeneralFeedFragment : BaseHomeFeedFragment<GeneralFeedMvpView, GeneralFeed
             by lazy(LazyThreadSafetyMode.NONE) {
                 MainFeedSubHeaderView(requireContext()).apply {
                     this.setOnClickListener {
-                        if (presenter.isDynamicHeroTileVisible()) {
+                        if (presenter.isDynamicHeroTileVisible) {
                             // When the hero tile is shown, a click opens its call-to-action link;
                             // otherwise it opens the green day tracker.
                             NavigatorCoreUtil.toDeepLink(this.context, presenter.heroTileData.cta)
@@ -87,7 +87,9 @@ class GeneralFeedFragment : BaseHomeFeedFragment<GeneralFeedMvpView, GeneralFeed
 
     override fun createPresenterStrategy() = PresenterStrategy.forFeedFilter(feedFilter)
 
-    override fun getSubtitle(): String? {
+    override fun handleWebSocketForDg(socketHolder: SocketHolder) = super<BaseHomeFeedFragment>.handleWebSocketForDg(socketHolder)
+
+    override val subtitle: String? get() {
         // The ALL filter shows no subtitle.
         return if (feedFilter == FeedFilter.ALL) null else getString(feedFilter.nameResId)
     }
@@ -120,7 +122,7 @@ class GeneralFeedFragment : BaseHomeFeedFragment<GeneralFeedMvpView, GeneralFeed
                 presenter.previousOffsetValue = i
 
                 // fade the heart menu icon with the app bar offset
-                heartMenu?.let {
+                getHeartMenu()?.let {
                     // Alpha grows as the bar collapses: with a scroll range of 200, offset 0 gives
                     // 0 (hidden), -100 gives 127 and -200 gives 255. A zero range makes the ratio
                     // NaN, which converts to 0.
@@ -135,7 +137,7 @@ class GeneralFeedFragment : BaseHomeFeedFragment<GeneralFeedMvpView, GeneralFeed
                 FeedHostFragment.expandHeaderIfAny = i == 0 && context != null
                 // The expand listener is set again on every offset change; it stops the feed's
                 // players when the header expands.
-                binding.mainFeedHeaderView.setOnExpandListener {
+                binding.mainFeedHeaderView.onExpandListener = View.OnClickListener {
                     (commonBinding.items.adapter as? FeedV3Adapter)?.releasePlayers(commonBinding.items)
                 }
                 //for Hero Video
@@ -155,7 +157,7 @@ class GeneralFeedFragment : BaseHomeFeedFragment<GeneralFeedMvpView, GeneralFeed
             if (isConnected == true) {
                 // Re-syncs the theme after reconnecting only while there is no hero video manager
                 // or it is not yet synced.
-                if (binding.mainFeedHeaderView.heroVideoManager == null || binding.mainFeedHeaderView.heroVideoManager?.isThemeManagerSynced == false) {
+                if (binding.mainFeedHeaderView.heroVideoManager == null || binding.mainFeedHeaderView.heroVideoManager?.isThemeManagerSynced() == false) {
                     presenter.syncTheme()
                     binding.mainFeedHeaderView.shouldShowVideo(isConnected)
                 }
@@ -195,7 +197,7 @@ class GeneralFeedFragment : BaseHomeFeedFragment<GeneralFeedMvpView, GeneralFeed
     }
 
     fun releasePlayersIfAny() {
-        EnhancedVideoPlayer.getVideoManager()?.stop()
+        EnhancedVideoPlayer.videoManager?.stop()
         (commonBinding.items.adapter as? FeedV3Adapter)?.releasePlayers(commonBinding.items)
     }
 
@@ -204,7 +206,7 @@ class GeneralFeedFragment : BaseHomeFeedFragment<GeneralFeedMvpView, GeneralFeed
         super.setListVisible(listVisible)
         setCollapsibleToolbarEnabled(listVisible)
         // Send hero tile impression when the header is shown
-        if (listHeaderView.isAttachedToWindow && presenter.isDynamicHeroTileVisible()) sendHeroTileEvent("rg.Hero_Tile_Impression")
+        if (listHeaderView.isAttachedToWindow && presenter.isDynamicHeroTileVisible) sendHeroTileEvent("rg.Hero_Tile_Impression")
     }
 
     override val commonBinding: FragmentFeedInlineBinding
