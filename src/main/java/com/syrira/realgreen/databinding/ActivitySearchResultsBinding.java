@@ -29,14 +29,14 @@ public abstract class ActivitySearchResultsBinding extends ViewDataBinding {
   public final android.widget.TextView toolbarTextView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView viewPager;
+  public final androidx.viewpager.widget.ViewPager viewPager;
 
   protected ActivitySearchResultsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ProgressBar progressBar,
       com.google.android.material.tabs.TabLayout tabLayout,
       androidx.appcompat.widget.Toolbar toolbar,
       android.widget.TextView toolbarTextView,
-      androidx.recyclerview.widget.RecyclerView viewPager) {
+      androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
     this.tabLayout = tabLayout;

@@ -41,7 +41,7 @@ public class ActivitySearchResultsBindingImpl extends ActivitySearchResultsBindi
         , (com.google.android.material.tabs.TabLayout) bindings[2]
         , (androidx.appcompat.widget.Toolbar) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        , (androidx.viewpager.widget.ViewPager) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

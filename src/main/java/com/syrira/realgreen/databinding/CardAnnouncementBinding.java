@@ -36,10 +36,10 @@ public abstract class CardAnnouncementBinding extends ViewDataBinding {
   public final android.widget.Button mainButton;
 
   @NonNull
-  public final android.widget.TextView tvAnnouncementDesc;
+  public final android.widget.TextView title;
 
-  @Bindable
-  protected Object mTitle;
+  @NonNull
+  public final android.widget.TextView tvAnnouncementDesc;
 
   protected CardAnnouncementBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout buttonContainer,
@@ -48,6 +48,7 @@ public abstract class CardAnnouncementBinding extends ViewDataBinding {
       android.widget.ImageView icon,
       android.widget.ImageView image,
       android.widget.Button mainButton,
+      android.widget.TextView title,
       android.widget.TextView tvAnnouncementDesc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonContainer = buttonContainer;
@@ -56,14 +57,8 @@ public abstract class CardAnnouncementBinding extends ViewDataBinding {
     this.icon = icon;
     this.image = image;
     this.mainButton = mainButton;
+    this.title = title;
     this.tvAnnouncementDesc = tvAnnouncementDesc;
-  }
-
-  public abstract void setTitle(@Nullable Object title);
-
-  @Nullable
-  public Object getTitle() {
-    return mTitle;
   }
 
   @NonNull

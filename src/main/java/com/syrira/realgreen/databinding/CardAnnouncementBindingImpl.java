@@ -28,6 +28,7 @@ public class CardAnnouncementBindingImpl extends CardAnnouncementBinding {
     sViewsWithIds.put(R.id.image, 5);
     sViewsWithIds.put(R.id.main_button, 6);
     sViewsWithIds.put(R.id.tv_announcement_desc, 7);
+    sViewsWithIds.put(R.id.title, 8);
   }
 
   // views
@@ -35,7 +36,7 @@ public class CardAnnouncementBindingImpl extends CardAnnouncementBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public CardAnnouncementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private CardAnnouncementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +47,7 @@ public class CardAnnouncementBindingImpl extends CardAnnouncementBinding {
         , (android.widget.ImageView) bindings[4]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.Button) bindings[6]
+        , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[7]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -57,7 +59,7 @@ public class CardAnnouncementBindingImpl extends CardAnnouncementBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -74,23 +76,8 @@ public class CardAnnouncementBindingImpl extends CardAnnouncementBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-    if (BR.title == variableId) {
-      setTitle((java.lang.Object) variable);
-    }
-    else {
-      variableSet = false;
-    }
+    boolean variableSet = false;
     return variableSet;
-  }
-
-  public void setTitle(@Nullable java.lang.Object title) {
-    this.mTitle = title;
-    synchronized(this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(BR.title);
-    super.requestRebind();
   }
 
   @Override
@@ -108,7 +95,6 @@ public class CardAnnouncementBindingImpl extends CardAnnouncementBinding {
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): title
-      flag 1 (0x2L): invalidate all
+      flag 0 (0x1L): invalidate all
     flag mapping end*/
 }

@@ -57,9 +57,9 @@ public class Contact {
             return GROUP_UNKNOWN_NUMBER;
         } else {
             char firstLetter = displayName.charAt(0);
-            // JAVA_LETTER accepts any Unicode letter, so "anna" gives "A" and "élan" gives "É",
+            // javaLetter() accepts any Unicode letter, so "anna" gives "A" and "élan" gives "É",
             // while "3M" or "+Bob" gives "#". toUpperCase uses the default locale.
-            if(CharMatcher.JAVA_LETTER.matches(firstLetter))
+            if(CharMatcher.javaLetter().matches(firstLetter))
                 return Character.toString(firstLetter).toUpperCase();
             else
                 return GROUP_UNKNOWN_NUMBER;

@@ -145,7 +145,7 @@ public class CallViewHolder extends CardViewHolder {
         this.itemRecord = itemRecord;
         data = ItemRealmInteractionKt.getData(itemRecord,CallItemRecordData.class);
         contact = ContactsUtil.getContact(activity, data.getContactNumber());
-        int intensity = itemRecord.getLigValue();
+        int intensity = itemRecord.getLigValue().intValue();
 		this.context = activity;
 
         String intensityDescription = ViewUtil.getStressIntensityDescription(activity, intensity);

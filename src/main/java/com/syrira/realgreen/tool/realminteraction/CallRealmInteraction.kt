@@ -9,6 +9,7 @@ import com.syrira.realgreen.model.CallData
 import com.syrira.realgreen.tool.FilesUtil
 import io.realm.Realm
 import java.io.FileNotFoundException
+import java.io.IOException
 
 fun CallRecord.delete() {
   deleteFile()
@@ -24,6 +25,7 @@ fun CallRecord.deleteInTransaction() {
   deleteFromRealm()
 }
 
+@Throws(IOException::class)
 fun CallRecord.toCallData() = FilesUtil.read(App.get(), sessionId, CallData::class.java) as CallData
 
 

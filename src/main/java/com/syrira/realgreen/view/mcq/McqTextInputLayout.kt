@@ -13,7 +13,7 @@ import com.syrira.realgreen.messaging.util.SimpleTextWatcher
 
 class McqTextInputLayout(
     context: Context,
-    attributes: LinkedTreeMap<String, Any?>?,
+    attributes: LinkedTreeMap<String, Any>?,
     private val submitButton: McqSubmitButton,
     private val isSubmitted: Boolean,
     private val reportClickCardFromRootAnalytics: () -> Unit
@@ -41,7 +41,7 @@ class McqTextInputLayout(
         binding.executePendingBindings()
     }
 
-    private fun initAttributes(attributes: LinkedTreeMap<String, Any?>?) {
+    private fun initAttributes(attributes: LinkedTreeMap<String, Any>?) {
         submitButton.enableIfReady()
         inputId = (attributes?.get(TemplateAttributeName.MCQ_INPUT_ID.value) ?: "").toString()
         binding.textContainer.hint = attributes?.get(TemplateAttributeName.MCQ_WIDGET_LABEL_TEXT.value).toString()
@@ -54,7 +54,7 @@ class McqTextInputLayout(
         initListeners(attributes)
     }
 
-    private fun initListeners(attributes: LinkedTreeMap<String, Any?>?) {
+    private fun initListeners(attributes: LinkedTreeMap<String, Any>?) {
         binding.editText.setOnClickListener {
             reportClickCardFromRootAnalytics.invoke()
         }
@@ -74,7 +74,7 @@ class McqTextInputLayout(
         })
     }
 
-    private fun getHelperText(attributes: LinkedTreeMap<String, Any?>?, length: Int): String {
+    private fun getHelperText(attributes: LinkedTreeMap<String, Any>?, length: Int): String {
         val helperText = (attributes?.get(TemplateAttributeName.MCQ_WIDGET_HELPER_TEXT.value) ?: "").toString()
         // With neither bound set, only the raw helper text is shown. Otherwise the string resource
         // combines the helper text with the min and max bounds.
