@@ -3,6 +3,7 @@ package com.syrira.realgreen.screen.securitypin
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.widget.TextView
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.configuration.ConfigurationManager
@@ -40,15 +41,15 @@ class SecurityPinRulesTest {
         lockManager.appLock.setPasscode("1234")
     }
 
-    private fun SecurityPinActivity.enter(pin: String) =
+    private fun SecurityPinActivity.enter(pin: String) {
         pin.forEach { digit -> findViewById<TextView>(KEYS[digit - '0']).performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun wrongPinsCountDownAndTheRightPinUnlocks() {
         val controller = Robolectric.buildActivity(SecurityPinActivity::class.java,
             Intent(app, SecurityPinActivity::class.java).putExtra("type", 4))
-        // The manifest names no theme yet; the screen is an AppCompat one.
-        controller.get().setTheme(R.style.TofuLightMode_AppTheme)
         val activity = controller.setup().get()
         val error = activity.findViewById<TextView>(R.id.pin_error)
 

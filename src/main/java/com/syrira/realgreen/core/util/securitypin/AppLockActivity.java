@@ -2,6 +2,8 @@ package com.syrira.realgreen.core.util.securitypin;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -75,7 +77,9 @@ public abstract class AppLockActivity extends AppCompatActivity {
         } else if (pinCode.length() < PIN_LENGTH) {
             setPinCode(pinCode + keyboardButtonEnum.getButtonValue());
             if (pinCode.length() == PIN_LENGTH) {
-                onPinCodeInputed();
+                // Checked once this key press is handled, so a screen that clears its message on
+                // every key press still shows the result of the check.
+                new Handler(Looper.getMainLooper()).post(this::onPinCodeInputed);
             }
         }
     }
