@@ -24,6 +24,8 @@ class NotificationCenterUnseenTest {
 
     @Test
     fun bellShowsBadgeUntilLogoutResetsTheCount() {
+        // The component is built once per process; this test's app is a new one, so build it again for it.
+        NotificationCenter::class.java.getDeclaredField("component").apply { isAccessible = true }.set(null, null)
         NotificationCenter.init(app)
         val settings = NotificationCenterSettings(app)
         settings.increase()

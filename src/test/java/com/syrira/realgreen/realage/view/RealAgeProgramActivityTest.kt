@@ -2,7 +2,6 @@ package com.syrira.realgreen.realage.view
 
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,7 +9,6 @@ import com.brisavio.remote.ServiceFactory
 import com.brisavio.remote.SessionTestApp
 import com.brisavio.remote.TicketProvider
 import com.brisavio.remote.services.LanguageHeader
-import com.google.android.gms.common.GoogleApiAvailability
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.syrira.realgreen.core.configuration.ConfigurationManager
@@ -50,11 +48,8 @@ class RealAgeProgramActivityTest {
         val app = RuntimeEnvironment.getApplication() as SessionTestApp
         val prefs = app.getSharedPreferences("default_configuration.prefs", Context.MODE_PRIVATE)
         prefs.edit().putString("key_production_configuration", """{"market":"us",
-            "defaultServiceConfiguration":{"url":"${server.url("/")}","attributes":{}},"serviceConfigurations":{},"clientMinVersion":"4.0.0","featureToggles":{}}""").commit()
+            "defaultServiceConfiguration":{"url":"${server.url("/")}","attributes":{}},"serviceConfigurations":{},"clientMinVersion":"4.0.0","featureToggles":{},"featureConfigurations":{}}""").commit()
         ConfigurationManager.init(app)
-        // The manifest entry Play services' own manifest would bring in; the screens check Play services on resume.
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData =
-            Bundle().apply { putInt("com.google.android.gms.version", GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) }
         PreferenceStore.init(app)
         LocaleCoreUtil.localeProvider = object : LocaleCoreUtil.LocaleProvider {
             override fun getLocale(): Locale = Locale.US
