@@ -1,5 +1,8 @@
 package com.syrira.realgreen
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.syrira.realgreen.core.mvp.BasePresenter
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -106,6 +109,8 @@ class App : Application(), SingleSessionListener {
         TrackerPreferenceStore.init(this)
         LogUtil.init(this)
         LocaleCoreUtil.localeProvider = AppLocaleProvider
+        // The presenters observe on the main thread and work on the io pool.
+        BasePresenter.setupPresentersWith(AndroidSchedulers.mainThread(), Schedulers.io())
 
         // The main database, encrypted with the key kept in the preferences.
         Realm.init(this)
