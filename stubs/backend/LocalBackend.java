@@ -8,7 +8,8 @@
  *   their password, answers tickets, reads and updates the signed-in account and changes its password.
  * - Every other service is a JSON store by path: POST to a collection stores the body (with an id when
  *   it has none), GET of a collection answers its items (in the envelope configuration.json names for
- *   that path, if any), GET/PUT/PATCH/DELETE of one item act on it. Nothing the maker's servers author
+ *   that path, if any; an empty object where configuration.json's "objects" names the path as one
+ *   object and nothing is stored), GET/PUT/PATCH/DELETE of one item act on it. Nothing the maker's servers author
  *   is invented: the store starts from the JSON files of the folder in the system property
  *   "backend.seed" (file a/b.json is stored at /a/b), empty by default.
  * It keeps the requests it received and accepts the events web socket and keeps it open.
@@ -266,8 +267,21 @@ public final class LocalBackend extends Dispatcher {
                         items.add(entry.getValue());
                     }
                 }
+                if (items.size() == 0 && matches(path, data.getAsJsonArray("objects"))) {
+                    return json(new JsonObject());
+                }
                 return json(inEnvelope(path, items));
         }
+    }
+
+    /** Whether the path matches one of the patterns. */
+    private static boolean matches(String path, JsonArray patterns) {
+        for (JsonElement pattern : patterns) {
+            if (path.matches(pattern.getAsString())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A collection in the envelope configuration.json's "envelopes" names for the path, else bare. */

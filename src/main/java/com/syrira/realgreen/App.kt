@@ -9,6 +9,7 @@ import android.content.Intent
 import android.os.Build
 import android.telephony.TelephonyManager
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.brisavio.remote.ServiceFactory
 import com.brisavio.remote.SingleSessionListener
@@ -96,7 +97,7 @@ import org.koin.core.context.stopKoin
  * needs before its first screen, and is the single-session listener the service factory reports a
  * session ended elsewhere (HTTP 490) to.
  */
-class App : Application(), SingleSessionListener {
+class App : Application(), SingleSessionListener, Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
@@ -216,6 +217,9 @@ class App : Application(), SingleSessionListener {
     override fun onSessionLogout() {
         Navigator.toSessionAlertActivity(this)
     }
+
+    /** WorkManager starts on its first use with the default configuration (the origami workers). */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     companion object {
         private lateinit var instance: App

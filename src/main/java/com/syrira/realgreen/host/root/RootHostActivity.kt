@@ -2,6 +2,7 @@ package com.syrira.realgreen.host.root
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -272,6 +273,10 @@ class RootHostActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>(
         }
         if (DiscoverRootFragment.discoverItemsList.isEmpty()) {
             binding.bottomNavigation.menu.removeItem(R.id.navigation_discover)
+        }
+        // Each tab's item view holds the badge that BottomNavigationUtil shows and hides.
+        RootDestination.values().forEach { tab ->
+            binding.bottomNavigation.findViewById<ViewGroup>(tab.id)?.let { layoutInflater.inflate(R.layout.view_navigation_badge, it, true) }
         }
     }
 
