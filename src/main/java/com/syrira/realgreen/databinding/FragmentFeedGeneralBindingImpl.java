@@ -20,8 +20,8 @@ public class FragmentFeedGeneralBindingImpl extends FragmentFeedGeneralBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new IncludedLayouts(5);
-    sIncludes.setIncludes(0,
+    sIncludes = new IncludedLayouts(6);
+    sIncludes.setIncludes(5,
         new String[] {"fragment_feed_inline"},
         new int[] {3},
         new int[] {R.layout.fragment_feed_inline});
@@ -32,9 +32,11 @@ public class FragmentFeedGeneralBindingImpl extends FragmentFeedGeneralBinding {
   }
 
   // views
+  @NonNull
+  private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView5;
 
   public FragmentFeedGeneralBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentFeedGeneralBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +48,8 @@ public class FragmentFeedGeneralBindingImpl extends FragmentFeedGeneralBinding {
         , (com.syrira.realgreen.feed.feedheader.MainFeedHeaderView) bindings[4]
         );
     this.layout.setTag(null);
+    this.mboundView5 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[5];
+    this.mboundView5.setTag(null);
     setContainedBinding(this.commonComponents);
     setRootTag(root);
     invalidateAll();

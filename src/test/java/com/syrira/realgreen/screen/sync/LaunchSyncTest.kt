@@ -4,6 +4,7 @@ import android.os.Looper
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.syrira.realgreen.LocalStart
 import com.syrira.realgreen.R
+import com.syrira.realgreen.feed.engine.host.FeedHostFragment
 import com.syrira.realgreen.host.root.RootHostActivity
 import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
 import org.junit.After
@@ -37,6 +38,7 @@ class LaunchSyncTest {
         val home = Robolectric.buildActivity(RootHostActivity::class.java, toHome).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.navigation_home, home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
+        assertTrue(home.supportFragmentManager.fragments.any { it is FeedHostFragment && it.isVisible })
         assertTrue(backend.requests().any { it.path!!.startsWith("/user/applaunched") })
     }
 }
