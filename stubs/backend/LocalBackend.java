@@ -9,7 +9,8 @@
  * - Every other service is a JSON store by path: POST to a collection stores the body (with an id when
  *   it has none), GET of a collection answers its items (in the envelope configuration.json names for
  *   that path, if any; an empty object where configuration.json's "objects" names the path as one
- *   object and nothing is stored), GET/PUT/PATCH/DELETE of one item act on it. Nothing the maker's servers author
+ *   object and nothing is stored), GET/PUT/PATCH/DELETE of one item act on it. The eligibility match
+ *   answers the sponsor stored at its path, else no match. Nothing the maker's servers author
  *   is invented: the store starts from the JSON files of the folder in the system property
  *   "backend.seed" (file a/b.json is stored at /a/b), empty by default.
  * It keeps the requests it received and accepts the events web socket and keeps it open.
@@ -121,6 +122,9 @@ public final class LocalBackend extends Dispatcher {
                 return json(configuration(url));
             } else if (path.equals("/configs/countries")) {
                 return json(data.get("countries"));
+            } else if (method.equals("POST") && path.equals("/eligibility/v1/match")) {
+                // A sponsor match only where one was stored (PUT) at this path; else no content, no match.
+                return store.containsKey(path) ? json(store.get(path)) : new MockResponse().setResponseCode(204);
             }
             MockResponse signIn = signIn(method, path, url, body, request.getHeader("Authorization"));
             return signIn != null ? signIn : stored(method, path, body);
@@ -177,8 +181,9 @@ public final class LocalBackend extends Dispatcher {
         } else if (method.equals("POST") && path.equals("/access")) {
             JsonObject account = accounts.get(string(sent, "username").toLowerCase());
             if (account == null || !string(account, "password").equals(string(sent, "password"))) {
+                // 401, the answer the log-in screen tells as wrong credentials.
                 return json(error("invalid_grant", "Invalid email or password", "sso:authentication:invalid"))
-                        .setResponseCode(400);
+                        .setResponseCode(401);
             }
             return json(ticket(account));
         } else if (method.equals("POST") && path.equals("/oauth2/token")) {

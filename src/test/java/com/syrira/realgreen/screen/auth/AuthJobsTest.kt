@@ -1,0 +1,347 @@
+package com.syrira.realgreen.screen.auth
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.syrira.realgreen.LocalStart
+import com.syrira.realgreen.R
+import com.syrira.realgreen.core.base.EssentialActivity
+import com.syrira.realgreen.core.navigation.RootDestination
+import com.syrira.realgreen.core.navigation.RootNavigator
+import com.syrira.realgreen.core.repository.PreferenceStore
+import com.syrira.realgreen.core.util.ViewCoreUtilJava
+import com.syrira.realgreen.core.util.securitypin.LockManager
+import com.syrira.realgreen.host.root.RootHostActivity
+import com.syrira.realgreen.host.settings.YouSettingsActivity
+import com.syrira.realgreen.screen.auth.account.AccountActivity
+import com.syrira.realgreen.screen.auth.login.ui.LoginActivity
+import com.syrira.realgreen.screen.auth.password.flow.ui.ChangePasswordActivity
+import com.syrira.realgreen.screen.auth.register.account.ui.RegisterActivity
+import com.syrira.realgreen.screen.auth.register.country.ui.CountrySelectionActivity
+import com.syrira.realgreen.screen.auth.register.market.assumption.CountryActivity
+import com.syrira.realgreen.screen.auth.reset.ResetPasswordActivity
+import com.syrira.realgreen.screen.auth.sponsor.ui.SponsorDetectedActivity
+import com.syrira.realgreen.screen.securitypin.SecurityPinActivity
+import com.syrira.realgreen.screen.securitypin.SecurityPinSettingsActivity
+import com.syrira.realgreen.screen.sync.SyncActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+/** The sign-up, log-in, account, password and PIN jobs, run from the launcher against the local backend. */
+@RunWith(RobolectricTestRunner::class)
+class AuthJobsTest {
+    @After
+    fun clear() {
+        // No other job's sync may meet this class's sponsor.
+        OkHttpClient().newCall(Request.Builder().url(backend.url() + "eligibility/v1/match").delete().build()).execute().close()
+        LockManager.getInstance().disableAppLock()
+        EssentialActivity.clearPinListeners()
+        LocalStart.clear()
+    }
+
+    private val backend by lazy { LocalStart.backend() }
+
+    /** Runs the main looper until [done] holds, while the program's background work answers. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        error("timed out; the backend received " + backend.requests().map { "${it.method} ${it.path}" })
+    }
+
+    private inline fun <reified T : Activity> open(from: Activity): T {
+        val next = LocalStart.nextStarted(from)
+        assertEquals(T::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(T::class.java, next).setup().get()
+    }
+
+    /** The launcher with no one signed in, then the screen its button [id] opens. */
+    private inline fun <reified T : Activity> fromLauncher(id: Int): T {
+        val launcher = Robolectric.buildActivity(LoginRegisterSelectorActivity::class.java).setup().get()
+        launcher.findViewById<View>(id).performClick()
+        return open(launcher)
+    }
+
+    /** An account made by an earlier sign-up, signed out again; gives its email. */
+    private fun signedOutAccount(): String {
+        val email = LocalStart.signIn()
+        PreferenceStore.setTicketSetting(null)
+        PreferenceStore.setUserEmailSetting(null)
+        return email
+    }
+
+    /** Taps the list row (or the view) showing [text], past the rows' one-second double-tap guard. */
+    private fun Activity.tap(text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var row = find(window.decorView) ?: error("no \"$text\" shown")
+        while (row.parent is View && row.parent !is RecyclerView && !row.hasOnClickListeners()) row = row.parent as View
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        row.performClick()
+    }
+
+    /** What the backend answers a GET of [path] with, as the maker's server would. */
+    private fun get(path: String) =
+        OkHttpClient().newCall(Request.Builder().url(backend.url() + path).build()).execute().use { it.body!!.string() }
+
+    private fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
+
+    /** The settings, as the You tab's settings menu opens them for a signed-in user; gives the email. */
+    private fun settings(): Pair<String, YouSettingsActivity> {
+        backend
+        val email = LocalStart.signIn()
+        val home = Robolectric.buildActivity(RootHostActivity::class.java, RootNavigator.makeIntent(RootDestination.YOU))
+            .setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The user closes what the tab opens first (the RealAge invitation, once), then taps the settings.
+        while (shadowOf(home).nextStartedActivity != null) Unit
+        shadowOf(home).clickMenuItem(R.id.settings)
+        return email to open(home)
+    }
+
+    @Test
+    fun logInRefusesAWrongPasswordAndSignsInWithTheRightOne() {
+        backend
+        val email = signedOutAccount()
+        val login = fromLauncher<LoginActivity>(R.id.button_login)
+        val before = backend.requests().size
+
+        login.type(R.id.text_input_edit_text_email, email)
+        login.type(R.id.text_input_edit_text_password, "Wrong123!")
+        login.findViewById<View>(R.id.button_login).performClick()
+        waitFor { ViewCoreUtilJava.alertDialog?.isShowing == true }
+        assertEquals(login.getString(R.string.error_login),
+            ViewCoreUtilJava.alertDialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals("", login.findViewById<TextView>(R.id.text_input_edit_text_password).text.toString())
+        assertNull(PreferenceStore.getTicketSetting())
+        ViewCoreUtilJava.dismissAlert()
+
+        login.type(R.id.text_input_edit_text_password, LocalStart.PASSWORD)
+        login.findViewById<View>(R.id.button_login).performClick()
+        assertEquals(SyncActivity::class.java.name, LocalStart.nextStarted(login).component!!.className)
+        assertNotNull(PreferenceStore.getTicketSetting()?.accessToken)
+        assertEquals(email, PreferenceStore.getUserEmailSetting())
+        assertEquals(2, backend.requests().drop(before).count { it.path!!.startsWith("/access") })
+    }
+
+    @Test
+    fun forgotPasswordSendsTheResetEmailAndReturnsToLogIn() {
+        backend
+        val email = signedOutAccount()
+        val login = fromLauncher<LoginActivity>(R.id.button_login)
+        login.type(R.id.text_input_edit_text_email, email)
+        login.findViewById<View>(R.id.forgot_text_view).performClick()
+        val reset = open<ResetPasswordActivity>(login)
+        assertEquals(email, reset.findViewById<TextView>(R.id.edit_text_email_address).text.toString())
+
+        reset.findViewById<View>(R.id.actionButton).performClick()
+        val success = reset.getString(R.string.reset_password_success_message)
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == success }
+        assertTrue(get("password/reset").contains("\"email\":\"$email\""))
+        ShadowDialog.getLatestDialog().dismiss()
+        open<LoginActivity>(reset)
+    }
+
+    @Test
+    fun signUpConfirmsTheCountryPickedFromTheList() {
+        backend
+        val country = fromLauncher<CountryActivity>(R.id.sign_up)
+        waitFor { country.findViewById<View>(R.id.confirmButton).isEnabled }
+        assertEquals("United States", country.findViewById<TextView>(R.id.country_name).text.toString())
+
+        country.findViewById<View>(R.id.country_layout).performClick()
+        val picked = shadowOf(country).nextStartedActivity
+        val list = Robolectric.buildActivity(CountrySelectionActivity::class.java, picked).setup().get()
+        list.tap("New Zealand")
+        shadowOf(country).receiveResult(picked, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        assertEquals("New Zealand", country.findViewById<TextView>(R.id.country_name).text.toString())
+
+        country.findViewById<View>(R.id.confirmButton).performClick()
+        val register = LocalStart.nextStarted(country)
+        assertEquals(RegisterActivity::class.java.name, register.component!!.className)
+        assertEquals("NZ", register.getStringExtra("key_country"))
+        assertTrue(backend.requests().any { it.path!!.startsWith("/configs/production") && it.path!!.contains("country=NZ") })
+    }
+
+    /** Signs up from the launcher in the country found for the device, filling the form as a new user; gives the email. */
+    private fun signUp(): Pair<String, RegisterActivity> {
+        val country = fromLauncher<CountryActivity>(R.id.sign_up)
+        waitFor { country.findViewById<View>(R.id.confirmButton).isEnabled }
+        country.findViewById<View>(R.id.confirmButton).performClick()
+        // The loader's window is laid out (a frame passes) before it goes away again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val register = open<RegisterActivity>(country)
+        val email = "new.${System.nanoTime()}@example.com"
+        register.type(R.id.edit_text_first_name, "Ann")
+        register.type(R.id.edit_text_last_name, "Lee")
+        register.type(R.id.edit_text_email_address, email)
+        register.type(R.id.edit_text_zip_code, "10001")
+        register.findViewById<AutoCompleteTextView>(R.id.gender_dropdown).onItemClickListener.onItemClick(null, null, 1, 1)
+        register.findViewById<View>(R.id.edit_text_birth_date).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (register.supportFragmentManager.fragments.last() as DialogFragment).requireView()
+            .findViewById<View>(R.id.mdtp_ok).performClick()
+        waitFor { register.findViewById<RecyclerView>(R.id.rules_list).adapter != null }
+        register.type(R.id.edit_text_password, LocalStart.PASSWORD)
+        register.type(R.id.edit_text_confirm_password, LocalStart.PASSWORD)
+        register.findViewById<CompoundButton>(R.id.accept_term_and_conditions).isChecked = true
+        waitFor { register.findViewById<View>(R.id.actionButton).isEnabled }
+        register.findViewById<View>(R.id.actionButton).performClick()
+        return email to register
+    }
+
+    @Test
+    fun signUpRegistersTheAccountAndGoesToTheSync() {
+        backend
+        val (email, register) = signUp()
+        assertEquals(SyncActivity::class.java.name, LocalStart.nextStarted(register).component!!.className)
+        assertTrue(get("user?email=$email").contains("\"firstName\":\"Ann\""))
+        assertEquals(email, PreferenceStore.getUserEmailSetting())
+        assertNotNull(PreferenceStore.getTicketSetting())
+    }
+
+    @Test
+    fun aSponsorMatchAtSignUpShowsTheSponsorAndNotNowStillRegisters() {
+        val sponsor = """{"sponsorId":"acme","title":"Acme Health covers you","text":"Unlock your benefits","logoWidth":0,"logoHeight":0}"""
+        OkHttpClient().newCall(Request.Builder().url(backend.url() + "eligibility/v1/match")
+            .put(sponsor.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val (email, register) = signUp()
+
+        val detected = open<SponsorDetectedActivity>(register)
+        assertEquals("Acme Health covers you", detected.findViewById<TextView>(R.id.title).text.toString())
+        detected.findViewById<View>(R.id.not_now_button).performClick()
+        assertEquals(SyncActivity::class.java.name, LocalStart.nextStarted(detected).component!!.className)
+        assertTrue(get("user?email=$email").contains("\"email\":\"$email\""))
+    }
+
+    /** The account screen as the settings' Account row opens it, once it shows the account. */
+    private fun account(): Triple<String, YouSettingsActivity, AccountActivity> {
+        val (email, settings) = settings()
+        // The birth date and postal code the account was made with.
+        val made = """{"dateOfBirth":504921600000,"postalCode":"10001"}""".toRequestBody("application/json".toMediaType())
+        OkHttpClient().newCall(Request.Builder().url(backend.url() + "account/" + PreferenceStore.getTicketSetting()!!.accountId)
+            .patch(made).build()).execute().close()
+        settings.tap(settings.getString(R.string.account))
+        val account = Robolectric.buildActivity(AccountActivity::class.java,
+            shadowOf(settings).peekNextStartedActivityForResult().intent).setup().get()
+        waitFor { account.findViewById<TextView>(R.id.edit_text_email_address).text.isNotEmpty() }
+        return Triple(email, settings, account)
+    }
+
+    @Test
+    fun theAccountScreenShowsTheAccountAndSendsAnEditedName() {
+        val (email, settings, account) = account()
+        assertEquals(email, account.findViewById<TextView>(R.id.edit_text_email_address).text.toString())
+        assertEquals("Ann", account.findViewById<TextView>(R.id.edit_text_first_name).text.toString())
+        val before = backend.requests().size
+
+        account.type(R.id.edit_text_first_name, "Anna")
+        account.onBackPressed()
+        val opened = shadowOf(settings).nextStartedActivityForResult
+        shadowOf(settings).receiveResult(opened.intent, shadowOf(account).resultCode, shadowOf(account).resultIntent)
+        waitFor { backend.requests().drop(before).any { it.method == "PATCH" } }
+        assertTrue(get("user?email=$email").contains("\"firstName\":\"Anna\""))
+    }
+
+    @Test
+    fun thePasswordChangesOnceTheCurrentOneIsConfirmed() {
+        val (email, _, account) = account()
+        account.findViewById<View>(R.id.link_reset_password).performClick()
+        val opened = shadowOf(account).nextStartedActivityForResult
+        val change = Robolectric.buildActivity(ChangePasswordActivity::class.java, opened.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        change.type(R.id.edit_text_password, LocalStart.PASSWORD)
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        change.findViewById<View>(R.id.actionButton).performClick()
+        waitFor { change.findViewById<View>(R.id.edit_text_confirm_password) != null }
+        waitFor { change.findViewById<RecyclerView>(R.id.rules_list).adapter != null }
+        val fresh = "Fresh456!x"
+        change.type(R.id.edit_text_password, fresh)
+        change.type(R.id.edit_text_confirm_password, fresh)
+        waitFor { change.findViewById<View>(R.id.actionButton).isEnabled }
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        change.findViewById<View>(R.id.actionButton).performClick()
+        waitFor { change.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
+        shadowOf(account).receiveResult(opened.intent, Activity.RESULT_OK, null)
+        val access = """{"username":"$email","password":"$fresh"}""".toRequestBody("application/json".toMediaType())
+        OkHttpClient().newCall(Request.Builder().url(backend.url() + "access").post(access).build()).execute().use {
+            assertEquals(200, it.code)
+        }
+    }
+
+    private fun SecurityPinActivity.enter(pin: String) {
+        pin.forEach { window.decorView.findViewById<View>(PIN_KEYS[it - '0']).performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** AppLockImpl's clock is the scheduler's here, so the user's time away passes at once. */
+    @Test
+    @Config(instrumentedPackages = ["com.syrira.realgreen.core.util.securitypin"])
+    fun aSecurityPinIsSetFromTheSettingsAndLocksTheAppAfterTimeAway() {
+        val (_, settings) = settings()
+        settings.tap(settings.getString(R.string.security_pin))
+        val pinSettings = open<SecurityPinSettingsActivity>(settings)
+
+        pinSettings.window.decorView.findViewById<CompoundButton>(R.id.switch_security_pin).isChecked = true
+        val create = shadowOf(pinSettings).nextStartedActivityForResult
+        val pin = Robolectric.buildActivity(SecurityPinActivity::class.java, create.intent).setup().get()
+        pin.enter("2580")
+        pin.enter("5678")
+        assertEquals(pin.getString(R.string.sc3_pins_dont_match), pin.window.decorView.findViewById<TextView>(R.id.pin_error).text.toString())
+        pin.enter("2580")
+        pin.enter("2580")
+        assertTrue(pin.isFinishing)
+        shadowOf(pinSettings).receiveResult(create.intent, shadowOf(pin).resultCode, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, pinSettings.window.decorView.findViewById<View>(R.id.change_pin).visibility)
+        assertEquals(pinSettings.getString(R.string.pin_lock_timeout_15_seconds),
+            pinSettings.window.decorView.findViewById<TextView>(R.id.lock_app_timeout).text.toString())
+
+        val controller = Robolectric.buildActivity(RootHostActivity::class.java, RootNavigator.makeIntent(RootDestination.YOU)).setup()
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        controller.start().resume()
+        val lock = open<SecurityPinActivity>(controller.get())
+        lock.enter("1111")
+        assertTrue(lock.window.decorView.findViewById<TextView>(R.id.pin_error).text.isNotEmpty())
+        lock.enter("2580")
+        assertTrue(lock.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(lock).resultCode)
+    }
+
+    companion object {
+        val PIN_KEYS = intArrayOf(R.id.pin_code_button_0, R.id.pin_code_button_1, R.id.pin_code_button_2,
+            R.id.pin_code_button_3, R.id.pin_code_button_4, R.id.pin_code_button_5, R.id.pin_code_button_6,
+            R.id.pin_code_button_7, R.id.pin_code_button_8, R.id.pin_code_button_9)
+    }
+}
