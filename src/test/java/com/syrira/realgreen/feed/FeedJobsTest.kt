@@ -1,0 +1,196 @@
+package com.syrira.realgreen.feed
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import backend.LocalBackend
+import com.google.firebase.messaging.RemoteMessage
+import com.syrira.realgreen.LocalStart
+import com.syrira.realgreen.R
+import com.syrira.realgreen.core.content.article.ArticleDetailsActivity
+import com.syrira.realgreen.core.navigation.RootDestination
+import com.syrira.realgreen.core.navigation.RootNavigator
+import com.syrira.realgreen.host.root.RootHostActivity
+import com.syrira.realgreen.notificationcenter.presentation.list.ui.NotificationCenterFragment
+import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
+import com.syrira.realgreen.screen.search.SearchSuggestionActivity
+import com.syrira.realgreen.screen.sync.SyncActivity
+import com.syrira.realgreen.service.fcm.FcmService
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The HOME tab's jobs, from the home tab (or the launcher's deep link) against the local backend. */
+@RunWith(RobolectricTestRunner::class)
+class FeedJobsTest {
+    @After
+    fun clear() = LocalStart.clear()
+
+    @Test
+    fun homeFeedShowsTheCardsAndACardOpensItsArticle() {
+        val backend = signedIn()
+        put(backend, "/feed/items", """{"feedItems":[$ARTICLE]}""")
+
+        val home = openHome()
+        val card = waitFor { find(home, "Walk after meals") }
+        assertNotNull("the feed shows the article card", card)
+        clickable(card!!).performClick()
+
+        val article = waitFor { articleShown(home) }
+        assertNotNull("the card opens the article", article)
+        assertTrue(backend.requests().any { it.path!!.startsWith("/feed/items?") })
+    }
+
+    @Test
+    fun articleLinkOpensTheArticleFromTheServer() {
+        val backend = signedIn()
+        put(backend, "/content/article/ARTICLE:42", """{"articleUri":"/articles/42","body":"<p>Sleep seven hours.</p>",
+            "metaDescription":["Rest well"],"title":"Sleep and your heart","type":"ARTICLE","imageUrl":"","authors":[],
+            "id":"42","webUrl":"","primaryTag":{},"videoId":null}""")
+
+        val launcher = Robolectric.buildActivity(LoginRegisterSelectorActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://us.host.example/articles/42"))).setup().get()
+        val sync = Robolectric.buildActivity(SyncActivity::class.java, LocalStart.nextStarted(launcher)).setup().get()
+        val home = Robolectric.buildActivity(RootHostActivity::class.java, LocalStart.nextStarted(sync)).setup().get()
+
+        assertNotNull("the link opens the article", waitFor { articleShown(home) })
+        assertNotNull(waitFor { find(home, "Sleep and your heart") })
+        assertTrue(backend.requests().any { it.path == "/content/article/ARTICLE:42" })
+    }
+
+    @Test
+    fun searchSuggestsAsTheUserTypesAndASuggestionOpensItsArticle() {
+        val backend = signedIn()
+        put(backend, "/app-search/suggest/sleep", """[{"text":"Sleep and your heart","summary":"Rest well","docId":"42",
+            "type":"ARTICLE","additionalInfo":{}}]""")
+        put(backend, "/content/article/ARTICLE:42", """{"articleUri":"/articles/42","body":"<p>Sleep seven hours.</p>",
+            "metaDescription":["Rest well"],"title":"Sleep and your heart","type":"ARTICLE","imageUrl":"","authors":[],
+            "id":"42","webUrl":"","primaryTag":{},"videoId":null}""")
+
+        val home = openHome()
+        assertNotNull(waitFor { home.findViewById<View>(R.id.items) })
+        shadowOf(home).clickMenuItem(R.id.search)
+        val search = waitFor { home.supportFragmentManager.fragments.filterIsInstance<SearchSuggestionActivity>().firstOrNull()?.view }
+        assertNotNull("the search screen opens", search)
+        search!!.findViewById<EditText>(R.id.input_field).setText("sleep")
+
+        val suggestion = waitFor { find(home, "Sleep and your heart") }
+        assertNotNull("the suggestion is shown", suggestion)
+        clickable(suggestion!!).performClick()
+        assertNotNull("the suggestion opens the article", waitFor { articleShown(home) })
+        assertNotNull(waitFor { backend.requests().firstOrNull { it.method == "POST" && it.path == "/app-search/history" } })
+    }
+
+    @Test
+    fun aPushShowsANotificationAndTappingItOpensItsLinkToTheInbox() {
+        val backend = signedIn()
+        put(backend, "/feed/v1/notifications", """{"notifications":[{"id":"n1","publishDate":"2026-12-15T10:00:00Z",
+            "engaged":false,"sortIndex":1,"type":"GENERAL","content":{"body":{"componentType":"text","attributes":
+            {"title":"New tip","body":"Try a short walk today","url":"https://us.host.example/articles/42","thumbnail":""}}}}]}""")
+        val app = RuntimeEnvironment.getApplication()
+
+        Robolectric.buildService(FcmService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("type", "DEEPLINK")
+            putString("payload", """{"title":"You have a new tip","body":"Open your inbox","deeplink":"https://us.host.example/notifications"}""")
+        }))
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("You have a new tip", shadowOf(notification).contentTitle)
+
+        notification.contentIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        val toLauncher = shadowOf(app).nextStartedActivity
+        assertEquals(LoginRegisterSelectorActivity::class.java.name, toLauncher.component?.className)
+        val launcher = Robolectric.buildActivity(LoginRegisterSelectorActivity::class.java, toLauncher).setup().get()
+        val sync = Robolectric.buildActivity(SyncActivity::class.java, LocalStart.nextStarted(launcher)).setup().get()
+        val home = Robolectric.buildActivity(RootHostActivity::class.java, LocalStart.nextStarted(sync)).setup().get()
+
+        assertNotNull("the link opens the inbox", waitFor { home.supportFragmentManager.fragments.filterIsInstance<NotificationCenterFragment>().firstOrNull() })
+        assertNotNull("the inbox shows the notification", waitFor { find(home, "Try a short walk today") })
+    }
+
+    @Test
+    fun theServersModalShowsOnLaunchOnceAndBackLeavesItForTheFeed() {
+        val backend = signedIn()
+        put(backend, "/feed/items", """{"feedItems":[$ARTICLE]}""")
+        put(backend, "/modals/topItem", """{"modalId":"m1","modalContent":{"componentType":"template","attributes":{"templates":[
+            {"componentType":"template","semanticTag":"details","attributes":{},"subcomponents":[
+              {"componentType":"vertical_container","semanticTag":"body","attributes":{},"subcomponents":[
+                {"componentType":"text","attributes":{"text":"Your new plan is ready"},"subcomponents":[]}]},
+              {"componentType":"vertical_container","semanticTag":"footer","attributes":{},"subcomponents":[]}]}]}}}""")
+
+        try {
+            val home = openHome()
+            assertNotNull("the modal shows", waitFor { find(home, "Your new plan is ready") })
+            assertNotNull("its view is reported", waitFor { backend.requests().firstOrNull { it.method == "PUT" && it.path == "/modals/m1/viewed" } })
+
+            home.onBackPressed()
+            assertNotNull("back leaves the modal for the feed", waitFor { find(home, "Walk after meals") })
+        } finally {
+            delete(backend, "/modals/topItem")
+        }
+    }
+
+    private fun signedIn(): LocalBackend = LocalStart.backend().also { LocalStart.signIn() }
+
+    private fun openHome(): FragmentActivity = Robolectric.buildActivity(RootHostActivity::class.java,
+        RootNavigator.makeIntent(RootDestination.HOME)).setup().get()
+
+    private fun articleShown(activity: FragmentActivity): ArticleDetailsActivity? =
+        activity.supportFragmentManager.fragments.filterIsInstance<ArticleDetailsActivity>().firstOrNull { it.isResumed }
+
+    private fun put(backend: LocalBackend, path: String, json: String) {
+        OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + path)
+            .put(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
+
+    private fun delete(backend: LocalBackend, path: String) {
+        OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + path).delete().build()).execute().close()
+    }
+
+    private fun <T> waitFor(what: () -> T?): T? {
+        repeat(120) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(25)
+        }
+        return null
+    }
+
+    private fun clickable(view: View): View {
+        var each: View = view
+        while (!each.hasOnClickListeners() && each.parent is View) each = each.parent as View
+        return each
+    }
+
+    private fun find(activity: Activity, text: String): TextView? = find(activity.window.decorView, text)
+
+    private fun find(view: View, text: String): TextView? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private companion object {
+        const val ARTICLE = """{"id":"i1","contentId":"ARTICLE:a1","contentType":"ARTICLE","sortIndex":2,
+             "content":{"title":"Walk after meals","description":"Ten minutes helps","body":"<p>Walk ten minutes.</p>"}}"""
+    }
+}
