@@ -4,6 +4,7 @@ import com.brisavio.models.tracker.MeasurementProfile
 import com.syrira.realgreen.core.configuration.network.Market
 import com.syrira.realgreen.core.tool.RealmTransaction
 import com.syrira.realgreen.database.record.gdtracker.TrackerMeasurementRecord
+import com.syrira.realgreen.origami.Origami
 import com.syrira.realgreen.tracker.database.model.TrackerMeasurement
 import com.syrira.realgreen.tracker.database.model.fromMeasurementProfile
 import java.util.Objects
@@ -17,10 +18,10 @@ class TrackerMeasurementDataRepository : TrackerMeasurementRepository {
 
     override fun getMeasurementByType(measurementType: TrackerMeasurement.MeasurementType): TrackerMeasurement? {
         var trackerMeasurements = emptyList<TrackerMeasurementRecord>()
-        RealmTransaction.execute { realm ->
+        // The sync keeps the measurement profiles in the origami store, so they are read there.
+        Origami.getDatabaseInstance().doWithRealm { realm ->
             with(realm.where(TrackerMeasurementRecord::class.java).equalTo("measurementType", measurementType.name)) {
-                // Copied out of Realm so the records stay readable once the transaction has
-                // closed.
+                // Copied out of Realm so the records stay readable once the Realm has closed.
                 trackerMeasurements = realm.copyFromRealm(findAll())
             }
         }

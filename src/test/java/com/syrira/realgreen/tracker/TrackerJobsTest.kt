@@ -1,0 +1,220 @@
+package com.syrira.realgreen.tracker
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import backend.LocalBackend
+import com.syrira.realgreen.LocalStart
+import com.syrira.realgreen.core.navigation.RootDestination
+import com.syrira.realgreen.core.navigation.RootNavigator
+import com.syrira.realgreen.core.repository.sharedpreferences.TrackerPreferenceStore
+import com.syrira.realgreen.host.root.RootHostActivity
+import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
+import com.syrira.realgreen.screen.sync.SyncActivity
+import com.syrira.realgreen.tracker.presentation.calendar.ui.TrackerCalendarActivity
+import com.syrira.realgreen.tracker.presentation.info.ui.GdtInfoActivity
+import com.syrira.realgreen.tracker.presentation.reminder.ui.ReminderActivity
+import com.syrira.realgreen.tracker.presentation.settings.ui.TrackerSettingsActivity
+import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.bloodpressure.ui.BloodPressureActivity
+import com.syrira.realgreen.tracker.presentation.trackerlist.ui.GreenDayListFragment
+import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.weight.ui.WeightActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.joda.time.DateTime
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The legacy tracker jobs as the user does them: from the launcher through the sync to the TRACK tab. */
+@RunWith(RobolectricTestRunner::class)
+class TrackerJobsTest {
+    private lateinit var backend: LocalBackend
+    private val today = DateTime.now().toString("yyyy-MM-dd")
+
+    @Before
+    fun signIn() {
+        backend = LocalStart.backend()
+        LocalStart.signIn()
+        // What the maker's server authors: the measurement profiles, the day's configuration and trackers.
+        put("/measurement", """{"measurementProfiles":[
+            {"measurementType":"WEIGHT","unit":"lb","decimalPlaces":1,"round":true,"initialValue":180,
+             "limits":{"minimum":{"value":50,"inclusive":true},"maximum":{"value":1200,"inclusive":true}}},
+            {"measurementType":"SYSTOLIC","unit":"mmHg","decimalPlaces":0,"round":true,"initialValue":100,
+             "limits":{"minimum":{"value":50,"inclusive":true},"maximum":{"value":300,"inclusive":true}}},
+            {"measurementType":"DIASTOLIC","unit":"mmHg","decimalPlaces":0,"round":true,"initialValue":70,
+             "limits":{"minimum":{"value":20,"inclusive":true},"maximum":{"value":200,"inclusive":true}}}]}""")
+        put("/greendays/configuration", """{"configuration":{"heightInMeter":1.7,"startDate":"${DateTime.now().minusDays(30).toString("yyyy-MM-dd")}","date":"$today"}}""")
+        put("/greendays", """{"greenDays":[{"dateKey":"$today","totalGreenDays":3,"greenDayTrackers":[
+            {"type":"WEIGHT","value":0,"version":"v2"},{"type":"BLOOD_PRESSURE","value":0,"version":"v2"}]}]}""")
+    }
+
+    @After
+    fun clear() = LocalStart.clear()
+
+    private fun put(path: String, json: String) {
+        OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + path)
+            .put(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Launcher -> sync (which keeps the measurement profiles), then the TRACK tab; gives the host with the day's list loaded. */
+    private fun trackTab(link: String? = null): RootHostActivity {
+        val launch = Intent(Intent.ACTION_VIEW, link?.let { Uri.parse(it) }, RuntimeEnvironment.getApplication(),
+            LoginRegisterSelectorActivity::class.java)
+        val launcher = Robolectric.buildActivity(LoginRegisterSelectorActivity::class.java, launch).setup().get()
+        val sync = Robolectric.buildActivity(SyncActivity::class.java, LocalStart.nextStarted(launcher)).setup().get()
+        assertEquals("sc_internal", LocalStart.nextStarted(sync).action)
+        val home = Robolectric.buildActivity(RootHostActivity::class.java, RootNavigator.makeIntent(RootDestination.TRACK)).setup().get()
+        idle()
+        // The first visit opens the trackers' introduction over the list.
+        assertEquals(GdtInfoActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+        if (link != null) return home
+        // The sync item of the list's toolbar fetches the day from the server.
+        list(home).findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_item_sync, 0)
+        repeat(40) { idle(); Thread.sleep(25) }
+        return home
+    }
+
+    private fun list(home: RootHostActivity): View =
+        home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<GreenDayListFragment>().single().requireView()
+
+    private fun rows(home: RootHostActivity): List<View> {
+        val list = list(home).findViewById<RecyclerView>(R.id.trackers_container_layout)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun row(home: RootHostActivity, name: String) =
+        rows(home).first { it.findViewById<TextView>(R.id.type).text == name }
+
+    @Test
+    fun trackTabListsTheDaysTrackersFromTheServer() {
+        val home = trackTab()
+        val names = rows(home).map { it.findViewById<TextView>(R.id.type).text.toString() }
+        assertEquals(listOf("Weight", "Blood pressure").sorted(), names.sorted())
+        assertTrue(backend.requests().any { it.path!!.startsWith("/greendays?") })
+    }
+
+    @Test
+    fun weightFromItsRowRefusesAnOutOfRangeValueAndSendsAValidOne() {
+        val home = trackTab()
+        row(home, "Weight").performClick()
+        val started = LocalStart.nextStarted(home)
+        assertEquals(WeightActivity::class.java.name, started.component?.className)
+        val screen = Robolectric.buildActivity(WeightActivity::class.java, started).setup().get()
+        val field = screen.findViewById<TextView>(R.id.text_input_field)
+        val save = screen.findViewById<View>(R.id.textButton)
+        val before = backend.requests().size
+
+        field.text = "20"
+        save.performClick()
+        idle()
+        assertFalse(screen.isFinishing)
+        assertTrue(backend.requests().drop(before).none { it.path!!.startsWith("/tracker/v1/trackers") })
+
+        field.text = "172.5"
+        val body = saveAndGetSent(screen, before)
+        assertTrue(body, body.contains("172.5") && body.contains("WEIGHT"))
+    }
+
+    @Test
+    fun bloodPressureFromItsRowSendsBothReadings() {
+        val home = trackTab()
+        row(home, "Blood pressure").performClick()
+        val screen = Robolectric.buildActivity(BloodPressureActivity::class.java, LocalStart.nextStarted(home)).setup().get()
+        val before = backend.requests().size
+        screen.findViewById<View>(R.id.input_view_first).findViewById<TextView>(R.id.text_input_field).text = "118"
+        screen.findViewById<View>(R.id.input_view_second).findViewById<TextView>(R.id.text_input_field).text = "76"
+        val body = saveAndGetSent(screen, before)
+        assertTrue(body, body.contains("118") && body.contains("76") && body.contains("BLOOD_PRESSURE"))
+    }
+
+    @Test
+    fun settingsMenuTurnsOnAutomaticSleepTrackingOnTheServer() {
+        val home = trackTab()
+        list(home).findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_item_settings, 0)
+        val started = LocalStart.nextStarted(home)
+        assertEquals(TrackerSettingsActivity::class.java.name, started.component?.className)
+        val settings = Robolectric.buildActivity(TrackerSettingsActivity::class.java, started).setup().get()
+        val before = backend.requests().size
+
+        settings.findViewById<View>(R.id.sleep_layout).performClick()
+        for (i in 0 until 80) { idle(); if (backend.requests().size > before) break; Thread.sleep(25) }
+        idle()
+        val sent = backend.requests().drop(before).single { it.path!!.startsWith("/tracker/v1/usersettings") }
+        assertEquals("PUT", sent.method)
+        assertTrue(settings.findViewById<CompoundButton>(R.id.switch_sleep).isChecked)
+    }
+
+    @Test
+    fun calendarFromTheListTitleOpensYesterdaysTrackers() {
+        val home = trackTab()
+        list(home).findViewById<View>(R.id.toolbar_text_view).performClick()
+        val started = LocalStart.nextStarted(home)
+        val calendar = Robolectric.buildActivity(TrackerCalendarActivity::class.java, started).setup().get()
+        val yesterday = DateTime.now().minusDays(1)
+        val month = views(calendar.window.decorView).filterIsInstance<LinearLayout>().first {
+            (it.getChildAt(0) as? TextView)?.text?.startsWith(yesterday.toString("MMMM", Locale.US)) == true
+        }
+        views(month).filterIsInstance<TextView>().drop(1).first { it.text == yesterday.dayOfMonth.toString() }.performClick()
+        assertTrue(calendar.isFinishing)
+        val before = backend.requests().size
+
+        shadowOf(home).receiveResult(started, Activity.RESULT_OK, shadowOf(calendar).resultIntent)
+        for (i in 0 until 80) { idle(); if (backend.requests().size > before) break; Thread.sleep(25) }
+        assertTrue(backend.requests().drop(before).any { it.path!!.startsWith("/greendays?fromDate=${yesterday.toString("yyyy-MM-dd")}") })
+        assertTrue(list(home).findViewById<TextView>(R.id.toolbar_text_view).text != calendar.getString(R.string.date_today))
+    }
+
+    @Test
+    fun sleepReminderLinkSetsTheReminderAlarm() {
+        val home = trackTab("https://us.host.example/sleep-reminder")
+        val started = LocalStart.nextStarted(home)
+        assertEquals(ReminderActivity::class.java.name, started.component?.className)
+        val reminder = Robolectric.buildActivity(ReminderActivity::class.java, started).setup().get()
+        idle()
+
+        reminder.findViewById<View>(R.id.action_button).performClick()
+        assertTrue(reminder.isFinishing)
+        assertTrue(TrackerPreferenceStore.getRepo().isSleepReminderOn())
+        val alarms = shadowOf(reminder.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        assertEquals(1, alarms.size)
+        assertTrue(alarms.single().triggerAtTime > System.currentTimeMillis())
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps the screen's Save and gives the body of the tracker request it sent; the screen closes. */
+    private fun saveAndGetSent(screen: Activity, before: Int): String {
+        screen.findViewById<View>(R.id.textButton).performClick()
+        for (i in 0 until 80) { idle(); if (screen.isFinishing) break; Thread.sleep(25) }
+        val sent = backend.requests().drop(before).filter { it.path!!.startsWith("/tracker/v1/trackers") }
+        assertEquals(listOf("PUT"), sent.map { it.method })
+        assertTrue(screen.isFinishing)
+        return sent.single().body.readUtf8()
+    }
+}
