@@ -27,6 +27,9 @@ import com.syrira.realgreen.tracker.presentation.settings.ui.TrackerSettingsActi
 import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.bloodpressure.ui.BloodPressureActivity
 import com.syrira.realgreen.tracker.presentation.trackerlist.ui.GreenDayListFragment
 import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.weight.ui.WeightActivity
+import com.syrira.realgreen.tracker.presentation.trackerms.edit.ui.EntriesListActivity
+import com.syrira.realgreen.tracker.service.sleep.service.MotionCollectingService
+import com.syrira.realgreen.tracker.receiver.SleepTrackingScheduleReceiver
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -153,20 +156,43 @@ class TrackerJobsTest {
     }
 
     @Test
-    fun settingsMenuTurnsOnAutomaticSleepTrackingOnTheServer() {
+    fun settingsSleepSwitchSetsAutomaticTrackingOnTheServerAndStartsSleepCollection() {
         val home = trackTab()
         list(home).findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_item_settings, 0)
         val started = LocalStart.nextStarted(home)
         assertEquals(TrackerSettingsActivity::class.java.name, started.component?.className)
         val settings = Robolectric.buildActivity(TrackerSettingsActivity::class.java, started).setup().get()
-        val before = backend.requests().size
+        val switch = settings.findViewById<CompoundButton>(R.id.switch_sleep)
+        assertTrue(switch.isChecked)
 
-        settings.findViewById<View>(R.id.sleep_layout).performClick()
-        for (i in 0 until 80) { idle(); if (backend.requests().size > before) break; Thread.sleep(25) }
-        idle()
-        val sent = backend.requests().drop(before).single { it.path!!.startsWith("/tracker/v1/usersettings") }
-        assertEquals("PUT", sent.method)
-        assertTrue(settings.findViewById<CompoundButton>(R.id.switch_sleep).isChecked)
+        for (on in listOf(false, true)) {
+            val before = backend.requests().size
+            settings.findViewById<View>(R.id.sleep_layout).performClick()
+            for (i in 0 until 80) { idle(); if (TrackerPreferenceStore.getRepo().isSleepAutoTracked() == on) break; Thread.sleep(25) }
+            assertEquals(on, switch.isChecked)
+            val sent = backend.requests().drop(before).single { it.path!!.startsWith("/tracker/v1/usersettings") }
+            assertEquals("PUT " + """{"settings":{"sleepOptIn":$on}}""", sent.method + " " + sent.body.readUtf8())
+        }
+        // Motion is collected at once; the sound sensors wait for the night's alarm.
+        val services = generateSequence { shadowOf(settings.application).nextStartedService }.map { it.component?.className }.toList()
+        assertTrue(services.toString(), MotionCollectingService::class.java.name in services)
+        val alarms = shadowOf(settings.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        assertTrue(alarms.any { shadowOf(it.operation).savedIntent.component?.className == SleepTrackingScheduleReceiver::class.java.name })
+    }
+
+    @Test
+    fun bloodPressureEditShowsTheDaysEntries() {
+        put("/greendays", """{"greenDays":[{"dateKey":"$today","greenDayTrackers":[{"type":"BLOOD_PRESSURE","value":0,"version":"v2",
+            "trackers":[{"id":"bp1","extId":"x1","type":"BLOOD_PRESSURE","dateKey":"$today","systolic":121,"diastolic":79,
+            "source":{"sourceType":"USER"},"date":{"epochTime":${System.currentTimeMillis()},"zoneId":"UTC"}}]}]}]}""")
+        val home = trackTab()
+        row(home, "Blood pressure").findViewById<View>(R.id.text_view_action).performClick()
+        val started = LocalStart.nextStarted(home)
+        assertEquals(EntriesListActivity::class.java.name, started.component?.className)
+        val entries = Robolectric.buildActivity(EntriesListActivity::class.java, started).setup().get()
+        for (i in 0 until 80) { idle(); if (views(entries.window.decorView).any { it.id == R.id.text_view_value }) break; Thread.sleep(25) }
+        val shown = views(entries.window.decorView).filter { it.id == R.id.text_view_value }.map { (it as TextView).text.toString() }
+        assertTrue(shown.toString(), shown.single().contains("121") && shown.single().contains("79"))
     }
 
     @Test
@@ -176,8 +202,17 @@ class TrackerJobsTest {
         val started = LocalStart.nextStarted(home)
         val calendar = Robolectric.buildActivity(TrackerCalendarActivity::class.java, started).setup().get()
         val yesterday = DateTime.now().minusDays(1)
-        val month = views(calendar.window.decorView).filterIsInstance<LinearLayout>().first {
-            (it.getChildAt(0) as? TextView)?.text?.startsWith(yesterday.toString("MMMM", Locale.US)) == true
+        idle()
+        // The months scroll by; the one holding yesterday is brought into view.
+        val months = views(calendar.window.decorView).filterIsInstance<RecyclerView>().single()
+        val month = (0 until months.adapter!!.itemCount).firstNotNullOf { position ->
+            months.scrollToPosition(position)
+            idle()
+            months.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            months.layout(0, 0, 1080, 1920)
+            views(months).filterIsInstance<LinearLayout>().firstOrNull {
+                (it.getChildAt(0) as? TextView)?.text?.startsWith(yesterday.toString("MMMM", Locale.US)) == true
+            }
         }
         views(month).filterIsInstance<TextView>().drop(1).first { it.text == yesterday.dayOfMonth.toString() }.performClick()
         assertTrue(calendar.isFinishing)
