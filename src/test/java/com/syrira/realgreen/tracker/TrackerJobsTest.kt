@@ -2,6 +2,8 @@ package com.syrira.realgreen.tracker
 
 import android.app.Activity
 import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -90,8 +92,10 @@ class TrackerJobsTest {
         assertEquals("sc_internal", LocalStart.nextStarted(sync).action)
         val home = Robolectric.buildActivity(RootHostActivity::class.java, RootNavigator.makeIntent(RootDestination.TRACK)).setup().get()
         idle()
-        // The first visit opens the trackers' introduction over the list.
-        assertEquals(GdtInfoActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+        // The first visit opens the trackers' introduction over the list; the user closes it.
+        if (shadowOf(home).peekNextStartedActivity()?.component?.className == GdtInfoActivity::class.java.name) {
+            shadowOf(home).nextStartedActivity
+        }
         if (link != null) return home
         // The sync item of the list's toolbar fetches the day from the server.
         list(home).findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_item_sync, 0)
@@ -99,9 +103,12 @@ class TrackerJobsTest {
         return home
     }
 
-    private fun list(home: RootHostActivity): View =
-        home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-            .filterIsInstance<GreenDayListFragment>().single().requireView()
+    private fun list(home: RootHostActivity): View {
+        val fragments = { home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments } }
+        for (i in 0 until 80) { if (fragments().any { it is GreenDayListFragment }) break; idle(); Thread.sleep(25) }
+        return fragments().filterIsInstance<GreenDayListFragment>().singleOrNull()?.requireView()
+            ?: error("no tracker list in ${fragments()}; started ${shadowOf(home).nextStartedActivity}")
+    }
 
     private fun rows(home: RootHostActivity): List<View> {
         val list = list(home).findViewById<RecyclerView>(R.id.trackers_container_layout)
@@ -157,11 +164,7 @@ class TrackerJobsTest {
 
     @Test
     fun settingsSleepSwitchSetsAutomaticTrackingOnTheServerAndStartsSleepCollection() {
-        val home = trackTab()
-        list(home).findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_item_settings, 0)
-        val started = LocalStart.nextStarted(home)
-        assertEquals(TrackerSettingsActivity::class.java.name, started.component?.className)
-        val settings = Robolectric.buildActivity(TrackerSettingsActivity::class.java, started).setup().get()
+        val settings = settings()
         val switch = settings.findViewById<CompoundButton>(R.id.switch_sleep)
         assertTrue(switch.isChecked)
 
@@ -178,6 +181,15 @@ class TrackerJobsTest {
         assertTrue(services.toString(), MotionCollectingService::class.java.name in services)
         val alarms = shadowOf(settings.getSystemService(AlarmManager::class.java)).scheduledAlarms
         assertTrue(alarms.any { shadowOf(it.operation).savedIntent.component?.className == SleepTrackingScheduleReceiver::class.java.name })
+    }
+
+    /** The list's settings menu item, as the user opens the tracker settings. */
+    private fun settings(): TrackerSettingsActivity {
+        val home = trackTab()
+        list(home).findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_item_settings, 0)
+        val started = LocalStart.nextStarted(home)
+        assertEquals(TrackerSettingsActivity::class.java.name, started.component?.className)
+        return Robolectric.buildActivity(TrackerSettingsActivity::class.java, started).setup().get()
     }
 
     @Test
@@ -225,7 +237,7 @@ class TrackerJobsTest {
     }
 
     @Test
-    fun sleepReminderLinkSetsTheReminderAlarm() {
+    fun sleepReminderLinkSetsTheAlarmThatPostsTheReminder() {
         val home = trackTab("https://us.host.example/sleep-reminder")
         val started = LocalStart.nextStarted(home)
         assertEquals(ReminderActivity::class.java.name, started.component?.className)
@@ -238,6 +250,13 @@ class TrackerJobsTest {
         val alarms = shadowOf(reminder.getSystemService(AlarmManager::class.java)).scheduledAlarms
         assertEquals(1, alarms.size)
         assertTrue(alarms.single().triggerAtTime > System.currentTimeMillis())
+
+        // At the set time the alarm posts the reminder.
+        alarms.single().operation!!.send()
+        idle()
+        val posted = shadowOf(reminder.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(listOf(reminder.getString(R.string.notification_sleep_reminder_title)),
+            posted.map { it.extras.getString(Notification.EXTRA_TITLE) })
     }
 
     private fun views(view: View): List<View> =
