@@ -6,11 +6,11 @@ import androidx.lifecycle.MutableLiveData
 
 /**
  * A navigation request without a value. Observers are told once per request; shouldNavigate
- * holds false until the first request and true from then on.
+ * holds no value until the first request and true from then on.
  */
 class NavigationLiveData : TypedNavigationLiveData<Boolean>() {
 
-    private val _shouldNavigate = MutableLiveData(false)
+    private val _shouldNavigate = MutableLiveData<Boolean>()
     val shouldNavigate: LiveData<Boolean>
         get() = _shouldNavigate
 

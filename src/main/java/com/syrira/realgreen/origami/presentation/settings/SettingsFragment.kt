@@ -58,11 +58,11 @@ class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
     /**
      * Each view model is scoped to this fragment through viewModels().
      */
-    private val autoTrackingViewModel: AutoTrackingViewModel by viewModels<AutoTrackingViewModelImpl>()
-    private val conditionalViewModel: ConditionalViewModel by viewModels<ConditionalViewModelImpl>()
-    private val navigationViewModel: NavigationViewModel by viewModels<NavigationViewModelImpl>()
-    internal val remindersViewModel: RemindersViewModel by viewModels<RemindersViewModelImpl>()
-    internal val sourcesViewModel: SourcesViewModel by viewModels<SourcesViewModelImpl>()
+    private val autoTrackingViewModel: AutoTrackingViewModel by viewModels<AutoTrackingViewModelImpl>(factoryProducer = AutoTrackingViewModelFactoryProvider)
+    private val conditionalViewModel: ConditionalViewModel by viewModels<ConditionalViewModelImpl>(factoryProducer = ConditionalViewModelFactoryProvider)
+    private val navigationViewModel: NavigationViewModel by viewModels<NavigationViewModelImpl>(factoryProducer = NavigationViewModelFactoryProvider)
+    internal val remindersViewModel: RemindersViewModel by viewModels<RemindersViewModelImpl>(factoryProducer = RemindersViewModelFactoryProvider)
+    internal val sourcesViewModel: SourcesViewModel by viewModels<SourcesViewModelImpl>(factoryProducer = SourcesViewModelFactoryProvider)
 
     override fun initViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSettingsBinding =
         FragmentSettingsBinding.inflate(inflater, container, false)

@@ -45,7 +45,7 @@ class GdtStackViewModelImpl(
      */
     private var greenDay = greenDayRepository.getGreenDay(date = DateTime.now().toTrackerDateString())
     /**
-     * Emits an empty list until refreshGreenDay's callback fires the release signal, so trackers
+     * Emits nothing until refreshGreenDay's callback fires the release signal, so trackers
      * appear only after a refresh has completed.
      */
     private val _greenDayTrackers = combineLatest(greenDay,shouldReleaseGreenDay.shouldNavigate)
