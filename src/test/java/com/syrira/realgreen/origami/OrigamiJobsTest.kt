@@ -1,0 +1,226 @@
+package com.syrira.realgreen.origami
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.net.Uri
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.URLSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import backend.LocalBackend
+import com.syrira.realgreen.LocalStart
+import com.syrira.realgreen.R
+import com.syrira.realgreen.core.navigation.RootDestination
+import com.syrira.realgreen.core.navigation.RootNavigator
+import com.syrira.realgreen.core.util.date.toTrackerDateString
+import com.syrira.realgreen.host.root.RootHostActivity
+import com.syrira.realgreen.origami.presentation.externaltrackers.SourceConfirmationFragment
+import com.syrira.realgreen.origami.presentation.settings.SettingsFragment
+import com.syrira.realgreen.origami.presentation.submission.view.gdtstack.GdtStackFragment
+import com.syrira.realgreen.origami.presentation.submission.view.gdtstack.achievement.GdtStackAchievementFragment
+import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
+import com.syrira.realgreen.screen.sync.SyncActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.joda.time.DateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import com.syrira.realgreen.origami.R as OR
+
+/** The origami tracker jobs as the user does them, against the local backend. */
+@RunWith(RobolectricTestRunner::class)
+class OrigamiJobsTest {
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * The device as WorkManager reads it: the app runs in its default process (named after the
+     * package, as the manifest leaves it), on a connected network that Android has validated.
+     */
+    @Before
+    fun device() {
+        context.applicationInfo.processName = context.packageName
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    @After
+    fun clear() = LocalStart.clear()
+
+    /** Runs the main looper while background work goes on, until [done] holds. */
+    private fun idleUntil(done: () -> Boolean = { false }) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+
+    /** The signed-in program running (on its Achieve tab), which the notifications and redirects below reach. */
+    private fun running(): ActivityController<RootHostActivity> =
+        Robolectric.buildActivity(RootHostActivity::class.java, RootNavigator.makeIntent(RootDestination.ACHIEVE)).setup()
+            .also { host -> idleUntil { shown(host.get()) != null } }
+
+    private fun shown(host: RootHostActivity): Fragment? = host.supportFragmentManager.findFragmentById(R.id.container_view)
+
+    /** The tracker settings, opened as the sleep reminder's "reschedule" action opens them. */
+    private fun settings(host: ActivityController<RootHostActivity>): View {
+        host.newIntent(RootNavigator.makeIntent(SettingsFragment::class.java, null))
+        idleUntil { shown(host.get()) is SettingsFragment }
+        return shown(host.get())!!.requireView()
+    }
+
+    /** Stores what the maker's server authors at [path]. */
+    private fun seed(backend: LocalBackend, path: String, json: String) {
+        OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + path)
+            .put(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
+
+    private fun stored(backend: LocalBackend, path: String): String =
+        OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + path).build()).execute().use { it.body!!.string() }
+
+    /** Today's green day with a weight entry due, the start's sync, then the check-in stack (as the feed's heart opens it). */
+    private fun checkInStackWithWeightDue(backend: LocalBackend): ActivityController<RootHostActivity> {
+        val today = DateTime.now().toTrackerDateString()
+        seed(backend, "/greendays", """{"greenDays":[{"dateKey":"$today","trackersToGreenDay":5,"greenDayTrackers":[{"type":"WEIGHT","value":0,"version":"v2"}]}]}""")
+        val launcher = Robolectric.buildActivity(LoginRegisterSelectorActivity::class.java).setup().get()
+        LocalStart.nextStarted(Robolectric.buildActivity(SyncActivity::class.java, LocalStart.nextStarted(launcher)).setup().get())
+        val host = running()
+        host.newIntent(RootNavigator.makeIntent(GdtStackFragment::class.java, null))
+        return host
+    }
+
+    @Test
+    fun dailyReminderSwitchedOnInSettingsNotifiesAndSnoozes() {
+        LocalStart.backend()
+        LocalStart.signIn()
+        val host = running()
+        settings(host).findViewById<CompoundButton>(OR.id.switch_daily_tracking_reminder).performClick()
+        idleUntil()
+
+        val alarms = shadowOf(host.get().getSystemService(AlarmManager::class.java))
+        val daily = alarms.scheduledAlarms.single()
+        assertEquals(AlarmManager.INTERVAL_DAY, daily.interval)
+        daily.operation!!.send()
+        idleUntil()
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        val reminder = notifications.allNotifications.single()
+        assertEquals(context.getString(OR.string.origami_notification_daily_tracking_reminder_title), shadowOf(reminder).contentTitle)
+
+        reminder.actions.first { it.title == context.getString(OR.string.origami_notification_action_snooze) }.actionIntent.send()
+        idleUntil()
+        assertTrue(notifications.allNotifications.isEmpty())
+        assertTrue(alarms.scheduledAlarms.any { it.type == AlarmManager.ELAPSED_REALTIME_WAKEUP })
+    }
+
+    @Test
+    fun fitbitRedirectConnectsTheSourceFromTrackerSettings() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        val host = running()
+        // Fitbit's authorisation page redirects to the address the manifest gives RootHostActivity.
+        host.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("trackersettings://fitbit-tracker-settings?code=fitbit-code-1")))
+        idleUntil { shown(host.get()) is SourceConfirmationFragment }
+
+        assertTrue(shown(host.get()) is SourceConfirmationFragment)
+        assertTrue(backend.requests().any { it.method == "POST" && it.path == "/tracker/v1/fitbit/optIn" })
+        assertTrue(stored(backend, "/tracker/v1/fitbit/optIn").contains("fitbit-code-1"))
+    }
+
+    @Test
+    fun trackerInfoFromSettingsLinksToTheSupportPages() {
+        LocalStart.backend()
+        LocalStart.signIn()
+        val host = running()
+        settings(host).findViewById<Toolbar>(OR.id.toolbar).menu.performIdentifierAction(OR.id.menu_item_info, 0)
+        idleUntil { shown(host.get())?.javaClass?.simpleName == "GeneralInfoFragment" }
+
+        val description = shown(host.get())!!.requireView().findViewById<TextView>(OR.id.description1)
+        val links = (description.text as Spanned).getSpans(0, description.text.length, URLSpan::class.java)
+        assertEquals("support/devices", links.single().url)
+    }
+
+    @Test
+    fun weightCardAsksTheHeightFirstAndSendsIt() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        val today = DateTime.now().toTrackerDateString()
+        seed(backend, "/greendays/configuration", """{"configuration":{"date":"$today","startDate":"$today"}}""")
+        val host = checkInStackWithWeightDue(backend)
+        idleUntil { shown(host.get())?.view?.findViewById<View>(OR.id.filled_exposed_dropdown) != null }
+        val card = shown(host.get())!!.requireView()
+        val questions = card.findViewById<ViewGroup>(OR.id.question_area)
+
+        // 5 ft 7 in, chosen from the feet and inches lists.
+        val columns = (0 until questions.childCount)
+            .map { questions.getChildAt(it).findViewById<AutoCompleteTextView>(OR.id.filled_exposed_dropdown) }
+        columns[0].onItemClickListener.onItemClick(null, null, 3, 3)
+        columns[1].onItemClickListener.onItemClick(null, null, 7, 7)
+        card.findViewById<View>(OR.id.save_sutton).performClick()
+        idleUntil { backend.requests().any { it.method == "PUT" && it.path!!.startsWith("/greendays/configuration") } }
+
+        assertTrue(stored(backend, "/greendays/configuration").contains("\"heightInMeter\":1.70"))
+        assertTrue(card.findViewById<View>(OR.id.submission_area).isShown)
+    }
+
+    @Test
+    fun checkInStackTakesAWeightOnlyWithinItsRangeAndQueuesItsUpload() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        val today = DateTime.now().toTrackerDateString()
+        seed(backend, "/measurement", """{"measurementProfiles":[{"measurementType":"WEIGHT","unit":"lb","decimalPlaces":0,"round":true,
+            "initialValue":150,"limits":{"minimum":{"value":50,"inclusive":true},"maximum":{"value":700,"inclusive":true}}}]}""")
+        seed(backend, "/greendays/configuration", """{"configuration":{"heightInMeter":1.7,"date":"$today","startDate":"$today"}}""")
+        val host = checkInStackWithWeightDue(backend)
+        idleUntil { shown(host.get())?.view?.findViewById<View>(OR.id.save_sutton)?.isShown == true }
+        val card = shown(host.get())!!.requireView()
+        val save = card.findViewById<View>(OR.id.save_sutton)
+        val weight = card.findViewById<EditText>(OR.id.text_input_layout)
+
+        weight.setText("5000")
+        idleUntil()
+        assertFalse(save.isEnabled)
+        weight.setText("172")
+        idleUntil()
+        assertTrue(save.isEnabled)
+        save.performClick()
+        idleUntil { shown(host.get()) is GdtStackAchievementFragment }
+
+        assertTrue(shown(host.get()) is GdtStackAchievementFragment)
+        // The entry waits for the tracker sync, which WorkManager holds here (see the report).
+        val work = WorkManager.getInstance(context).getWorkInfosByTag("com.syrira.realgreen.origami.worker.TrackerSyncWorker").get()
+        assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
+    }
+}
