@@ -1,0 +1,252 @@
+package com.syrira.realgreen.host
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.LocalBackend
+import com.brisavio.realgreen.askmd.presentation.consultation.ui.AskMdConsultationActivity
+import com.squareup.picasso.PicassoProvider
+import com.syrira.realgreen.LocalStart
+import com.syrira.realgreen.R
+import com.syrira.realgreen.core.navigation.RootDestination
+import com.syrira.realgreen.core.navigation.RootNavigator
+import com.syrira.realgreen.core.repository.PreferenceStore
+import com.syrira.realgreen.host.discover.DiscoverItem
+import com.syrira.realgreen.host.discover.DiscoverRootFragment
+import com.syrira.realgreen.host.root.RootHostActivity
+import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
+import com.syrira.realgreen.screen.insightwizard.InsightWizardIntroActivity
+import com.syrira.realgreen.screen.insightwizard.InsightWizardQuestionnaireActivity
+import com.syrira.realgreen.screen.sync.SyncActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/** The feature screens reached from the Discover and You tabs, against the local backend. */
+@RunWith(RobolectricTestRunner::class)
+class FeatureJobsTest {
+    private lateinit var backend: LocalBackend
+
+    @After
+    fun clear() = LocalStart.clear()
+
+    /** Runs the main looper while background requests go on, until [done] holds. */
+    private fun idleUntil(times: Int = 200, done: () -> Boolean = { false }) {
+        repeat(times) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+
+    private fun open(destination: RootDestination): RootHostActivity {
+        backend = LocalStart.backend()
+        LocalStart.signIn()
+        val host = Robolectric.buildActivity(RootHostActivity::class.java, RootNavigator.makeIntent(destination)).setup().get()
+        // The program's taps ignore a second tap within a second of uptime, which a device is long past.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idleUntil { host.shown() != null }
+        return host
+    }
+
+    /** Stores [json] at [path] as the maker's server would author it. */
+    private fun seed(method: String, path: String, json: String) {
+        OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + path)
+            .method(method, json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
+
+    private fun RootHostActivity.shown() = supportFragmentManager.findFragmentById(R.id.container_view)
+
+    /** What the backend keeps at [path]: a stored item, or a collection's items. */
+    private fun stored(path: String): String =
+        OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + path).build()).execute().use { it.body!!.string() }
+
+    private fun View.texts(): List<String> = when {
+        visibility != View.VISIBLE -> emptyList()
+        this is TextView -> listOf(text.toString())
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun RootHostActivity.screenTexts(): List<String> = shown()?.view?.texts() ?: emptyList()
+
+    private fun RecyclerView.tapRow(position: Int) {
+        measure(0, 0); layout(0, 0, 1080, 20000)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun RootHostActivity.tapDiscover(item: DiscoverItem) {
+        shown()!!.requireView().findViewById<RecyclerView>(R.id.items).tapRow(DiscoverRootFragment.discoverItemsList.indexOf(item))
+    }
+
+    @Test
+    fun askMdSearchGivesTheFirstSuggestionsResultsAndATopicOpensItsConsultation() {
+        val host = open(RootDestination.DISCOVER)
+        seed("PUT", "/askmd/topic/suggest", """["Headache","Head injury"]""")
+        seed("PUT", "/askmd/topic/search", """[{"consultationId":"c-17","name":"Headache","category":"Dx"}]""")
+
+        host.tapDiscover(DiscoverItem.ASKMD)
+        idleUntil(20)
+        host.shown()!!.requireView().findViewById<View>(R.id.searchLayout).performClick()
+        idleUntil(20)
+        val input = host.shown()!!.requireView().findViewById<EditText>(R.id.input_field)
+        input.setText("hea")
+        idleUntil { host.screenTexts().contains("Head injury") }
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idleUntil { host.shown()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter != null }
+
+        assertTrue(backend.requests().any { it.path == "/askmd/topic/search?keyword=Headache&maxItems=1000" })
+        val results = host.shown()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val row = (0 until results.adapter!!.itemCount).first { results.also { r -> r.measure(0, 0); r.layout(0, 0, 1080, 20000) }
+            .findViewHolderForAdapterPosition(it)!!.itemView.texts().contains("Headache") }
+        results.tapRow(row)
+        val consultation = shadowOf(host).nextStartedActivity
+        assertEquals(AskMdConsultationActivity::class.java.name, consultation.component?.className)
+        assertEquals("c-17", consultation.getStringExtra(AskMdConsultationActivity.EXTRA_CONSULTATION_ID))
+    }
+
+    @Test
+    fun askMdSearchOfOneLetterAsksForTwo() {
+        val host = open(RootDestination.DISCOVER)
+        seed("PUT", "/askmd/topic/suggest", "[]")
+        val earlier = backend.requests().size
+
+        host.tapDiscover(DiscoverItem.ASKMD)
+        idleUntil(20)
+        host.shown()!!.requireView().findViewById<View>(R.id.searchLayout).performClick()
+        idleUntil(20)
+        host.shown()!!.requireView().findViewById<EditText>(R.id.input_field).apply { setText("h") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idleUntil { host.screenTexts().contains(host.getString(R.string.enter_at_least)) }
+
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains(host.getString(R.string.enter_at_least)))
+        assertTrue(backend.requests().drop(earlier).none { it.path!!.startsWith("/askmd/topic/search") })
+    }
+
+    @Test
+    fun topicsListShowsTheUsersTopicsAndFollowingOneReachesContentFollow() {
+        // Picasso takes its context from its manifest provider, which Robolectric does not start.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val host = open(RootDestination.DISCOVER)
+        val topics = "/content/user/${PreferenceStore.getTicketSetting().accountId}/topics"
+        seed("POST", topics, """{"id":"t1","title":"Sleep","primaryTag":"sleep","description":"Rest well","following":false,"imageUrl":"","availableFor":[],"createdAt":"","distribution":[],"isHospital":false,"isUber":false,"keywords":[],"segments":[],"tagArea":"","tagCategory":"","tags":[],"updatedAt":"","uri":""}""")
+
+        host.tapDiscover(DiscoverItem.HEALTH_TOPICS)
+        idleUntil { host.screenTexts().contains("Sleep") }
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Sleep"))
+        host.shown()!!.requireView().findViewById<View>(R.id.btnAction).performClick()
+        idleUntil { backend.requests().any { it.path == "/content/follow/sleep" } }
+
+        assertEquals("PUT", backend.requests().first { it.path == "/content/follow/sleep" }.method)
+        assertTrue(stored("/content/follow/sleep"), stored("/content/follow/sleep").contains("true"))
+    }
+
+    @Test
+    fun walletFromTheYouTabListsTheUsersCard() {
+        val host = open(RootDestination.YOU)
+        seed("PUT", "/wallet-api/cards", """{"cacheable":false,"cards":[{"type":"syrira-card","id":"rx1","group":"rx","title":"Rx savings card","layout":"titleOnly","description":"Show at the pharmacy"}]}""")
+
+        val you = host.shown()!!.requireView().findViewById<RecyclerView>(R.id.items)
+        you.also { it.measure(0, 0); it.layout(0, 0, 1080, 20000) }
+        val row = (0 until you.adapter!!.itemCount).first { you.findViewHolderForAdapterPosition(it)!!.itemView.texts().contains(host.getString(R.string.you_wallet)) }
+        you.tapRow(row)
+        idleUntil { host.screenTexts().any { it.contains("Rx savings card") } }
+
+        assertTrue(host.screenTexts().toString(), host.screenTexts().any { it.contains("Rx savings card") })
+    }
+
+    @Test
+    fun benefitsHubFromTheYouTabShowsTheSponsorsProducts() {
+        val host = open(RootDestination.YOU)
+        seed("PUT", "/eligibility/v1/benefits", """{"sponsors":{"acme":{"id":"acme","name":"Acme Health"}},"products":[{"productType":"program","productId":"p1","displayName":"Nurse line","visible":true,"sponsorId":"acme","productCode":"NL","productUri":"https://acme.example/nurse"}]}""")
+        seed("PUT", "/programs-api/benefits/feedHook", """{"next":"","prev":"","prevIsEmpty":true,"content":[]}""")
+
+        val you = host.shown()!!.requireView().findViewById<RecyclerView>(R.id.items)
+        you.also { it.measure(0, 0); it.layout(0, 0, 1080, 20000) }
+        val row = (0 until you.adapter!!.itemCount).first { you.findViewHolderForAdapterPosition(it)!!.itemView.texts().contains(host.getString(R.string.you_benefits)) }
+        you.tapRow(row)
+        idleUntil { host.screenTexts().any { it.contains("Nurse line") } }
+
+        assertTrue(host.screenTexts().toString(), host.screenTexts().any { it.contains("Nurse line") })
+    }
+
+    /**
+     * The launcher opened with [link] by a signed-in user keeps it and goes through the sync; the host, opened
+     * on the Discover tab (the sync's home tab needs the feed's hero video controller layout), parses it.
+     */
+    private fun openLink(link: String): ActivityController<RootHostActivity> {
+        backend = LocalStart.backend()
+        LocalStart.signIn()
+        val launcher = Robolectric.buildActivity(LoginRegisterSelectorActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val sync = Robolectric.buildActivity(SyncActivity::class.java, LocalStart.nextStarted(launcher)).setup().get()
+        assertEquals("sc_internal", LocalStart.nextStarted(sync).action)
+        return Robolectric.buildActivity(RootHostActivity::class.java, RootNavigator.makeIntent(RootDestination.DISCOVER)).setup()
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    @Test
+    fun insightWizardLinkShowsTheIntroThenTheQuestionnaireAndSendsTheAnswer() {
+        val host = openLink("https://us.host.example/insight-wizard/iw1").get()
+        seed("PUT", "/insightwiz/wizard/get", """{"id":"iw1","title":"Sleep check","subtitle":"Your nights","questions":[{"id":"q1","type":"YESNO","text":"Do you snore?"}],"intros":[{"type":"text","title":"About your sleep","text":"Three short questions","start":true}]}""")
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val intro = Robolectric.buildActivity(InsightWizardIntroActivity::class.java, LocalStart.nextStarted(host)).setup().get()
+        idleUntil { intro.window.decorView.withText("About your sleep") != null }
+        assertTrue(backend.requests().any { it.path == "/insightwiz/wizard/get?id=iw1" })
+        intro.findViewById<View>(R.id.button_action).performClick()
+        val toQuestions = shadowOf(intro).nextStartedActivity
+        assertEquals(InsightWizardQuestionnaireActivity::class.java.name, toQuestions.component?.className)
+
+        val questions = Robolectric.buildActivity(InsightWizardQuestionnaireActivity::class.java, toQuestions).setup().get()
+        idleUntil(20)
+        val page = questions.window.decorView
+        assertTrue(page.withText("Do you snore?") != null)
+        page.withText(questions.getString(R.string.btn_yes))!!.performClick()
+        page.withText(questions.getString(R.string.submit))!!.performClick()
+        idleUntil { backend.requests().any { it.path == "/insightwiz/wizard/answers" } }
+
+        val answers = stored("/insightwiz/wizard/answers")
+        assertTrue(answers, answers.contains("\"wizardId\":\"iw1\"") && answers.contains("\"questionId\":\"q1\""))
+    }
+
+    @Test
+    fun messagesLinkOpensTheSponsorsCoachingTopicAndSendsAMessage() {
+        val controller = openLink("https://us.host.example/messages")
+        val host = controller.get()
+        seed("PUT", "/digital-messaging/topics/sponsors", """[{"sponsor":"acme","sponsorName":"Acme Coaching","unreadMessages":0}]""")
+        seed("PUT", "/digital-messaging/topics", """[{"reference":"t-1","title":"Eat well","subTitle":"With your coach","status":"ACTIVE","defaultMessage":"Hi","autoResponseMessage":"Thanks","priority":1}]""")
+
+        controller.newIntent(LocalStart.nextStarted(host))
+        idleUntil { host.window.decorView.withText("Eat well") != null }
+        assertTrue(host.screenTexts().toString(), host.window.decorView.withText("Eat well") != null)
+        host.window.decorView.withText("Eat well")!!.let { row -> generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+        idleUntil { host.shown()?.view?.findViewById<View>(R.id.messagesText) != null }
+        host.shown()!!.requireView().findViewById<EditText>(R.id.messagesText).setText("Hello coach")
+        host.shown()!!.requireView().findViewById<View>(R.id.messagesSend).performClick()
+        idleUntil { backend.requests().any { it.method == "POST" && it.path!!.startsWith("/digital-messaging/messages") } }
+
+        val sent = stored("/digital-messaging/messages")
+        assertTrue(sent, sent.contains("Hello coach") && sent.contains("\"topicReference\":\"t-1\"") && sent.contains("\"sponsor\":\"acme\""))
+    }
+}
