@@ -64,7 +64,6 @@ import com.syrira.realgreen.screen.search.parser.SearchResultParser
 import com.syrira.realgreen.screen.sync.ProcessLifecycleObserver
 import com.syrira.realgreen.tool.jobscheduler.JobScheduler
 import com.syrira.realgreen.tool.realminteraction.RealmConfig
-import com.syrira.realgreen.tool.realminteraction.RelationshipRealmInteraction
 import com.syrira.realgreen.topics.FollowFeature
 import com.syrira.realgreen.topics.TopicsFeature
 import com.syrira.realgreen.topics.deeplink.TopicsLinkParser
@@ -120,8 +119,6 @@ class App : Application(), SingleSessionListener, Configuration.Provider {
         PreferenceStore.setDbKey(databaseKey)
         RealmConfig.initConfig(MainRealmMigration(), databaseKey)
         Realm.setDefaultConfiguration(RealmConfig.configuration!!)
-        // The relationships kept from the last sync, which the You tab reads before the next one.
-        RelationshipRealmInteraction.populateCache()
 
         // The services of the feature packages, before the first service is created.
         CommonServices.init()

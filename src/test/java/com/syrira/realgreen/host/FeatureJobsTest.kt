@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import com.brisavio.realgreen.askmd.presentation.consultation.ui.AskMdConsultationActivity
+import com.brisavio.realgreen.askmd.presentation.symptom.ui.AskMdSymptomResultsActivity
 import com.squareup.picasso.PicassoProvider
 import com.syrira.realgreen.LocalStart
 import com.syrira.realgreen.R
@@ -123,6 +124,24 @@ class FeatureJobsTest {
     }
 
     @Test
+    fun askMdRecentConsultationOpensItsResults() {
+        val host = open(RootDestination.DISCOVER)
+        seed("PUT", "/askmd/results", """[{"id":"r1","consultationName":"Headache","completedDate":1700000000000}]""")
+        seed("PUT", "/askmd/results/r1", """{"consultationId":"c-17","consultationName":"Headache","completionDate":1700000000000,"category":"Dx","resultsCategories":[{"title":"Common causes","results":[{"title":"Tension headache","emergent":false,"sections":[]}]}]}""")
+
+        host.tapDiscover(DiscoverItem.ASKMD)
+        idleUntil(20)
+        host.shown()!!.requireView().findViewById<View>(R.id.consultations).performClick()
+        idleUntil { host.screenTexts().contains("Headache") }
+        host.shown()!!.requireView().withText("Headache")!!.let { row -> generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+        val toResults = LocalStart.nextStarted(host)
+        assertEquals(AskMdSymptomResultsActivity::class.java.name, toResults.component?.className)
+
+        val results = Robolectric.buildActivity(AskMdSymptomResultsActivity::class.java, toResults).setup().get()
+        assertTrue(results.window.decorView.withText("1 Common causes") != null)
+    }
+
+    @Test
     fun askMdSearchOfOneLetterAsksForTwo() {
         val host = open(RootDestination.DISCOVER)
         seed("PUT", "/askmd/topic/suggest", "[]")
@@ -154,7 +173,7 @@ class FeatureJobsTest {
         idleUntil { backend.requests().any { it.path == "/content/follow/sleep" } }
 
         assertEquals("PUT", backend.requests().first { it.path == "/content/follow/sleep" }.method)
-        assertTrue(stored("/content/follow/sleep"), stored("/content/follow/sleep").contains("true"))
+        assertEquals("""{"followed":true}""", stored("/content/follow/sleep"))
     }
 
     @Test
@@ -196,6 +215,7 @@ class FeatureJobsTest {
         val launcher = Robolectric.buildActivity(LoginRegisterSelectorActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
         val sync = Robolectric.buildActivity(SyncActivity::class.java, LocalStart.nextStarted(launcher)).setup().get()
         assertEquals("sc_internal", LocalStart.nextStarted(sync).action)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return Robolectric.buildActivity(RootHostActivity::class.java, RootNavigator.makeIntent(RootDestination.DISCOVER)).setup()
     }
 

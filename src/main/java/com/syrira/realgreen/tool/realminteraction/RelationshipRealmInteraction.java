@@ -36,7 +36,7 @@ public class RelationshipRealmInteraction {
     private static final int DRIVERS_PER_RELATIONSHIP = 3;
 
     private static final int LAST_DIGITS_LENGTH_FOR_CACHE = 3;
-    private static ListMultimap<String, RelationshipRecord> cache;
+    private static ListMultimap<String, RelationshipRecord> cache = ArrayListMultimap.create();
     private static RelationshipRecord aggregationRelationship;
 
     /**
