@@ -64,6 +64,7 @@ import com.syrira.realgreen.screen.search.parser.SearchResultParser
 import com.syrira.realgreen.screen.sync.ProcessLifecycleObserver
 import com.syrira.realgreen.tool.jobscheduler.JobScheduler
 import com.syrira.realgreen.tool.realminteraction.RealmConfig
+import com.syrira.realgreen.tool.realminteraction.RelationshipRealmInteraction
 import com.syrira.realgreen.topics.FollowFeature
 import com.syrira.realgreen.topics.TopicsFeature
 import com.syrira.realgreen.topics.deeplink.TopicsLinkParser
@@ -119,6 +120,8 @@ class App : Application(), SingleSessionListener, Configuration.Provider {
         PreferenceStore.setDbKey(databaseKey)
         RealmConfig.initConfig(MainRealmMigration(), databaseKey)
         Realm.setDefaultConfiguration(RealmConfig.configuration!!)
+        // The relationships' cache by phone number, which the You tab and the call analysis read.
+        RelationshipRealmInteraction.populateCache()
 
         // The services of the feature packages, before the first service is created.
         CommonServices.init()

@@ -257,6 +257,7 @@ class RootHostActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>(
     private fun initGeneralStuff() {
         StepsUploadWorker.scheduleRecurringStepsJob(this)
         JobScheduler.get().scheduleJob(JobFactory.createAppConfigurationRefreshJob())
+        JobScheduler.get().scheduleJob(JobFactory.createDispatchJob())
         HelpDismissedSettingsDataRepository().saveIfNeededInfoAboutWizardForUser()
         UserSettingsRepositoryImpl(
             ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.USER_SETTINGS) as UserSettingsService,

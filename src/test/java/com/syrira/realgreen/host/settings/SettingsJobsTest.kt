@@ -1,0 +1,373 @@
+package com.syrira.realgreen.host.settings
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.LocalBackend
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
+import com.syrira.realgreen.LocalStart
+import com.syrira.realgreen.R
+import com.syrira.realgreen.core.navigation.RootDestination
+import com.syrira.realgreen.core.navigation.RootFragment
+import com.syrira.realgreen.core.navigation.RootNavigator
+import com.syrira.realgreen.core.repository.PreferenceStore
+import com.syrira.realgreen.core.type.ThemeOption
+import com.syrira.realgreen.core.util.webpage.WebViewActivity
+import com.syrira.realgreen.host.root.RootHostActivity
+import com.syrira.realgreen.host.settings.appearance.AppearanceActivity
+import com.syrira.realgreen.host.settings.autoplay.view.VideoAutoPlayActivity
+import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.mockwebserver.RecordedRequest
+import com.google.android.material.switchmaterial.SwitchMaterial
+import com.syrira.realgreen.core.configuration.BaseComponentsActivity
+import com.syrira.realgreen.core.configuration.ConfigurationActivity
+import com.syrira.realgreen.core.configuration.ConfigurationRefreshJob
+import com.syrira.realgreen.core.configuration.MarketConfiguration
+import com.syrira.realgreen.core.util.LogUtil
+import com.syrira.realgreen.service.job.DispatchJobService
+import com.syrira.realgreen.devpanel.activity.DevPanelActivity
+import com.syrira.realgreen.devpanel.activity.SharedPrefConfiguratorActivity
+import com.syrira.realgreen.host.settings.authorizations.screen.AuthorizationsActivity
+import com.syrira.realgreen.host.settings.authorizations.screen.ConsentActivity
+import com.syrira.realgreen.host.settings.legal.LegalActivity
+import com.syrira.realgreen.host.settings.pushnotifications.view.PushNotificationsSettingsActivity
+import com.syrira.realgreen.screen.settings.LicensesFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The host's tabs and menus, the settings screens and the misc jobs, as a signed-in user against the local backend. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    private lateinit var backend: LocalBackend
+
+    @After
+    fun clear() = LocalStart.clear()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    /** Runs the looper, while background work goes on, until [done]. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+
+    private val shown = mutableListOf<ActivityController<*>>()
+
+    /** Opens [screen] with [intent] over the screen shown so far, which stops as on a device. */
+    private fun <T : Activity> open(screen: Class<T>, intent: Intent): T {
+        shown.lastOrNull()?.pause()?.stop()
+        return Robolectric.buildActivity(screen, intent).setup().also { shown += it }.get()
+    }
+
+    private fun host(tab: RootDestination): RootHostActivity {
+        backend = LocalStart.backend()
+        LocalStart.signIn()
+        val host = open(RootHostActivity::class.java, RootNavigator.makeIntent(tab))
+        // The tab shows once the launch modal's answer is in or its wait is over.
+        waitFor { host.supportFragmentManager.fragments.any { it is RootFragment && it.isVisible } }
+        return host
+    }
+
+    private fun shownRoot(host: RootHostActivity) =
+        host.supportFragmentManager.fragments.filter { it is RootFragment && it.isVisible }.last() as Fragment
+
+    /** Taps the row of [list] that shows [title], past the rows' one-second double-tap guard. */
+    private fun tapRow(list: RecyclerView, title: String) {
+        list.measure(0, 0); list.layout(0, 0, 1080, 6000)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).contains(title) }
+        // A device has been up for more than the guard's second; the test clock starts near zero.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        row.performClick()
+        idle()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The settings screen as the You tab's settings menu item opens it. */
+    private fun settings(): YouSettingsActivity {
+        val you = host(RootDestination.YOU)
+        shownRoot(you).onOptionsItemSelected(RoboMenuItem(R.id.settings))
+        val next = shadowOf(you).nextStartedActivity
+        assertEquals(YouSettingsActivity::class.java.name, next.component!!.className)
+        val settings = open(YouSettingsActivity::class.java, next)
+        idle()
+        return settings
+    }
+
+    private fun openFromSettings(title: Int): Intent {
+        val settings = settings()
+        tapRow(settings.findViewById(R.id.items), text(title))
+        return shadowOf(settings).nextStartedActivity
+    }
+
+    private fun sent(method: String, path: String, since: Int = 0): List<RecordedRequest> =
+        backend.requests().drop(since).filter { it.method == method && it.path == path }
+
+    @Test
+    fun eachTabShowsItsRootFragment() {
+        // HOME is the start of the sync job; here the host starts on YOU and the user goes round the others.
+        val host = host(RootDestination.YOU)
+        assertEquals(RootDestination.YOU, (shownRoot(host) as RootFragment).getDestination())
+        val tabs = host.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        for (tab in listOf(RootDestination.TRACK, RootDestination.DISCOVER, RootDestination.ACHIEVE, RootDestination.YOU)) {
+            tabs.selectedItemId = tab.id
+            idle()
+            assertEquals(tab, (shownRoot(host) as RootFragment).getDestination())
+        }
+    }
+
+    @Test
+    fun discoverRowOpensItsWebPage() {
+        val host = host(RootDestination.DISCOVER)
+        tapRow(shownRoot(host).requireView().findViewById(R.id.items), text(R.string.discover_covid_title))
+        val next = shadowOf(host).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, next.component!!.className)
+        assertEquals(backend.url() + "/covid-19", next.getStringExtra("ACTUAL_URL"))
+        val web = open(WebViewActivity::class.java, next)
+        assertTrue(web.findViewById<View>(R.id.webView).isShown)
+    }
+
+    @Test
+    fun achieveRowOpensItsWebPage() {
+        val host = host(RootDestination.ACHIEVE)
+        tapRow(shownRoot(host).requireView().findViewById(R.id.items), text(R.string.achieve_challenges_title))
+        val next = shadowOf(host).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, next.component!!.className)
+        assertEquals(backend.url() + "/challenges", next.getStringExtra("ACTUAL_URL"))
+    }
+
+    @Test
+    fun pickingDarkAppearanceAppliesItAndSavesItToTheAccount() {
+        val next = openFromSettings(R.string.appearance)
+        assertEquals(AppearanceActivity::class.java.name, next.component!!.className)
+        val appearance = open(AppearanceActivity::class.java, next)
+        waitFor { sent("GET", "/user/settings/android").isNotEmpty() }
+        val before = backend.requests().size
+
+        val options = appearance.findViewById<RadioGroup>(R.id.items)
+        assertEquals(ThemeOption.values().map { appearance.getString(it.stringId) },
+            (0 until options.childCount).map { (options.getChildAt(it) as TextView).text.toString() })
+        options.check(ThemeOption.DARK_MODE.ordinal)
+        waitFor { sent("PUT", "/user/settings/android", before).isNotEmpty() }
+        Thread.sleep(300); idle()
+
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        assertEquals(listOf("dark"), sent("PUT", "/user/settings/android", before)
+            .map { JsonParser.parseString(it.body.clone().readUtf8()).asJsonObject["theme"]?.asString })
+    }
+
+    @Test
+    fun turningVideoAutoplayOffSavesItAndGoesBack() {
+        val next = openFromSettings(R.string.video_autoplay)
+        assertEquals(VideoAutoPlayActivity::class.java.name, next.component!!.className)
+        val autoplay = open(VideoAutoPlayActivity::class.java, next)
+        val options = autoplay.findViewById<RadioGroup>(R.id.items)
+        val off = (0 until options.childCount).map { options.getChildAt(it) }
+            .first { (it as TextView).text == autoplay.getString(com.syrira.realgreen.core.type.VideoAutoplayType.OFF.resourceName) }
+        off.performClick()
+        waitFor { sent("PUT", "/user/settings/android").isNotEmpty() }
+
+        assertEquals(listOf("off"), sent("PUT", "/user/settings/android")
+            .map { JsonParser.parseString(it.body.clone().readUtf8()).asJsonObject["autoplay"]?.asString })
+        assertTrue(autoplay.isFinishing)
+    }
+
+    @Test
+    fun signingOutClearsTheTokenAndTicketAndGoesBackToTheLauncher() {
+        val settings = settings()
+        tapRow(settings.findViewById(R.id.items), text(R.string.btn_sign_out))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { settings.isFinishing }
+
+        val token = sent("POST", "/user/addpushid").single()
+        assertEquals("{}", token.body.clone().readUtf8())
+        assertNull(PreferenceStore.getTicketSetting())
+        assertEquals(LoginRegisterSelectorActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+    }
+
+    /** Stores [json] at [path] on the backend, as the maker's server would hold it. */
+    private fun seed(path: String, json: String) {
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(LocalBackend.start().url().trimEnd('/') + path)
+            .put(okhttp3.RequestBody.create("application/json".toMediaType(), json)).build()).execute().close()
+    }
+
+    private fun webUrl(next: Intent): String {
+        assertEquals(WebViewActivity::class.java.name, next.component!!.className)
+        return next.getStringExtra("ACTUAL_URL")!!
+    }
+
+    @Test
+    fun switchingOffAPushCategorySendsItToTheBackend() {
+        seed("/pushNotifications/settings", """{"settings":[{"categoryId":"reports","title":"Weekly reports","description":"Your week in numbers","subCategories":[],"enabled":true}]}""")
+        val communications = open(CommunicationSettingsActivity::class.java, openFromSettings(R.string.communications))
+        tapRow(communications.findViewById(R.id.items), text(R.string.push_notifications))
+        val push = open(PushNotificationsSettingsActivity::class.java, shadowOf(communications).nextStartedActivity)
+        val container = push.findViewById<android.view.ViewGroup>(R.id.push_notifications_items_container)
+        waitFor { container.findViewWithTag<View>("reports") != null }
+        val reports = container.findViewWithTag<SwitchMaterial>("reports")
+        assertEquals("Weekly reports", reports.text.toString())
+        assertTrue(reports.isChecked)
+
+        reports.performClick()
+        waitFor { sent("POST", "/pushNotifications/settings").isNotEmpty() }
+        assertEquals("""{"settings":[{"categoryId":"reports","enabled":false}]}""",
+            sent("POST", "/pushNotifications/settings").single().body.clone().readUtf8())
+        assertEquals(View.GONE, container.findViewWithTag<View>("child_reports").visibility)
+    }
+
+    @Test
+    fun grantingAnEmployerConsentSendsItAndReloadsTheList() {
+        seed("/eligibility/v1/authorizations", """{"authorizations":[{"authorizationType":"employer","title":"Employers",
+            "description":"Share your progress with your employer.","consents":[{"authorized":false,"consent":"I agree to share my data.",
+            "disclaimer":"You can withdraw it at any time.","customerId":"c-7","employerId":"e-3","employerName":"Acme Corp","consentType":"EMPLOYER"}]}]}""")
+        val next = openFromSettings(R.string.authorizations)
+        assertEquals(AuthorizationsActivity::class.java.name, next.component!!.className)
+        val authorizations = open(AuthorizationsActivity::class.java, next)
+        val list = authorizations.findViewById<RecyclerView>(R.id.recycler)
+        waitFor { list.adapter != null }
+        tapRow(list, "Acme Corp")
+        val toConsent = shadowOf(authorizations).nextStartedActivityForResult
+        assertEquals(ConsentActivity::class.java.name, toConsent.intent.component!!.className)
+
+        val consent = open(ConsentActivity::class.java, toConsent.intent)
+        val update = consent.findViewById<View>(R.id.update_button)
+        assertEquals(false, update.isEnabled)
+        consent.findViewById<View>(R.id.checkbox).performClick()
+        update.performClick()
+        waitFor { consent.isFinishing }
+        assertEquals("""{"consentType":"EMPLOYER","customerId":"c-7","employerId":"e-3"}""",
+            sent("POST", "/eligibility/v1/consent").single().body.clone().readUtf8())
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(consent).resultCode)
+    }
+
+    @Test
+    fun legalShowsTheTermsPageAndTheLicences() {
+        val next = openFromSettings(R.string.you_settings_legal)
+        val legal = open(LegalActivity::class.java, next)
+        val list = legal.findViewById<RecyclerView>(R.id.items)
+        tapRow(list, text(R.string.registration_terms))
+        assertEquals(backend.url().trimEnd('/') + "/legal/terms", webUrl(shadowOf(legal).nextStartedActivity).substringBefore('?'))
+
+        tapRow(list, text(R.string.licenses))
+        val licences = legal.supportFragmentManager.fragments.filterIsInstance<LicensesFragment>().single()
+        val rows = licences.requireView().findViewById<RecyclerView>(R.id.licenses)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 6000)
+        assertTrue(texts(rows).contains("joda-time"))
+    }
+
+    @Test
+    fun aboutAndSupportOpenTheirPages() {
+        val settings = settings()
+        val list = settings.findViewById<RecyclerView>(R.id.items)
+        tapRow(list, text(R.string.you_settings_about_us))
+        assertEquals(backend.url().trimEnd('/') + "/about", webUrl(shadowOf(settings).nextStartedActivity).substringBefore('?'))
+        tapRow(list, text(R.string.support))
+        assertTrue(webUrl(shadowOf(settings).nextStartedActivity).startsWith(backend.url().trimEnd('/')))
+    }
+
+    @Test
+    fun aRejectedTicketLogsTheUserOutToTheLauncher() {
+        val settings = settings()
+        // The tokens the server no longer knows: the next signed-in call gets 401 and the refresh is refused.
+        PreferenceStore.setTicketSetting(PreferenceStore.getTicketSetting().apply { accessToken = "revoked"; refreshToken = "revoked" })
+        tapRow(settings.findViewById(R.id.items), text(R.string.authorizations))
+        open(AuthorizationsActivity::class.java, shadowOf(settings).nextStartedActivity)
+
+        var launcher: Intent? = null
+        waitFor { launcher = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            ?.takeIf { it.component?.className == LoginRegisterSelectorActivity::class.java.name }; launcher != null }
+        assertTrue(launcher!!.getBooleanExtra("logout_bad_ticket", false))
+        assertNull(PreferenceStore.getTicketSetting())
+    }
+
+    @Test
+    fun theConfigurationRefreshJobFetchesTheUsersConfiguration() {
+        host(RootDestination.YOU)
+        val email = PreferenceStore.getUserEmailSetting()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(2))
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
+            .first { it.component!!.className == ConfigurationRefreshJob::class.java.name }
+        Robolectric.buildService(ConfigurationRefreshJob::class.java, started).create().startCommand(0, 1)
+        waitFor { backend.requests().any { it.path!!.startsWith("/configs/production") && it.path!!.contains(email.substringBefore('@')) } }
+        assertTrue(backend.requests().map { it.path }.toString(),
+            backend.requests().any { it.path!!.startsWith("/configs/production") && it.path!!.contains(email.substringBefore('@')) })
+    }
+
+    @Test
+    fun theDebugConfigurationSwitchesTheMarketAndOpensTheComponentGallery() {
+        LocalStart.backend()
+        // The launcher's debug subtitle opens it in debug builds; this build is a release one.
+        val configuration = open(ConfigurationActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ConfigurationActivity::class.java))
+        val markets = configuration.findViewById<android.widget.Spinner>(R.id.selectMarket)
+        markets.setSelection(MarketConfiguration.values().indexOf(MarketConfiguration.NEW_ZEALAND))
+        waitFor { PreferenceStore.getMarketSelection() == MarketConfiguration.NEW_ZEALAND }
+        assertEquals(MarketConfiguration.NEW_ZEALAND, PreferenceStore.getMarketSelection())
+
+        configuration.findViewById<View>(R.id.buttonBaseComponents).performClick()
+        val gallery = open(BaseComponentsActivity::class.java, shadowOf(configuration).nextStartedActivity)
+        val components = gallery.findViewById<RecyclerView>(R.id.recycler_view)
+        components.measure(0, 0); components.layout(0, 0, 1080, 6000)
+        assertTrue(components.childCount > 0)
+    }
+
+    @Test
+    fun theDevPanelFlipsASavedPreference() {
+        host(RootDestination.YOU)
+        PreferenceStore.editBooleanPreference("reporting_location", true)
+        val panel = open(DevPanelActivity::class.java, Intent(RuntimeEnvironment.getApplication(), DevPanelActivity::class.java))
+        panel.findViewById<View>(R.id.shared_preferences).performClick()
+        val preferences = open(SharedPrefConfiguratorActivity::class.java, shadowOf(panel).nextStartedActivity)
+        val list = preferences.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.key).text == "reporting_location" }
+        row.findViewById<View>(R.id.reset).performClick()
+        assertEquals(false, PreferenceStore.isReportingLocationSetting())
+    }
+
+    @Test
+    fun theDispatchJobUploadsTheStoredErrorLogs() {
+        host(RootDestination.YOU)
+        LogUtil.logException(IllegalStateException("tracker sync failed"), true, true)
+        // The job runs once its window after the host's start has passed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(2))
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
+            .first { it.component!!.className == DispatchJobService::class.java.name }
+        Robolectric.buildService(DispatchJobService::class.java, started).create().startCommand(0, 1)
+        waitFor { sent("POST", "/log/error").isNotEmpty() }
+
+        val log = JsonParser.parseString(sent("POST", "/log/error").single().body.clone().readUtf8()).toString()
+        assertTrue(log, log.contains("tracker sync failed"))
+    }
+}
