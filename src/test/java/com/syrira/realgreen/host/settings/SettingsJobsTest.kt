@@ -32,7 +32,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.syrira.realgreen.core.configuration.BaseComponentsActivity
 import com.syrira.realgreen.core.configuration.ConfigurationActivity
 import com.syrira.realgreen.core.configuration.ConfigurationRefreshJob
-import com.syrira.realgreen.core.configuration.MarketConfiguration
+import com.syrira.realgreen.core.configuration.network.EnvironmentOption
 import com.syrira.realgreen.core.util.LogUtil
 import com.syrira.realgreen.service.job.DispatchJobService
 import com.syrira.realgreen.devpanel.activity.DevPanelActivity
@@ -61,9 +61,16 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private lateinit var backend: LocalBackend
+    /** The backend's requests before this test's. */
+    private var earlier = 0
 
     @After
-    fun clear() = LocalStart.clear()
+    fun clear() {
+        // Screens left open would be recreated by a later test's theme change.
+        shown.reversed().forEachIndexed { i, screen -> if (i == 0) screen.pause().stop(); screen.destroy() }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        LocalStart.clear()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -88,6 +95,7 @@ class SettingsJobsTest {
 
     private fun host(tab: RootDestination): RootHostActivity {
         backend = LocalStart.backend()
+        earlier = backend.requests().size
         LocalStart.signIn()
         val host = open(RootHostActivity::class.java, RootNavigator.makeIntent(tab))
         // The tab shows once the launch modal's answer is in or its wait is over.
@@ -131,7 +139,7 @@ class SettingsJobsTest {
         return shadowOf(settings).nextStartedActivity
     }
 
-    private fun sent(method: String, path: String, since: Int = 0): List<RecordedRequest> =
+    private fun sent(method: String, path: String, since: Int = earlier): List<RecordedRequest> =
         backend.requests().drop(since).filter { it.method == method && it.path == path }
 
     @Test
@@ -178,7 +186,7 @@ class SettingsJobsTest {
         val options = appearance.findViewById<RadioGroup>(R.id.items)
         assertEquals(ThemeOption.values().map { appearance.getString(it.stringId) },
             (0 until options.childCount).map { (options.getChildAt(it) as TextView).text.toString() })
-        options.check(ThemeOption.DARK_MODE.ordinal)
+        options.getChildAt(ThemeOption.DARK_MODE.ordinal).performClick()
         waitFor { sent("PUT", "/user/settings/android", before).isNotEmpty() }
         Thread.sleep(300); idle()
 
@@ -325,14 +333,17 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun theDebugConfigurationSwitchesTheMarketAndOpensTheComponentGallery() {
+    fun theDebugConfigurationSwitchesTheEnvironmentAndOpensTheComponentGallery() {
         LocalStart.backend()
         // The launcher's debug subtitle opens it in debug builds; this build is a release one.
         val configuration = open(ConfigurationActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ConfigurationActivity::class.java))
-        val markets = configuration.findViewById<android.widget.Spinner>(R.id.selectMarket)
-        markets.setSelection(MarketConfiguration.values().indexOf(MarketConfiguration.NEW_ZEALAND))
-        waitFor { PreferenceStore.getMarketSelection() == MarketConfiguration.NEW_ZEALAND }
-        assertEquals(MarketConfiguration.NEW_ZEALAND, PreferenceStore.getMarketSelection())
+        val environments = configuration.findViewById<android.widget.Spinner>(R.id.selectEnvironment)
+        waitFor { environments.adapter != null }
+        environments.measure(0, 0); environments.layout(0, 0, 1080, 200)
+        val names = (0 until environments.adapter.count).map { environments.adapter.getItem(it) }
+        environments.setSelection(names.indexOf(EnvironmentOption.STAGE.name), false)
+        waitFor { PreferenceStore.getSyriraEnvKey() == EnvironmentOption.STAGE }
+        assertEquals(EnvironmentOption.STAGE, PreferenceStore.getSyriraEnvKey())
 
         configuration.findViewById<View>(R.id.buttonBaseComponents).performClick()
         val gallery = open(BaseComponentsActivity::class.java, shadowOf(configuration).nextStartedActivity)
