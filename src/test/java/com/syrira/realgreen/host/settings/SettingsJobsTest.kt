@@ -34,6 +34,9 @@ import com.syrira.realgreen.core.configuration.ConfigurationActivity
 import com.syrira.realgreen.core.configuration.ConfigurationRefreshJob
 import com.syrira.realgreen.core.configuration.network.EnvironmentOption
 import com.syrira.realgreen.core.util.LogUtil
+import com.syrira.realgreen.core.repository.sharedpreferences.OrigamiSharedPreferencesRepositoryImpl
+import com.syrira.realgreen.origami.Origami
+import com.syrira.realgreen.tracker.service.steps.service.AndroidSdkStepsService
 import com.syrira.realgreen.service.job.DispatchJobService
 import com.syrira.realgreen.devpanel.activity.DevPanelActivity
 import com.syrira.realgreen.devpanel.activity.SharedPrefConfiguratorActivity
@@ -276,7 +279,10 @@ class SettingsJobsTest {
         waitFor { consent.isFinishing }
         assertEquals("""{"consentType":"EMPLOYER","customerId":"c-7","employerId":"e-3"}""",
             sent("POST", "/eligibility/v1/consent").single().body.clone().readUtf8())
-        assertEquals(android.app.Activity.RESULT_OK, shadowOf(consent).resultCode)
+        assertEquals(Activity.RESULT_OK, shadowOf(consent).resultCode)
+        shadowOf(authorizations).receiveResult(toConsent.intent, Activity.RESULT_OK, null)
+        waitFor { sent("GET", "/eligibility/v1/authorizations").size == 2 }
+        assertEquals(2, sent("GET", "/eligibility/v1/authorizations").size)
     }
 
     @Test
@@ -380,5 +386,20 @@ class SettingsJobsTest {
 
         val log = JsonParser.parseString(sent("POST", "/log/error").single().body.clone().readUtf8()).toString()
         assertTrue(log, log.contains("tracker sync failed"))
+    }
+
+    @Test
+    fun afterABootTheStepCounterStartsAgain() {
+        host(RootDestination.YOU)
+        val app = RuntimeEnvironment.getApplication()
+        // The user had turned automatic step tracking on and allowed activity recognition.
+        OrigamiSharedPreferencesRepositoryImpl(Origami.getSharedPreferencesExternal(app)).setStepsAutoTracked(true)
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACTIVITY_RECOGNITION)
+        generateSequence { shadowOf(app).nextStartedService }.count()
+
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        idle()
+        assertTrue(generateSequence { shadowOf(app).nextStartedService }
+            .any { it.component?.className == AndroidSdkStepsService::class.java.name })
     }
 }
