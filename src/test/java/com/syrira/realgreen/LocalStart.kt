@@ -36,7 +36,7 @@ object LocalStart {
     fun signIn(): String {
         val email = "ann.${System.nanoTime()}@example.com"
         (ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.SSO) as SSOService).register(
-            Gson().fromJson("""{"email":"$email","password":"$PASSWORD","firstName":"Ann","lastName":"Lee","country":"US","gender":"FEMALE","birthDate":0,"zipCode":"10001"}""",
+            Gson().fromJson("""{"email":"$email","password":"$PASSWORD","firstName":"Ann","lastName":"Lee","country":"US","gender":"FEMALE","dateOfBirth":0,"postalCode":"10001"}""",
                 Account::class.java))
         PreferenceStore.setUserEmailSetting(email)
         return email
