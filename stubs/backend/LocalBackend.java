@@ -115,7 +115,7 @@ public final class LocalBackend extends Dispatcher {
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath().replaceAll("/+$", "");
         String method = request.getMethod();
-        String body = request.getBody().readUtf8();
+        String body = request.getBody().clone().readUtf8();
         synchronized (this) {
             if (path.equals("/configs/production")) {
                 return json(configuration(url));
