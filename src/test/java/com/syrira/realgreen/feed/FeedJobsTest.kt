@@ -78,6 +78,24 @@ class FeedJobsTest {
     }
 
     @Test
+    fun confirmingASleepSummaryCardSendsTheNightsTimes() {
+        val backend = signedIn()
+        put(backend, "/feed/items", """{"feedItems":[
+            {"id":"s1","contentId":"SLEEP_SUMMARY:s1","contentType":"SLEEP_SUMMARY","sortIndex":5,
+             "content":{"totalSleepTimeInSec":28800,"wentToSleepTime":1765756800000,"wakeUpTime":1765785600000,"zoneId":"UTC"}}]}""")
+
+        val home = openHome()
+        val confirm = waitFor { find(home, "Confirm") }
+        assertNotNull("the feed shows the sleep card", confirm)
+        confirm!!.performClick()
+
+        val feedback = waitFor { backend.requests().firstOrNull { it.path == "/feed/updatesleepsummaryfeedback" } }
+        assertNotNull("the confirmed night reaches the backend", feedback)
+        assertTrue(feedback!!.body.readUtf8().let { it.contains("1765756800000") && it.contains("1765785600000") && it.contains("s1") })
+        assertNotNull("the card no longer asks to confirm", waitFor { if (find(home, "Confirm") == null) true else null })
+    }
+
+    @Test
     fun searchSuggestsAsTheUserTypesAndASuggestionOpensItsArticle() {
         val backend = signedIn()
         put(backend, "/app-search/suggest/sleep", """[{"text":"Sleep and your heart","summary":"Rest well","docId":"42",
