@@ -19,6 +19,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.syrira.realgreen.origami.presentation.medication.search.MedicationSearchFragment
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import backend.LocalBackend
@@ -222,5 +224,29 @@ class OrigamiJobsTest {
         // The entry waits for the tracker sync, which WorkManager holds here (see the report).
         val work = WorkManager.getInstance(context).getWorkInfosByTag("com.syrira.realgreen.origami.worker.TrackerSyncWorker").get()
         assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
+    }
+
+    @Test
+    fun medicationCabinetSearchListsTheServersMedications() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        seed(backend, "/clinical-information/medications/suggestions/243670", """{"match":"Aspirin","matchCode":{"code":"1191",
+            "name":"Aspirin"},"doseFormCode":{"code":"243670","name":"Aspirin 81 MG Oral Tablet"},"form":"Oral Tablet","genericLabel":"aspirin"}""")
+        val host = running()
+        settings(host).findViewById<View>(OR.id.layoutContainerMedicationTracker).performClick()
+        // The user has no medications yet: the cabinet shows its empty page with the add button.
+        idleUntil { shown(host.get())?.view?.findViewById<View>(OR.id.addMedicationButton)?.isShown == true }
+        shown(host.get())!!.requireView().findViewById<View>(OR.id.addMedicationButton).performClick()
+        idleUntil { shown(host.get()) is MedicationSearchFragment }
+
+        val search = shown(host.get())!!.requireView()
+        search.findViewById<EditText>(OR.id.inputField).setText("Aspirin")
+        val findings = search.findViewById<RecyclerView>(OR.id.medication_findings_container)
+        idleUntil { (findings.adapter?.itemCount ?: 0) > 0 }
+        findings.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        findings.layout(0, 0, 1080, 1920)
+        val row = findings.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Aspirin 81 MG Oral Tablet", row.findViewById<TextView>(OR.id.medication_finding_name).text.toString())
+        assertTrue(backend.requests().any { it.path!!.startsWith("/clinical-information/medications/suggestions?") && it.path!!.contains("input=Aspirin") })
     }
 }
