@@ -29,6 +29,7 @@ import com.syrira.realgreen.R
 import com.syrira.realgreen.core.navigation.RootDestination
 import com.syrira.realgreen.core.navigation.RootNavigator
 import com.syrira.realgreen.core.util.date.toTrackerDateString
+import com.syrira.realgreen.feed.engine.host.FeedHostFragment
 import com.syrira.realgreen.host.root.RootHostActivity
 import com.syrira.realgreen.origami.presentation.externaltrackers.SourceConfirmationFragment
 import com.syrira.realgreen.origami.presentation.settings.SettingsFragment
@@ -113,14 +114,17 @@ class OrigamiJobsTest {
     private fun stored(backend: LocalBackend, path: String): String =
         OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + path).build()).execute().use { it.body!!.string() }
 
-    /** Today's green day with a weight entry due, the start's sync, then the check-in stack (as the feed's heart opens it). */
+    /** Today's green day with a weight entry due; the start's sync to the home tab, whose heart opens the check-in stack. */
     private fun checkInStackWithWeightDue(backend: LocalBackend): ActivityController<RootHostActivity> {
         val today = DateTime.now().toTrackerDateString()
         seed(backend, "/greendays", """{"greenDays":[{"dateKey":"$today","trackersToGreenDay":5,"greenDayTrackers":[{"type":"WEIGHT","value":0,"version":"v2"}]}]}""")
         val launcher = Robolectric.buildActivity(LoginRegisterSelectorActivity::class.java).setup().get()
-        LocalStart.nextStarted(Robolectric.buildActivity(SyncActivity::class.java, LocalStart.nextStarted(launcher)).setup().get())
-        val host = running()
-        host.newIntent(RootNavigator.makeIntent(GdtStackFragment::class.java, null))
+        val sync = Robolectric.buildActivity(SyncActivity::class.java, LocalStart.nextStarted(launcher)).setup().get()
+        val host = Robolectric.buildActivity(RootHostActivity::class.java, LocalStart.nextStarted(sync)).setup()
+        idleUntil { host.get().supportFragmentManager.fragments.any { it is FeedHostFragment && it.isVisible } }
+        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        shadowOf(host.get()).clickMenuItem(R.id.heart)
+        idleUntil { shown(host.get()) is GdtStackFragment }
         return host
     }
 
