@@ -37,6 +37,7 @@ class ClinicalInformationService(params : SyriraServiceParams) : SyriraService(p
     /**
      *    Retrofit API for the clinical information endpoints
      */
+    @JvmSuppressWildcards
     interface ClinicalInformationProxyService {
 
         /**

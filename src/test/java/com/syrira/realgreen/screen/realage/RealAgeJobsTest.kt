@@ -23,6 +23,7 @@ import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
 import com.syrira.realgreen.screen.sync.SyncActivity
 import com.syrira.realgreen.view.yourrealage.ui.YourRealAgeFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import org.robolectric.shadows.ShadowDialog
 import com.syrira.realgreen.screen.realage.modal.RatModalActivity
 import com.syrira.realgreen.screen.realage.test.RATActivity
@@ -145,6 +146,31 @@ class RealAgeJobsTest {
         idle()
         val score = host.supportFragmentManager.fragments.filterIsInstance<YourRealAgeFragment>().single()
         assertTrue(texts(score.requireView()).toString(), texts(score.requireView()).contains(host.getString(R.string.real_age_value_string, "38", "06")))
+    }
+
+    @Test
+    fun theTipsOfAFinishedTestAreTheAssessmentsRecommendations() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        seed(backend, "/realage/status", """{"realAge":38.5,"calendarAge":42.0,"progressPercent":100,"everFinishedAnyTest":true}""")
+        seed(backend, "//rat/${PreferenceStore.getTicketSetting().accountId}/assessments/realage/recommendations",
+            """[{"displayTitle":"Sleep","internalName":"sleep","recommendations":[{"benefitCost":"neither",
+            "body":"Sleep keeps you young","results":["Keep sleeping seven hours a night"],"tags":["sleep"]}]}]""")
+        val host = launch()
+        fun find(view: View): View? = when {
+            view.parent is RecyclerView && texts(view).contains(host.getString(R.string.your_realage)) -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // rows take one tap a second
+        find(host.window.decorView)!!.performClick()
+        idle()
+        val yourRealAge = host.supportFragmentManager.fragments.filterIsInstance<YourRealAgeFragment>().single()
+        val tabs = yourRealAge.requireView().findViewById<TabLayout>(R.id.tabs)
+        tabs.getTabAt(tabs.tabCount - 1)!!.select()
+        idle()
+        val shown = texts(yourRealAge.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf(host.getString(R.string.on_track), "Keep sleeping seven hours a night")))
     }
 
     @Test

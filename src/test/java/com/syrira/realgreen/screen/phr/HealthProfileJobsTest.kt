@@ -1,0 +1,123 @@
+package com.syrira.realgreen.screen.phr
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import backend.LocalBackend
+import androidx.recyclerview.widget.RecyclerView
+import com.syrira.realgreen.LocalStart
+import com.syrira.realgreen.R
+import com.syrira.realgreen.core.navigation.RootDestination
+import com.syrira.realgreen.core.navigation.RootNavigator
+import com.syrira.realgreen.host.root.RootHostActivity
+import com.syrira.realgreen.core.util.phr.PHRSectionMeta
+import com.syrira.realgreen.screen.phr.detail.PHRAllergiesAddActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import java.time.Duration
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The health profile jobs, from the YOU tab of the signed-in program, against the local backend. */
+@RunWith(RobolectricTestRunner::class)
+class HealthProfileJobsTest {
+    @After
+    fun clear() = LocalStart.clear()
+
+
+
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(25) }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun dump(v: View, d: String = ""): String = d + v.javaClass.simpleName + " " + v.width + "x" + v.height + "\n" +
+        if (v is ViewGroup) (0 until v.childCount).joinToString("") { dump(v.getChildAt(it), "$d ") } else ""
+
+    /** Taps the shown row (of any list in [root]) whose text is [text]. */
+    private fun tapRow(root: View, text: String) {
+        fun find(view: View): View? {
+            if (view.parent is RecyclerView && texts(view).contains(text)) return view
+            if (view is ViewGroup) (0 until view.childCount).forEach { i -> find(view.getChildAt(i))?.let { return it } }
+            return null
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // rows take one tap a second
+        repeat(100) { if (find(root) == null) idle() }
+        assertNotNull("no row '$text' in ${texts(root)} " + dump(root), find(root))
+        find(root)!!.performClick()
+        idle()
+    }
+
+    /** Stores what the maker's server authors at [path], as the server would answer it. */
+    private fun seed(backend: LocalBackend, path: String, json: String) {
+        OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + path)
+            .put(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
+
+    /** What the backend holds at [path]. */
+    private fun stored(backend: LocalBackend, path: String): String =
+        OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + path).build()).execute().use { it.body!!.string() }
+
+    private fun youTab(): RootHostActivity {
+        val activity = Robolectric.buildActivity(RootHostActivity::class.java, RootNavigator.makeIntent(RootDestination.YOU)).setup().get()
+        idle()
+        return activity
+    }
+
+    @Test
+    fun healthProfileHubShowsTheSectionsFromTheYouTab() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        val host = youTab()
+        tapRow(host.window.decorView, host.getString(R.string.you_health_profile))
+        idle()
+        val shown = texts(host.window.decorView)
+        assertTrue(shown.toString(), shown.contains(host.getString(R.string.phr_allergies)))
+        assertTrue(shown.toString(), shown.contains(host.getString(R.string.phr_medications)))
+        assertTrue(backend.requests().map { it.path }.toString(), backend.requests().any { it.path!!.startsWith("/health-profile/") })
+    }
+
+    @Test
+    fun anAllergyPickedFromTheSearchIsAddedToTheHealthProfile() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        seed(backend, "/clinical-information/allergies/suggestions", """[{"match":"Peanut","matchHighlight":"Pea",
+            "matchCode":{"code":"91935009","codeSystem":"2.16.840.1.113883.6.96","codeSystemName":"SNOMED CT","name":"Peanut"},
+            "description":"Allergy to peanuts"}]""")
+        val host = youTab()
+        val window = host.window.decorView
+        tapRow(window, host.getString(R.string.you_health_profile))
+        tapRow(window, host.getString(R.string.phr_allergies))
+        host.findViewById<View>(R.id.add_new_button).performClick()
+        idle()
+        val search = host.findViewById<EditText>(R.id.inputField)
+        search.setText("P")
+        repeat(100) { if (!texts(window).contains(host.getString(R.string.phr_search_hint))) idle() }
+        assertTrue(texts(window).contains(host.getString(R.string.phr_search_hint)))
+        assertTrue(backend.requests().none { it.path!!.contains("input=P&") })
+        search.setText("Pean")
+        repeat(100) { if (!texts(window).contains("Peanut")) idle() }
+        tapRow(window, "Peanut")
+
+        val add = host.supportFragmentManager.fragments.filterIsInstance<PHRAllergiesAddActivity>().single()
+        assertTrue(texts(add.requireView()).contains("Peanut"))
+        add.bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_add, 0)
+        val added = host.getString(R.string.phr_new_item_added, host.getString(PHRSectionMeta.ALLERGIES.itemTitle))
+        repeat(400) { if (!texts(window).contains(added)) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } }
+        assertTrue(texts(window).toString(), texts(window).contains(added))
+        assertTrue(stored(backend, "/health-profile/medical-allergies").contains("91935009"))
+    }
+}
