@@ -5,21 +5,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import backend.LocalBackend
 import androidx.recyclerview.widget.RecyclerView
+import backend.LocalBackend
 import com.syrira.realgreen.LocalStart
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.navigation.RootDestination
 import com.syrira.realgreen.core.navigation.RootNavigator
-import com.syrira.realgreen.host.root.RootHostActivity
 import com.syrira.realgreen.core.util.phr.PHRSectionMeta
+import com.syrira.realgreen.host.root.RootHostActivity
 import com.syrira.realgreen.screen.phr.detail.PHRAllergiesAddActivity
+import com.syrira.realgreen.screen.phr.detail.PHRBiometricsAddSingleActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
-import java.time.Duration
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,14 +27,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The health profile jobs, from the YOU tab of the signed-in program, against the local backend. */
 @RunWith(RobolectricTestRunner::class)
 class HealthProfileJobsTest {
     @After
     fun clear() = LocalStart.clear()
-
-
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(25) }
 
@@ -43,9 +42,6 @@ class HealthProfileJobsTest {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
-
-    private fun dump(v: View, d: String = ""): String = d + v.javaClass.simpleName + " " + v.width + "x" + v.height + "\n" +
-        if (v is ViewGroup) (0 until v.childCount).joinToString("") { dump(v.getChildAt(it), "$d ") } else ""
 
     /** Taps the shown row (of any list in [root]) whose text is [text]. */
     private fun tapRow(root: View, text: String) {
@@ -56,8 +52,10 @@ class HealthProfileJobsTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // rows take one tap a second
         repeat(100) { if (find(root) == null) idle() }
-        assertNotNull("no row '$text' in ${texts(root)} " + dump(root), find(root))
-        find(root)!!.performClick()
+        assertNotNull("no row '$text' in ${texts(root)}", find(root))
+        fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
+            else (view as? ViewGroup)?.let { row -> (0 until row.childCount).firstNotNullOfOrNull { clickable(row.getChildAt(it)) } }
+        (clickable(find(root)!!) ?: find(root)!!).performClick()
         idle()
     }
 
@@ -119,5 +117,34 @@ class HealthProfileJobsTest {
         repeat(400) { if (!texts(window).contains(added)) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } }
         assertTrue(texts(window).toString(), texts(window).contains(added))
         assertTrue(stored(backend, "/health-profile/medical-allergies").contains("91935009"))
+    }
+
+    @Test
+    fun aWeightPickedInBiometricsIsSavedInKilograms() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        seed(backend, "/clinical-information/biometrics/categories", """[{"code":{"code":"vitals","name":"Vital signs"},
+            "measurements":[{"code":{"code":"29463-7","codeSystem":"2.16.840.1.113883.6.1","codeSystemName":"LOINC","name":"Body weight"},
+            "description":"How heavy you are","measurementProfiles":[{"measurementSystem":"us","unit":"lb","decimalPlaces":0,"round":true,
+            "limits":{"minimum":{"value":50,"inclusive":true},"maximum":{"value":500,"inclusive":true}},"ranges":[],"initialValue":150},
+            {"measurementSystem":"metric","unit":"kg","decimalPlaces":0,"round":true,
+            "limits":{"minimum":{"value":20,"inclusive":true},"maximum":{"value":230,"inclusive":true}},"ranges":[],"initialValue":70}]}]}]""")
+        val host = youTab()
+        val window = host.window.decorView
+        tapRow(window, host.getString(R.string.you_health_profile))
+        tapRow(window, host.getString(R.string.phr_biometrics))
+        tapRow(window, "Body weight")
+        repeat(100) { if (host.findViewById<View>(R.id.add_new_button) == null) idle() }
+        host.findViewById<View>(R.id.add_new_button).performClick()
+        idle()
+
+        val add = host.supportFragmentManager.fragments.filterIsInstance<PHRBiometricsAddSingleActivity>().single()
+        add.bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_add, 0)
+        val added = host.getString(R.string.phr_new_item_added, host.getString(PHRSectionMeta.BIOMETRICS.itemTitle))
+        repeat(400) { if (!texts(window).contains(added)) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } }
+        assertTrue(texts(window).toString(), texts(window).contains(added))
+        val saved = stored(backend, "/health-profile/biometrics")
+        // The picker's 150 lb reaches the health profile in kilograms.
+        assertTrue(saved, saved.contains("29463-7") && saved.contains("\"value\":68.03") && saved.contains("\"unit\":\"kg\""))
     }
 }

@@ -25,6 +25,7 @@ import com.syrira.realgreen.view.yourrealage.ui.YourRealAgeFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import com.syrira.realgreen.screen.realage.modal.RatModalActivity
 import com.syrira.realgreen.screen.realage.test.RATActivity
 import okhttp3.MediaType.Companion.toMediaType
@@ -32,7 +33,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -102,7 +102,7 @@ class RealAgeJobsTest {
         val toTest = LocalStart.nextStarted(decider)
         val test = Robolectric.buildActivity(RATActivity::class.java, toTest).setup().get()
         repeat(100) { if (!texts(test.window.decorView).contains("Do you smoke?")) idle() }
-        assertTrue(texts(test.window.decorView).toString() + backend.requests().map { it.path }, texts(test.window.decorView).containsAll(listOf("Do you smoke?", "Yes", "No")))
+        assertTrue(texts(test.window.decorView).toString(), texts(test.window.decorView).containsAll(listOf("Do you smoke?", "Yes", "No")))
 
         fun find(view: View): RadioButton? = when {
             view is RadioButton && view.text == "No" -> view
