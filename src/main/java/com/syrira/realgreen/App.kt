@@ -120,7 +120,7 @@ class App : Application(), SingleSessionListener, Configuration.Provider {
         PreferenceStore.setDbKey(databaseKey)
         RealmConfig.initConfig(MainRealmMigration(), databaseKey)
         Realm.setDefaultConfiguration(RealmConfig.configuration!!)
-        RelationshipRealmInteraction.populateCache()
+        RelationshipRealmInteraction.populateEmptyCache()
 
         // The services of the feature packages, before the first service is created.
         CommonServices.init()

@@ -46,7 +46,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RealAgeJobsTest {
     @After
-    fun clear() = LocalStart.clear()
+    fun clear() {
+        // The seeded status of a finished test stays out of the other jobs' backend.
+        OkHttpClient().newCall(Request.Builder().url(LocalBackend.start().url().trimEnd('/') + "/realage/status").delete().build()).execute().close()
+        LocalStart.clear()
+    }
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(25) }
 
