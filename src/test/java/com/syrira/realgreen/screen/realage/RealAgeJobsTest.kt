@@ -23,7 +23,9 @@ import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
 import com.syrira.realgreen.screen.sync.SyncActivity
 import com.syrira.realgreen.view.yourrealage.ui.YourRealAgeFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import com.syrira.realgreen.screen.realage.modal.RatModalActivity
 import com.syrira.realgreen.screen.realage.test.RATActivity
 import okhttp3.MediaType.Companion.toMediaType
@@ -31,7 +33,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,7 +46,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RealAgeJobsTest {
     @After
-    fun clear() = LocalStart.clear()
+    fun clear() {
+        // The seeded status of a finished test stays out of the other jobs' backend.
+        OkHttpClient().newCall(Request.Builder().url(LocalBackend.start().url().trimEnd('/') + "/realage/status").delete().build()).execute().close()
+        LocalStart.clear()
+    }
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(25) }
 
@@ -101,7 +106,7 @@ class RealAgeJobsTest {
         val toTest = LocalStart.nextStarted(decider)
         val test = Robolectric.buildActivity(RATActivity::class.java, toTest).setup().get()
         repeat(100) { if (!texts(test.window.decorView).contains("Do you smoke?")) idle() }
-        assertTrue(texts(test.window.decorView).toString() + backend.requests().map { it.path }, texts(test.window.decorView).containsAll(listOf("Do you smoke?", "Yes", "No")))
+        assertTrue(texts(test.window.decorView).toString(), texts(test.window.decorView).containsAll(listOf("Do you smoke?", "Yes", "No")))
 
         fun find(view: View): RadioButton? = when {
             view is RadioButton && view.text == "No" -> view
@@ -145,6 +150,31 @@ class RealAgeJobsTest {
         idle()
         val score = host.supportFragmentManager.fragments.filterIsInstance<YourRealAgeFragment>().single()
         assertTrue(texts(score.requireView()).toString(), texts(score.requireView()).contains(host.getString(R.string.real_age_value_string, "38", "06")))
+    }
+
+    @Test
+    fun theTipsOfAFinishedTestAreTheAssessmentsRecommendations() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        seed(backend, "/realage/status", """{"realAge":38.5,"calendarAge":42.0,"progressPercent":100,"everFinishedAnyTest":true}""")
+        seed(backend, "//rat/${PreferenceStore.getTicketSetting().accountId}/assessments/realage/recommendations",
+            """[{"displayTitle":"Sleep","internalName":"sleep","recommendations":[{"benefitCost":"neither",
+            "body":"Sleep keeps you young","results":["Keep sleeping seven hours a night"],"tags":["sleep"]}]}]""")
+        val host = launch()
+        fun find(view: View): View? = when {
+            view.parent is RecyclerView && texts(view).contains(host.getString(R.string.your_realage)) -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // rows take one tap a second
+        find(host.window.decorView)!!.performClick()
+        idle()
+        val yourRealAge = host.supportFragmentManager.fragments.filterIsInstance<YourRealAgeFragment>().single()
+        val tabs = yourRealAge.requireView().findViewById<TabLayout>(R.id.tabs)
+        tabs.getTabAt(tabs.tabCount - 1)!!.select()
+        idle()
+        val shown = texts(yourRealAge.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf(host.getString(R.string.on_track), "Keep sleeping seven hours a night")))
     }
 
     @Test
