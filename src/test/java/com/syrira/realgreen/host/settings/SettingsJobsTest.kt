@@ -13,38 +13,38 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.gson.JsonParser
 import com.syrira.realgreen.LocalStart
 import com.syrira.realgreen.R
-import com.syrira.realgreen.core.navigation.RootDestination
-import com.syrira.realgreen.core.navigation.RootFragment
-import com.syrira.realgreen.core.navigation.RootNavigator
-import com.syrira.realgreen.core.repository.PreferenceStore
-import com.syrira.realgreen.core.type.ThemeOption
-import com.syrira.realgreen.core.util.webpage.WebViewActivity
-import com.syrira.realgreen.host.root.RootHostActivity
-import com.syrira.realgreen.host.settings.appearance.AppearanceActivity
-import com.syrira.realgreen.host.settings.autoplay.view.VideoAutoPlayActivity
-import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.mockwebserver.RecordedRequest
-import com.google.android.material.switchmaterial.SwitchMaterial
 import com.syrira.realgreen.core.configuration.BaseComponentsActivity
 import com.syrira.realgreen.core.configuration.ConfigurationActivity
 import com.syrira.realgreen.core.configuration.ConfigurationRefreshJob
 import com.syrira.realgreen.core.configuration.network.EnvironmentOption
-import com.syrira.realgreen.core.util.LogUtil
+import com.syrira.realgreen.core.navigation.RootDestination
+import com.syrira.realgreen.core.navigation.RootFragment
+import com.syrira.realgreen.core.navigation.RootNavigator
+import com.syrira.realgreen.core.repository.PreferenceStore
 import com.syrira.realgreen.core.repository.sharedpreferences.OrigamiSharedPreferencesRepositoryImpl
-import com.syrira.realgreen.origami.Origami
-import com.syrira.realgreen.tracker.service.steps.service.AndroidSdkStepsService
-import com.syrira.realgreen.service.job.DispatchJobService
+import com.syrira.realgreen.core.type.ThemeOption
+import com.syrira.realgreen.core.util.LogUtil
+import com.syrira.realgreen.core.util.webpage.WebViewActivity
 import com.syrira.realgreen.devpanel.activity.DevPanelActivity
 import com.syrira.realgreen.devpanel.activity.SharedPrefConfiguratorActivity
+import com.syrira.realgreen.host.root.RootHostActivity
+import com.syrira.realgreen.host.settings.appearance.AppearanceActivity
 import com.syrira.realgreen.host.settings.authorizations.screen.AuthorizationsActivity
 import com.syrira.realgreen.host.settings.authorizations.screen.ConsentActivity
+import com.syrira.realgreen.host.settings.autoplay.view.VideoAutoPlayActivity
 import com.syrira.realgreen.host.settings.legal.LegalActivity
 import com.syrira.realgreen.host.settings.pushnotifications.view.PushNotificationsSettingsActivity
+import com.syrira.realgreen.origami.Origami
+import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
 import com.syrira.realgreen.screen.settings.LicensesFragment
+import com.syrira.realgreen.service.job.DispatchJobService
+import com.syrira.realgreen.tracker.service.steps.service.AndroidSdkStepsService
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -58,6 +58,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
+import java.lang.ref.WeakReference
 import java.time.Duration
 
 /** The host's tabs and menus, the settings screens and the misc jobs, as a signed-in user against the local backend. */
@@ -147,11 +148,10 @@ class SettingsJobsTest {
 
     @Test
     fun eachTabShowsItsRootFragment() {
-        // HOME is the start of the sync job; here the host starts on YOU and the user goes round the others.
-        val host = host(RootDestination.YOU)
-        assertEquals(RootDestination.YOU, (shownRoot(host) as RootFragment).getDestination())
+        val host = host(RootDestination.HOME)
+        assertEquals(RootDestination.HOME, (shownRoot(host) as RootFragment).getDestination())
         val tabs = host.findViewById<BottomNavigationView>(R.id.bottom_navigation)
-        for (tab in listOf(RootDestination.TRACK, RootDestination.DISCOVER, RootDestination.ACHIEVE, RootDestination.YOU)) {
+        for (tab in listOf(RootDestination.TRACK, RootDestination.DISCOVER, RootDestination.ACHIEVE, RootDestination.YOU, RootDestination.HOME)) {
             tabs.selectedItemId = tab.id
             idle()
             assertEquals(tab, (shownRoot(host) as RootFragment).getDestination())
@@ -178,6 +178,19 @@ class SettingsJobsTest {
         assertEquals(backend.url() + "/challenges", next.getStringExtra("ACTUAL_URL"))
     }
 
+    /**
+     * A theme change recreates every screen AppCompat knows of, in this JVM those that earlier test classes
+     * left open too (their receivers are gone with their test); only this test's screens are kept.
+     */
+    private fun forgetScreensOfEarlierTests() {
+        val mine = shown.map { it.get() }
+        val delegates = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        (delegates.get(null) as MutableCollection<WeakReference<AppCompatDelegate>>).removeAll { delegate ->
+            delegate.get()?.let { d -> d.javaClass.getDeclaredField("mHost").apply { isAccessible = true }.get(d) } !in mine
+        }
+    }
+
     @Test
     fun pickingDarkAppearanceAppliesItAndSavesItToTheAccount() {
         val next = openFromSettings(R.string.appearance)
@@ -189,6 +202,7 @@ class SettingsJobsTest {
         val options = appearance.findViewById<RadioGroup>(R.id.items)
         assertEquals(ThemeOption.values().map { appearance.getString(it.stringId) },
             (0 until options.childCount).map { (options.getChildAt(it) as TextView).text.toString() })
+        forgetScreensOfEarlierTests()
         options.getChildAt(ThemeOption.DARK_MODE.ordinal).performClick()
         waitFor { sent("PUT", "/user/settings/android", before).isNotEmpty() }
         Thread.sleep(300); idle()
