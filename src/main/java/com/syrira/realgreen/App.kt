@@ -120,8 +120,8 @@ class App : Application(), SingleSessionListener, Configuration.Provider {
         PreferenceStore.setDbKey(databaseKey)
         RealmConfig.initConfig(MainRealmMigration(), databaseKey)
         Realm.setDefaultConfiguration(RealmConfig.configuration!!)
-        // The relationships' cache by phone number, which the You tab and the call analysis read.
-        RelationshipRealmInteraction.populateCache()
+        // The relationships' cache by phone number, which the You tab reads; the sync fills it.
+        RelationshipRealmInteraction.populateEmptyCache()
 
         // The services of the feature packages, before the first service is created.
         CommonServices.init()
