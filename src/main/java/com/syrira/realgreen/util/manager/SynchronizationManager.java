@@ -257,9 +257,10 @@ public class SynchronizationManager {
      */
     public static void updateRealAgeStatus() throws Exception {
         if (PreferenceStore.getRealAgeStatusSetting() == null) {
+            // The answer is handled off the main thread: updateCounts blocks until its requests
+            // are answered on the main thread.
             RxWrapperUtil.handleDisposable(RealAgeUtil.updateRATStatus()
-                    .subscribeOn(BasePresenter.subscribeScheduler)
-                    .observeOn(BasePresenter.observeScheduler),
+                    .subscribeOn(BasePresenter.subscribeScheduler),
                 s -> {
                     PhrUtil.INSTANCE.updateCounts();
                     return Unit.INSTANCE;

@@ -120,10 +120,11 @@ class AuthJobsTest {
         val home = Robolectric.buildActivity(RootHostActivity::class.java, RootNavigator.makeIntent(RootDestination.YOU))
             .setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        // The user closes what the tab opens first (the RealAge invitation, once), then taps the settings.
-        while (shadowOf(home).nextStartedActivity != null) Unit
         shadowOf(home).clickMenuItem(R.id.settings)
-        return email to open(home)
+        // The user passes over what the tab opens besides (the RealAge invitation, once) to the settings.
+        var next = LocalStart.nextStarted(home)
+        while (next.component?.className != YouSettingsActivity::class.java.name) next = LocalStart.nextStarted(home)
+        return email to Robolectric.buildActivity(YouSettingsActivity::class.java, next).setup().get()
     }
 
     @Test
