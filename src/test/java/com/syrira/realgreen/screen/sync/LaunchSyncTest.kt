@@ -36,9 +36,11 @@ class LaunchSyncTest {
         assertEquals("sc_internal", toHome.action)
 
         val home = Robolectric.buildActivity(RootHostActivity::class.java, toHome).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The tab shows once the launch modal's answer is in.
+        val feedShown = { home.supportFragmentManager.fragments.any { it is FeedHostFragment && it.isVisible } }
+        repeat(200) { if (!feedShown()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
         assertEquals(R.id.navigation_home, home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
-        assertTrue(home.supportFragmentManager.fragments.any { it is FeedHostFragment && it.isVisible })
+        assertTrue(feedShown())
         assertTrue(backend.requests().any { it.path!!.startsWith("/user/applaunched") })
     }
 }
