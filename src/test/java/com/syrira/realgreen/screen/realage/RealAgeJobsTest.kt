@@ -13,6 +13,7 @@ import backend.LocalBackend
 import com.syrira.realgreen.LocalStart
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.navigation.RootDestination
+import com.syrira.realgreen.core.navigation.RootFragment
 import com.syrira.realgreen.core.navigation.RootNavigator
 import com.syrira.realgreen.core.repository.PreferenceStore
 import com.syrira.realgreen.core.scan.ui.QrScanActivity
@@ -68,7 +69,8 @@ class RealAgeJobsTest {
 
     private fun youTab(): RootHostActivity {
         val activity = Robolectric.buildActivity(RootHostActivity::class.java, RootNavigator.makeIntent(RootDestination.YOU)).setup().get()
-        idle()
+        // The tab shows once the launch modal's answer is in.
+        repeat(10) { if (activity.supportFragmentManager.fragments.none { it is RootFragment && it.isVisible }) idle() }
         return activity
     }
 
