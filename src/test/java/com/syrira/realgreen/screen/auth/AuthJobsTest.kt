@@ -13,6 +13,7 @@ import com.syrira.realgreen.LocalStart
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.base.EssentialActivity
 import com.syrira.realgreen.core.navigation.RootDestination
+import com.syrira.realgreen.core.navigation.RootFragment
 import com.syrira.realgreen.core.navigation.RootNavigator
 import com.syrira.realgreen.core.repository.PreferenceStore
 import com.syrira.realgreen.core.util.ViewCoreUtilJava
@@ -119,7 +120,13 @@ class AuthJobsTest {
         val email = LocalStart.signIn()
         val home = Robolectric.buildActivity(RootHostActivity::class.java, RootNavigator.makeIntent(RootDestination.YOU))
             .setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The tab shows once the launch modal's answer is in.
+        repeat(200) {
+            if (home.supportFragmentManager.fragments.none { it is RootFragment && it.isVisible }) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(25)
+            }
+        }
         shadowOf(home).clickMenuItem(R.id.settings)
         // The user passes over what the tab opens besides (the RealAge invitation, once) to the settings.
         var next = LocalStart.nextStarted(home)
