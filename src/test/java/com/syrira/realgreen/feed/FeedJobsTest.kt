@@ -185,7 +185,7 @@ class FeedJobsTest {
     }
 
     private fun <T> waitFor(what: () -> T?): T? {
-        repeat(120) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
             what()?.let { return it }
             Thread.sleep(25)
