@@ -9,8 +9,9 @@
  * - Every other service is a JSON store by path: POST to a collection stores the body (with an id when
  *   it has none), GET of a collection answers its items (in the envelope configuration.json names for
  *   that path, if any; an empty object where configuration.json's "objects" names the path as one
- *   object and nothing is stored), GET/PUT/PATCH/DELETE of one item act on it. The eligibility match
- *   answers the sponsor stored at its path, else no match. Nothing the maker's servers author
+ *   object and nothing is stored), GET/PUT/PATCH/DELETE of one item act on it. What the maker's servers
+ *   compute from a POST (a sponsor match, a test's next page, a lookup) is answered where it was stored
+ *   (PUT) at the POST's own path; the eligibility match is else no match. Nothing the maker's servers author
  *   is invented: the store starts from the JSON files of the folder in the system property
  *   "backend.seed" (file a/b.json is stored at /a/b), empty by default.
  * It keeps the requests it received and accepts the events web socket and keeps it open.
@@ -31,8 +32,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -55,6 +58,7 @@ public final class LocalBackend extends Dispatcher {
     private final Map<String, JsonObject> accounts = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
+    private final Set<String> answers = new HashSet<>();
 
     private LocalBackend() throws IOException {
         try (InputStreamReader reader = new InputStreamReader(
@@ -122,9 +126,11 @@ public final class LocalBackend extends Dispatcher {
                 return json(configuration(url));
             } else if (path.equals("/configs/countries")) {
                 return json(data.get("countries"));
+            } else if (method.equals("POST") && answers.contains(path)) {
+                // What the maker's server computes from a POST, stored (PUT) at the POST's own path.
+                return json(store.get(path));
             } else if (method.equals("POST") && path.equals("/eligibility/v1/match")) {
-                // A sponsor match only where one was stored (PUT) at this path; else no content, no match.
-                return store.containsKey(path) ? json(store.get(path)) : new MockResponse().setResponseCode(204);
+                return new MockResponse().setResponseCode(204);
             }
             MockResponse signIn = signIn(method, path, url, body, request.getHeader("Authorization"));
             return signIn != null ? signIn : stored(method, path, body);
@@ -247,6 +253,7 @@ public final class LocalBackend extends Dispatcher {
                 return json(sent == null ? new JsonObject() : sent);
             case "PUT":
                 store.put(path, sent == null ? new JsonObject() : sent);
+                answers.add(path);
                 return json(store.get(path));
             case "PATCH":
                 JsonElement old = store.get(path);
@@ -260,6 +267,7 @@ public final class LocalBackend extends Dispatcher {
                 return json(store.get(path));
             case "DELETE":
                 store.keySet().removeIf(key -> key.equals(path) || key.startsWith(path + "/"));
+                answers.remove(path);
                 return new MockResponse().setResponseCode(204);
             default:
                 if (store.containsKey(path)) {
