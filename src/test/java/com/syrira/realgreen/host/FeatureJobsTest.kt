@@ -25,6 +25,14 @@ import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
 import com.syrira.realgreen.screen.insightwizard.InsightWizardIntroActivity
 import com.syrira.realgreen.screen.insightwizard.InsightWizardQuestionnaireActivity
 import com.syrira.realgreen.screen.sync.SyncActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.syrira.realgreen.core.util.webpage.WebViewActivity
+import com.syrira.realgreen.screen.clickemail.ClickEmailActivity
+import com.syrira.realgreen.screen.healthwallet.HealthWalletListFragment
+import com.syrira.realgreen.screen.insightwizard.report.InsightWizardReportActivity
+import com.syrira.realgreen.type.deeplink.ClickEmailLinkParser
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -226,9 +234,10 @@ class FeatureJobsTest {
     }
 
     @Test
-    fun insightWizardLinkShowsTheIntroThenTheQuestionnaireAndSendsTheAnswer() {
+    fun insightWizardLinkShowsTheIntroThenTheQuestionnaireAndItsAnswerGivesTheReport() {
         val host = openLink("https://us.host.example/insight-wizard/iw1").get()
         seed("PUT", "/insightwiz/wizard/get", """{"id":"iw1","title":"Sleep check","subtitle":"Your nights","questions":[{"id":"q1","type":"YESNO","text":"Do you snore?"}],"intros":[{"type":"text","title":"About your sleep","text":"Three short questions","start":true}]}""")
+        seed("PUT", "/insightwiz/wizard/answers", """{"id":"iw1-report","reports":[{"layout":"SCORE","title":"Sleep check","secondaryTitle":"Your sleep score","score":72,"scoreDesc":"Good","description":"Snoring can break up your sleep.","text":""}]}""")
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         val intro = Robolectric.buildActivity(InsightWizardIntroActivity::class.java, LocalStart.nextStarted(host)).setup().get()
@@ -244,10 +253,13 @@ class FeatureJobsTest {
         assertTrue(page.withText("Do you snore?") != null)
         page.withText(questions.getString(R.string.btn_yes))!!.performClick()
         page.withText(questions.getString(R.string.submit))!!.performClick()
-        idleUntil { backend.requests().any { it.path == "/insightwiz/wizard/answers" } }
+        val toReport = LocalStart.nextStarted(questions)
 
-        val answers = stored("/insightwiz/wizard/answers")
+        val answers = backend.requests().last { it.path == "/insightwiz/wizard/answers" }.body.clone().readUtf8()
         assertTrue(answers, answers.contains("\"wizardId\":\"iw1\"") && answers.contains("\"questionId\":\"q1\""))
+        val report = Robolectric.buildActivity(InsightWizardReportActivity::class.java, toReport).setup().get()
+        idleUntil { report.window.decorView.withText("Your sleep score") != null }
+        assertTrue(report.window.decorView.withText("Sleep check") != null && report.window.decorView.withText("Your sleep score") != null)
     }
 
     @Test
@@ -268,5 +280,74 @@ class FeatureJobsTest {
 
         val sent = stored("/digital-messaging/messages")
         assertTrue(sent, sent.contains("Hello coach") && sent.contains("\"topicReference\":\"t-1\"") && sent.contains("\"sponsor\":\"acme\""))
+    }
+
+    @Test
+    fun askMdLinkOpensAConsultationWhoseAnswersLeadPageByPageToItsResults() {
+        val host = openLink("https://us.host.example/ask-md/symptom/c-21").get()
+        val next = "/askmd/consultation/c-21/s-21/next"
+        seed("PUT", "/askmd/consultation/c-21/start", """{"type":"PAGE","sessionId":"s-21","consultationName":"Cough","pageNumber":1,"maxPageNumber":3,"progressInPercent":10,"questions":[{"questionId":"q1","type":"radio","questionText":"How long have you had the cough?","required":true,"previousValues":{},"answers":[{"factId":"f-days","value":"days","text":"A few days"},{"factId":"f-weeks","value":"weeks","text":"Over three weeks"}]}]}""")
+        seed("PUT", next, """{"type":"PAGE","sessionId":"s-21","consultationName":"Cough","pageNumber":2,"maxPageNumber":3,"progressInPercent":60,"questions":[{"questionId":"q2","type":"radio","questionText":"Do you have a fever?","required":true,"previousValues":{},"answers":[{"factId":"f-fever","value":"yes","text":"Yes"},{"factId":"f-fever","value":"no","text":"No"}]}]}""")
+
+        val consultation = Robolectric.buildActivity(AskMdConsultationActivity::class.java, LocalStart.nextStarted(host)).setup().get()
+        idleUntil { consultation.window.decorView.withText("Over three weeks") != null }
+        consultation.window.decorView.withText("Over three weeks")!!.performClick()
+        consultation.findViewById<View>(R.id.actionButton).performClick()
+        idleUntil { consultation.window.decorView.withText("Do you have a fever?")?.isShown == true }
+        assertTrue(backend.requests().last { it.path == next }.body.clone().readUtf8().contains("\"factId\":\"f-weeks\""))
+        seed("PUT", next, """{"type":"COMPLETION","sessionId":"s-21","resultsId":"r-21","resultsPage":{"consultationId":"c-21","consultationName":"Cough","completionDate":1700000000000,"category":"Dx","resultsCategories":[{"title":"Likely causes","results":[{"title":"Chronic bronchitis","emergent":false,"sections":[]}]}]}}""")
+        consultation.window.decorView.withText("No")!!.performClick()
+        consultation.findViewById<View>(R.id.actionButton).performClick()
+        val toResults = LocalStart.nextStarted(consultation)
+        assertEquals(AskMdSymptomResultsActivity::class.java.name, toResults.component?.className)
+
+        val results = Robolectric.buildActivity(AskMdSymptomResultsActivity::class.java, toResults).setup().get()
+        assertTrue(results.window.decorView.withText("1 Likely causes") != null)
+    }
+
+    @Test
+    fun findADoctorTileOpensTheSearchPageAndASearchedDoctorOpensTheProfilePage() {
+        val host = open(RootDestination.DISCOVER)
+        seed("PUT", "/app-search/suggest/smith", """[{"text":"Ann Smith","summary":"Family medicine","docId":"p-7","type":"PROVIDER","additionalInfo":{}}]""")
+        seed("PUT", "/app-search/search/provider/Ann Smith", """{"totalHits":"1","additionalInfo":{},"results":[{"type":"PROVIDER","id":"p-7","resourceId":"1234567890","title":"Dr. Ann Smith","phone":"555-0100","specialty":"Family Medicine","gender":"F","distance":1.5,"distanceUnit":"mi"}]}""")
+        val page = backend.url().trimEnd('/') + "/fad"
+
+        host.tapDiscover(DiscoverItem.FAD)
+        val toSearch = LocalStart.nextStarted(host)
+        assertEquals(WebViewActivity::class.java.name, toSearch.component?.className)
+        assertEquals("$page/search", toSearch.getStringExtra("ACTUAL_URL"))
+
+        host.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = RootDestination.HOME.id
+        idleUntil(40)
+        shadowOf(host).clickMenuItem(R.id.search)
+        idleUntil { host.shown()?.view?.findViewById<EditText>(R.id.input_field) != null }
+        host.shown()!!.requireView().findViewById<EditText>(R.id.input_field).setText("smith")
+        idleUntil { host.window.decorView.withText("Ann Smith") != null }
+        host.window.decorView.withText("Ann Smith")!!.let { row -> generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+        idleUntil { host.window.decorView.withText("Dr. Ann Smith") != null }
+        host.window.decorView.withText("Dr. Ann Smith")!!.let { row -> generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+        val toProfile = LocalStart.nextStarted(host)
+        assertEquals(WebViewActivity::class.java.name, toProfile.component?.className)
+        assertEquals("$page/details/1234567890", toProfile.getStringExtra("ACTUAL_URL"))
+    }
+
+    @Test
+    fun clickEmailLinkFollowsItsRedirectToTheLinkedScreen() {
+        val tracker = MockWebServer().apply { enqueue(MockResponse().setResponseCode(302).setHeader("Location", "https://us.host.example/you/wallet")) }
+        System.setProperty(ClickEmailLinkParser.CLICK_EMAIL_HOST_SETTING, tracker.url("/").toString().trimEnd('/'))
+        try {
+            val host = openLink("${ClickEmailLinkParser.CLICK_EMAIL_LINK}/c/u42/").get()
+            val toClick = LocalStart.nextStarted(host)
+            assertEquals(ClickEmailActivity::class.java.name, toClick.component?.className)
+
+            val click = Robolectric.buildActivity(ClickEmailActivity::class.java, toClick).setup().get()
+            val linked = LocalStart.nextStarted(click)
+            assertEquals("/", tracker.takeRequest().path)
+            assertEquals(HealthWalletListFragment::class.java, linked.getSerializableExtra("key_specific_fragment"))
+            assertTrue(click.isFinishing)
+        } finally {
+            System.clearProperty(ClickEmailLinkParser.CLICK_EMAIL_HOST_SETTING)
+            tracker.shutdown()
+        }
     }
 }

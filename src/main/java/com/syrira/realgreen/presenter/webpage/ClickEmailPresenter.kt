@@ -18,10 +18,10 @@ class ClickEmailPresenter<T : ClickEmailMvpView>(val repository: ClickEmailRepos
                 .subscribe({
                     // ignore
                 }, {
-                    // Only a failure whose cause is IllegalAccessException opens the url as a deep
-                    // link. Any other failure closes the screen.
+                    // Only a failure whose cause is IllegalAccessException opens the redirect target
+                    // (the failure's message) as a deep link. Any other failure closes the screen.
                     if (it.cause is IllegalAccessException) {
-                        mvpView.navigateDeepLink(url)
+                        mvpView.navigateDeepLink(it.message!!)
                     } else {
                         mvpView.finishScreen()
                     }

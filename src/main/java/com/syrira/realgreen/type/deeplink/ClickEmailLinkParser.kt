@@ -17,15 +17,17 @@ class ClickEmailLinkParser : LinkParser {
     }
 
     /**
-     * The full URL, not just its path, is passed to the click-email screen.
+     * The full URL, not just its path, is passed to the click-email screen; the setting
+     * CLICK_EMAIL_HOST_SETTING (a system property), when set, replaces its scheme and host.
      */
     class EmailClickDestination(private val url: String) : DeepLinkDestination {
         override fun start(context: Context, asPush: Boolean) {
-            ClickEmailActivity.start(context, url)
+            ClickEmailActivity.start(context, url.replaceFirst(CLICK_EMAIL_LINK, System.getProperty(CLICK_EMAIL_HOST_SETTING) ?: CLICK_EMAIL_LINK))
         }
     }
 
     companion object {
         const val CLICK_EMAIL_LINK = "http://click.emails.example"
+        const val CLICK_EMAIL_HOST_SETTING = "realgreen.clickemail.host"
     }
 }

@@ -235,11 +235,6 @@ public class AskMdConsultationPresenter extends BasePresenter<AskMdConsultationM
                     @Override
                     public void accept(ConsultationResponsePage response) throws Exception {
                         currentPage = response;
-                        if (name == null) {
-                            name = response.getConsultationName();
-                            mvpView.setUpConsultationName(name);
-                            mvpView.reportStartConsultation(name);
-                        }
                     }
                 })
                 .doOnSuccess(new Consumer<ConsultationResponsePage>() {
@@ -282,6 +277,12 @@ public class AskMdConsultationPresenter extends BasePresenter<AskMdConsultationM
                 .subscribe(new Consumer<List<QuestionPage>>() {
                     @Override
                     public void accept(List<QuestionPage> questionPages) throws Exception {
+                        // The view is touched only here, on the observe scheduler.
+                        if (name == null) {
+                            name = currentPage.getConsultationName();
+                            mvpView.setUpConsultationName(name);
+                            mvpView.reportStartConsultation(name);
+                        }
                         showConsultationAction();
                         // Always opens the new server page at its first question page.
                         showQuestionPage(questionPages.get(currentQuestionIndex).getQuestions());
