@@ -6,6 +6,11 @@
  *   a country or an email, with every service URL set to this server's address, and the country list.
  * - Sign-in (SSO) is a plain stand-in: it keeps the accounts registered through it, logs them in with
  *   their password, answers tickets, reads and updates the signed-in account and changes its password.
+ *   A log-in ends the account's earlier tickets (single session): a request carrying one gets 490.
+ *   Five wrong passwords in a row lock the account (401 with the lockout code).
+ * - Fields a test stored (PUT) at /configs/production are laid over every configuration it answers.
+ * - A multipart upload's file is stored at its path and answered there; an uploaded avatar becomes the
+ *   account's avatar (its URL), and a DELETE there removes it.
  * - Every other service is a JSON store by path: POST to a collection stores the body (with an id when
  *   it has none), GET of a collection answers its items (in the envelope configuration.json names for
  *   that path, if any; an empty object where configuration.json's "objects" names the path as one
@@ -42,12 +47,15 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 public final class LocalBackend extends Dispatcher {
     private static LocalBackend running;
@@ -59,6 +67,11 @@ public final class LocalBackend extends Dispatcher {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
     private final Set<String> answers = new HashSet<>();
+    private final Set<String> ended = ConcurrentHashMap.newKeySet();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final Map<String, Integer> failures = new ConcurrentHashMap<>();
+    /** Wrong passwords in a row that lock an account. */
+    private static final int LOCKOUT = 5;
 
     private LocalBackend() throws IOException {
         try (InputStreamReader reader = new InputStreamReader(
@@ -122,10 +135,18 @@ public final class LocalBackend extends Dispatcher {
         String method = request.getMethod();
         String body = request.getBody().clone().readUtf8();
         synchronized (this) {
-            if (path.equals("/configs/production")) {
+            String authorization = request.getHeader("Authorization");
+            if (authorization != null && ended.contains(bare(authorization))) {
+                // 490: the session was ended by a newer log-in of the same account.
+                return new MockResponse().setResponseCode(490);
+            } else if (method.equals("GET") && path.equals("/configs/production")) {
                 return json(configuration(url));
             } else if (path.equals("/configs/countries")) {
                 return json(data.get("countries"));
+            } else if (method.equals("POST") && String.valueOf(request.getHeader("Content-Type")).startsWith("multipart/")) {
+                return upload(path, request);
+            } else if (files.containsKey(path) && !method.equals("POST")) {
+                return file(method, path);
             } else if (method.equals("POST") && answers.contains(path)) {
                 // What the maker's server computes from a POST, stored (PUT) at the POST's own path.
                 return json(store.get(path));
@@ -162,6 +183,12 @@ public final class LocalBackend extends Dispatcher {
         for (Map.Entry<String, JsonElement> entry : marketConfiguration.entrySet()) {
             configuration.add(entry.getKey(), entry.getValue());
         }
+        JsonElement override = store.get("/configs/production");
+        if (override != null && override.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : override.getAsJsonObject().entrySet()) {
+                configuration.add(entry.getKey(), entry.getValue());
+            }
+        }
         configuration.getAsJsonObject("defaultServiceConfiguration").addProperty("url", url());
         for (Map.Entry<String, JsonElement> entry : configuration.getAsJsonObject("serviceConfigurations").entrySet()) {
             entry.getValue().getAsJsonObject().addProperty("url", url());
@@ -185,12 +212,20 @@ public final class LocalBackend extends Dispatcher {
             result.addProperty("result", accounts.containsKey(url.pathSegments().get(1).toLowerCase()));
             return json(result);
         } else if (method.equals("POST") && path.equals("/access")) {
-            JsonObject account = accounts.get(string(sent, "username").toLowerCase());
-            if (account == null || !string(account, "password").equals(string(sent, "password"))) {
+            String email = string(sent, "username").toLowerCase();
+            JsonObject account = accounts.get(email);
+            boolean wrong = account == null || !string(account, "password").equals(string(sent, "password"));
+            if ((wrong ? failures.merge(email, 1, Integer::sum) : failures.getOrDefault(email, 0)) >= LOCKOUT) {
+                // 401 with the lockout code: that many wrong passwords in a row lock the account.
+                return json(error("invalid_grant", "The account is locked", "sso:authentication:lockout:attempts"))
+                        .setResponseCode(401);
+            } else if (wrong) {
                 // 401, the answer the log-in screen tells as wrong credentials.
                 return json(error("invalid_grant", "Invalid email or password", "sso:authentication:invalid"))
                         .setResponseCode(401);
             }
+            failures.remove(email);
+            endSessions(string(account, "id"));
             return json(ticket(account));
         } else if (method.equals("POST") && path.equals("/oauth2/token")) {
             JsonObject account = accountOf(string(sent, "refresh_token"));
@@ -234,6 +269,42 @@ public final class LocalBackend extends Dispatcher {
             return json(result);
         }
         return null;
+    }
+
+    /**
+     * A multipart upload: its file part is stored at the path and answered by a GET there. An avatar
+     * (/avatar/account/<id>) becomes its account's avatar, which the account answers with its URL.
+     */
+    private MockResponse upload(String path, RecordedRequest request) {
+        try (MultipartReader reader = new MultipartReader(request.getBody().clone(),
+                MediaType.get(request.getHeader("Content-Type")).parameter("boundary"))) {
+            MultipartReader.Part part = reader.nextPart();
+            files.put(path, part.body().readByteArray());
+        } catch (IOException | RuntimeException e) {
+            return new MockResponse().setResponseCode(400);
+        }
+        JsonObject account = path.startsWith("/avatar/account/") ? byId(path.substring("/avatar/account/".length())) : null;
+        if (account != null) {
+            JsonObject avatar = new JsonObject();
+            avatar.addProperty("avatarType", "account");
+            avatar.addProperty("id", string(account, "id"));
+            avatar.addProperty("url", url().replaceAll("/$", "") + path);
+            account.add("avatar", avatar);
+        }
+        return new MockResponse().setResponseCode(201);
+    }
+
+    /** An uploaded file: GET answers it, DELETE removes it (and an account's avatar). */
+    private MockResponse file(String method, String path) {
+        if (method.equals("DELETE")) {
+            files.remove(path);
+            JsonObject account = path.startsWith("/avatar/account/") ? byId(path.substring("/avatar/account/".length())) : null;
+            if (account != null) {
+                account.remove("avatar");
+            }
+            return new MockResponse().setResponseCode(204);
+        }
+        return new MockResponse().setHeader("Content-Type", "image/jpeg").setBody(new Buffer().write(files.get(path)));
     }
 
     /** The JSON store: items by path, collections as the items one level below. */
@@ -325,8 +396,23 @@ public final class LocalBackend extends Dispatcher {
 
     /** The account of a token, also as "Bearer <token>" or "Bearer <account id>_<token>". */
     private JsonObject accountOf(String token) {
+        return byId(tokens.get(bare(token)));
+    }
+
+    /** The token of "<token>", "Bearer <token>" or "Bearer <account id>_<token>". */
+    private static String bare(String token) {
         String bare = token.substring(token.lastIndexOf(' ') + 1);
-        return byId(tokens.get(bare.substring(bare.lastIndexOf('_') + 1)));
+        return bare.substring(bare.lastIndexOf('_') + 1);
+    }
+
+    /** Ends the account's tickets so far: a new log-in ends the sessions elsewhere. */
+    private void endSessions(String id) {
+        for (Map.Entry<String, String> entry : tokens.entrySet()) {
+            if (entry.getValue().equals(id)) {
+                ended.add(entry.getKey());
+                tokens.remove(entry.getKey());
+            }
+        }
     }
 
     private JsonObject byId(String id) {

@@ -7,6 +7,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import android.os.Handler
 import android.telephony.TelephonyManager
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
@@ -31,6 +32,7 @@ import com.syrira.realgreen.core.theme.ThemeManager
 import com.syrira.realgreen.core.util.DeviceUtil
 import com.syrira.realgreen.core.util.LogUtil
 import com.syrira.realgreen.core.util.analytics.AnalyticsCore
+import com.syrira.realgreen.core.util.imageloader.ImageLoader
 import com.syrira.realgreen.core.util.link.DeepLinkDispatcher
 import com.syrira.realgreen.core.util.link.ExternalBrowserParser
 import com.syrira.realgreen.core.util.localization.LanguageHeaderProvider
@@ -145,6 +147,7 @@ class App : Application(), SingleSessionListener, Configuration.Provider {
         NotificationCoreUtils.init(this)
         GlobalBatterySaverModeWatcher.init(this)
         AnalyticsCore.init(this)
+        ImageLoader.init(this)
 
         // Koin holds one container per process; the host here may create the Application again in
         // the same process, so a container left from an earlier one is dropped first.
@@ -212,10 +215,15 @@ class App : Application(), SingleSessionListener, Configuration.Provider {
     }
 
     /**
-     * A request answered 490: the session was opened on another device.
+     * A request answered 490: the session was opened on another device. This one's stored session
+     * ends (on the main thread, as the 401 handler does), so the alert's way to log-in meets no
+     * ticket that would sync again.
      */
     override fun onSessionLogout() {
-        Navigator.toSessionAlertActivity(this)
+        Handler(mainLooper).post {
+            logout()
+            Navigator.toSessionAlertActivity(this)
+        }
     }
 
     /** WorkManager starts on its first use with the default configuration (the origami workers). */

@@ -20,7 +20,7 @@ public abstract class ActivityOnboardingBinding extends ViewDataBinding {
   public final android.widget.Button actionButton;
 
   @NonNull
-  public final android.widget.FrameLayout pageContainer;
+  public final android.widget.LinearLayout pageContainer;
 
   @NonNull
   public final android.widget.TextView pageSubtitle;
@@ -33,7 +33,7 @@ public abstract class ActivityOnboardingBinding extends ViewDataBinding {
 
   protected ActivityOnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button actionButton,
-      android.widget.FrameLayout pageContainer,
+      android.widget.LinearLayout pageContainer,
       android.widget.TextView pageSubtitle,
       android.widget.TextView pageTitle,
       com.syrira.realgreen.core.databinding.ToolbarBinding toolbar) {

@@ -43,7 +43,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding {
   private ActivityOnboardingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (android.widget.Button) bindings[1]
-        , (android.widget.FrameLayout) bindings[2]
+        , (android.widget.LinearLayout) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (com.syrira.realgreen.core.databinding.ToolbarBinding) bindings[5]

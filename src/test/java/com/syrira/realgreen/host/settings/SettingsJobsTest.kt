@@ -36,6 +36,7 @@ import com.syrira.realgreen.host.settings.appearance.AppearanceActivity
 import com.syrira.realgreen.host.settings.authorizations.screen.AuthorizationsActivity
 import com.syrira.realgreen.host.settings.authorizations.screen.ConsentActivity
 import com.syrira.realgreen.host.settings.autoplay.view.VideoAutoPlayActivity
+import com.syrira.realgreen.host.settings.language.view.LanguageActivity
 import com.syrira.realgreen.host.settings.legal.LegalActivity
 import com.syrira.realgreen.host.settings.pushnotifications.view.PushNotificationsSettingsActivity
 import com.syrira.realgreen.origami.Origami
@@ -73,6 +74,9 @@ class SettingsJobsTest {
         // Screens left open would be recreated by a later test's theme change.
         shown.reversed().forEachIndexed { i, screen -> if (i == 0) screen.pause().stop(); screen.destroy() }
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        // No later job's configuration may carry this class's override.
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(LocalBackend.start().url() + "configs/production").delete().build())
+            .execute().close()
         LocalStart.clear()
     }
 
@@ -250,6 +254,26 @@ class SettingsJobsTest {
     private fun webUrl(next: Intent): String {
         assertEquals(WebViewActivity::class.java.name, next.component!!.className)
         return next.getStringExtra("ACTUAL_URL")!!
+    }
+
+    @Test
+    fun pickingAnotherLanguageSendsItAndRestartsTheApp() {
+        // The market's configuration as its server authors it, with two languages.
+        seed("/configs/production", """{"supportedLocales":{"defaultLocale":{"locale":"en-US","localizedName":"English"},
+            "locales":[{"locale":"en-US","localizedName":"English"},{"locale":"es-US","localizedName":"Español"}]}}""")
+        val next = openFromSettings(R.string.language)
+        assertEquals(LanguageActivity::class.java.name, next.component!!.className)
+        val language = open(LanguageActivity::class.java, next)
+        val options = language.findViewById<RadioGroup>(R.id.items)
+        assertEquals(listOf("English", "Español"), texts(options))
+        assertTrue((options.getChildAt(0) as android.widget.RadioButton).isChecked)
+
+        options.getChildAt(1).performClick()
+        waitFor { sent("PUT", "/user/locale").isNotEmpty() }
+        assertEquals("""{"locale":"es-US"}""", sent("PUT", "/user/locale").single().body.clone().readUtf8())
+        assertEquals("es-US", PreferenceStore.getLocaleKey()!!.locale)
+        val restart = shadowOf(language).nextStartedActivity
+        assertEquals(com.syrira.realgreen.core.util.AppRestartManager.RESTART_URL, restart.dataString)
     }
 
     @Test

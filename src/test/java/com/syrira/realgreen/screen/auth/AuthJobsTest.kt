@@ -1,6 +1,7 @@
 package com.syrira.realgreen.screen.auth
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +23,10 @@ import com.syrira.realgreen.host.root.RootHostActivity
 import com.syrira.realgreen.host.settings.YouSettingsActivity
 import com.syrira.realgreen.screen.auth.account.AccountActivity
 import com.syrira.realgreen.screen.auth.login.ui.LoginActivity
+import com.syrira.realgreen.screen.auth.onboarding.OnboardingActivity
+import com.syrira.realgreen.screen.auth.onboarding.intro.OnboardingIntroActivity
 import com.syrira.realgreen.screen.auth.password.flow.ui.ChangePasswordActivity
+import com.syrira.realgreen.screen.auth.password.lock.ui.PasswordLockActivity
 import com.syrira.realgreen.screen.auth.register.account.ui.RegisterActivity
 import com.syrira.realgreen.screen.auth.register.country.ui.CountrySelectionActivity
 import com.syrira.realgreen.screen.auth.register.market.assumption.CountryActivity
@@ -31,12 +35,14 @@ import com.syrira.realgreen.screen.auth.sponsor.ui.SponsorDetectedActivity
 import com.syrira.realgreen.screen.securitypin.SecurityPinActivity
 import com.syrira.realgreen.screen.securitypin.SecurityPinSettingsActivity
 import com.syrira.realgreen.screen.sync.SyncActivity
+import com.syrira.realgreen.view.ChangeAvatarBottomSheetFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -44,6 +50,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -56,7 +63,10 @@ class AuthJobsTest {
     @After
     fun clear() {
         // No other job's sync may meet this class's sponsor.
-        OkHttpClient().newCall(Request.Builder().url(backend.url() + "eligibility/v1/match").delete().build()).execute().close()
+        // Nor this class's configuration override or onboarding pages.
+        for (path in listOf("eligibility/v1/match", "configs/production", "onboarding/missing-fields", "onboarding/pages")) {
+            OkHttpClient().newCall(Request.Builder().url(backend.url() + path).delete().build()).execute().close()
+        }
         LockManager.getInstance().disableAppLock()
         EssentialActivity.clearPinListeners()
         LocalStart.clear()
@@ -114,6 +124,17 @@ class AuthJobsTest {
 
     private fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
 
+    /** Stores [json] at [path] as the maker's server authors it. */
+    private fun put(path: String, json: String) = OkHttpClient().newCall(Request.Builder().url(backend.url() + path)
+        .put(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+    /** The launcher with a stored session, then the sync it opens. */
+    private fun syncFromLauncher(): SyncActivity {
+        backend
+        LocalStart.signIn()
+        return open(Robolectric.buildActivity(LoginRegisterSelectorActivity::class.java).setup().get())
+    }
+
     /** The settings, as the You tab's settings menu opens them for a signed-in user; gives the email. */
     private fun settings(): Pair<String, YouSettingsActivity> {
         backend
@@ -157,6 +178,27 @@ class AuthJobsTest {
         assertNotNull(PreferenceStore.getTicketSetting()?.accessToken)
         assertEquals(email, PreferenceStore.getUserEmailSetting())
         assertEquals(2, backend.requests().drop(before).count { it.path!!.startsWith("/access") })
+    }
+
+    @Test
+    fun wrongPasswordsInARowLockTheAccountAndTheLockOffersAReset() {
+        backend
+        val email = signedOutAccount()
+        val login = fromLauncher<LoginActivity>(R.id.button_login)
+        login.type(R.id.text_input_edit_text_email, email)
+        repeat(5) {
+            login.type(R.id.text_input_edit_text_password, "Wrong123!")
+            login.findViewById<View>(R.id.button_login).performClick()
+            if (it < 4) {
+                waitFor { ViewCoreUtilJava.alertDialog?.isShowing == true }
+                ViewCoreUtilJava.dismissAlert()
+            }
+        }
+        val lock = open<PasswordLockActivity>(login)
+        assertEquals(lock.getString(R.string.password_lock_title), lock.findViewById<TextView>(R.id.title).text.toString())
+        lock.findViewById<View>(R.id.button_reset_password).performClick()
+        val reset = open<ResetPasswordActivity>(lock)
+        assertEquals(email, reset.findViewById<TextView>(R.id.edit_text_email_address).text.toString())
     }
 
     @Test
@@ -345,6 +387,98 @@ class AuthJobsTest {
         lock.enter("2580")
         assertTrue(lock.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(lock).resultCode)
+    }
+
+    @Test
+    fun aNewerLogInElsewhereEndsThisSessionWithTheSessionAlert() {
+        backend
+        val email = LocalStart.signIn()
+        // The same account logs in on another device.
+        val access = """{"username":"$email","password":"${LocalStart.PASSWORD}"}""".toRequestBody("application/json".toMediaType())
+        OkHttpClient().newCall(Request.Builder().url(backend.url() + "access").post(access).build()).execute().close()
+
+        open<SyncActivity>(Robolectric.buildActivity(LoginRegisterSelectorActivity::class.java).setup().get())
+        var alert: Intent? = null
+        waitFor { alert = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            ?.takeIf { it.component?.className == SessionAlertActivity::class.java.name }; alert != null }
+        assertNull(PreferenceStore.getTicketSetting())
+        val shown = Robolectric.buildActivity(SessionAlertActivity::class.java, alert).setup().get()
+        assertEquals(shown.getString(R.string.session_alert_message), (shown.findViewById<View>(R.id.message) as TextView).text.toString())
+        shown.findViewById<View>(R.id.actionBtn).performClick()
+        assertEquals(LoginRegisterSelectorActivity::class.java.name, shadowOf(shown).nextStartedActivity.component!!.className)
+        assertTrue(shown.isFinishing)
+    }
+
+    @Test
+    fun aMinimumVersionAboveThisBuildPromptsTheUpdateAndSignsOut() {
+        // The configuration's server raises the minimum version past this build's 4.21.0.
+        put("configs/production", """{"clientMinVersion":"4.22.0"}""")
+        val prompt = open<UpdateVersionPromptActivity>(syncFromLauncher())
+        val texts = (prompt.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup)
+            .let { root -> (0 until root.childCount).map { (root.getChildAt(it) as TextView).text.toString() } }
+        assertTrue(texts.contains(prompt.getString(R.string.update_version_message)))
+
+        prompt.findViewById<View>(R.id.actionBtn).performClick()
+        assertEquals("market://details?id=" + prompt.packageName, shadowOf(prompt).nextStartedActivity.dataString)
+        assertNull(PreferenceStore.getTicketSetting())
+        assertTrue(prompt.isFinishing)
+    }
+
+    @Test
+    fun onboardingAsksTheMissingFieldsAndSendsTheAnswers() {
+        // The onboarding service's page of the account's missing fields, and its answer once they are sent.
+        put("onboarding/missing-fields", """{"page":{"attributes":{"id":"work","title":"About your work",
+            "subtitle":"Your employer's program needs these","required":["employeeId"]},"subcomponents":[
+            {"componentType":"text_input","attributes":{"id":"employeeId","label":"Employee ID"}},
+            {"componentType":"text_input","attributes":{"id":"department","label":"Department"}}]},"metadata":{"flow":"employer"}}""")
+        put("onboarding/pages", """{"metadata":null}""")
+        val intro = open<OnboardingIntroActivity>(syncFromLauncher())
+        intro.findViewById<View>(R.id.fill_out).performClick()
+        val onboarding = open<OnboardingActivity>(intro)
+        waitFor { onboarding.findViewById<TextView>(R.id.page_title).text.toString() == "About your work" }
+        val fields = onboarding.findViewById<ViewGroup>(R.id.page_container)
+        assertEquals(2, fields.childCount)
+        val next = onboarding.findViewById<View>(R.id.actionButton)
+
+        // The required field left empty: nothing is sent.
+        fields.getChildAt(1).findViewById<TextView>(R.id.text_input_edit_text).text = "Nursing"
+        next.performClick()
+        assertFalse(next.isEnabled)
+        fields.getChildAt(0).findViewById<TextView>(R.id.text_input_edit_text).text = "E-1042"
+        waitFor { next.isEnabled }
+        next.performClick()
+        assertEquals(SyncActivity::class.java.name, LocalStart.nextStarted(onboarding).component!!.className)
+        val sent = backend.requests().single { it.method == "POST" && it.path == "/onboarding/pages" }.body.clone().readUtf8()
+        assertEquals("""{"page":{"id":"work","values":[{"id":"employeeId","value":"E-1042"},{"id":"department","value":"Nursing"}]},"metadata":{"flow":"employer"}}""", sent)
+    }
+
+    @Test
+    fun aPhotoChosenFromTheLibraryBecomesTheAccountsAvatar() {
+        val (_, _, account) = account()
+        val image = account.findViewById<View>(R.id.avatar_image)
+        val initials = account.findViewById<TextView>(R.id.avatar_initials)
+        waitFor { initials.text.toString() == "AL" }
+        assertEquals(View.GONE, image.visibility)
+        account.findViewById<View>(R.id.change_profile_photo).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = account.supportFragmentManager.fragments.filterIsInstance<ChangeAvatarBottomSheetFragment>().single()
+        val options = sheet.requireView().findViewById<RecyclerView>(R.id.avatarOptions)
+        options.measure(0, 0); options.layout(0, 0, 1080, 2000)
+        (0 until options.childCount).map { options.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.option).text.toString() == account.getString(R.string.choose_from_library) }.performClick()
+
+        val pick = shadowOf(account).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        // The photo the user picks in the gallery.
+        val photo = java.io.File(account.cacheDir, "picked.png")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo)
+        shadowOf(account).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+        waitFor { image.visibility == View.VISIBLE }
+
+        val id = PreferenceStore.getTicketSetting()!!.accountId
+        val upload = backend.requests().single { it.method == "POST" && it.path == "/avatar/account/$id" }
+        assertTrue(upload.body.clone().readUtf8().contains("filename=\"profile.jpeg\""))
+        assertEquals(View.GONE, initials.visibility)
     }
 
     companion object {
