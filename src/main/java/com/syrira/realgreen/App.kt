@@ -41,6 +41,7 @@ import com.syrira.realgreen.di.koin.modules.modalModule
 import com.syrira.realgreen.feature_shp.ShpFeature
 import com.syrira.realgreen.finddoctor.deeplink.FindDoctorLinkParser
 import com.syrira.realgreen.host.root.deeplink.RootLinkParser
+import com.syrira.realgreen.core.happypath.AppRater
 import com.syrira.realgreen.inappnotification.parser.InAppNotificationParser
 import com.syrira.realgreen.messaging.Messaging
 import com.syrira.realgreen.messaging.MessagingInitializer
@@ -267,6 +268,7 @@ class App : Application(), SingleSessionListener, Configuration.Provider {
             ProcessLifecycleObserver.setAllowSync(true)
             MessagingInitializer.onUserLoggedIn()
             GlobalBatterySaverModeWatcher.setUserLoggedIn(true)
+            AppRater.getPaths()
         }
 
         /**

@@ -21,6 +21,8 @@ import com.syrira.realgreen.core.navigation.RootNavigator
 import com.syrira.realgreen.host.root.RootHostActivity
 import com.syrira.realgreen.notificationcenter.presentation.list.ui.NotificationCenterFragment
 import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
+import com.syrira.realgreen.screen.feed.item.AnnouncementDetailsActivity
+import com.syrira.realgreen.screen.inAppNotification.InAppNotificationModalActivity
 import com.syrira.realgreen.screen.search.SearchSuggestionActivity
 import com.syrira.realgreen.screen.sync.SyncActivity
 import com.syrira.realgreen.service.fcm.FcmService
@@ -28,6 +30,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -165,6 +168,90 @@ class FeedJobsTest {
         } finally {
             delete(backend, "/modals/topItem")
         }
+    }
+
+    @Test
+    fun anAnnouncementCardsGotItReachesTheServerAndTheCardOpensItsDetails() {
+        val backend = signedIn()
+        put(backend, "/feed/items", """{"feedItems":[{"id":"an1","contentId":"ANNOUNCEMENT:an1","contentType":"ANNOUNCEMENT",
+            "sortIndex":7,"content":{"title":"Flu shots are here","summary":"Get yours at a pharmacy near you","body":"",
+            "imageUrl":"","label":"Got it","cta":{"label":"","webPageUrl":""}}}]}""")
+
+        val home = openHome()
+        assertNotNull("the feed shows the announcement", waitFor { find(home, "Get yours at a pharmacy near you") })
+        find(home, "Got it")!!.performClick()
+        val feedback = waitFor { backend.requests().firstOrNull { it.path == "/feed/submitannouncementfeedback" } }
+        assertNotNull("the acknowledgement reaches the backend", feedback)
+        assertTrue(feedback!!.body.readUtf8().contains("an1"))
+
+        clickable(find(home, "Flu shots are here")!!).performClick()
+        val toDetails = waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == AnnouncementDetailsActivity::class.java.name } }
+        assertNotNull("the card opens its details", toDetails)
+    }
+
+    @Test
+    fun anOnScreenPushOpensTheInAppModalWithItsContentAndMarksItRead() {
+        val backend = signedIn()
+        put(backend, "/feed/v1/notifications/onScreen", """{"id":"os1","publishDate":"2026-12-15T10:00:00Z","engaged":false,
+            "sortIndex":1,"type":"onScreen","content":{"body":{"componentType":"text","attributes":{"title":"Your plan",
+            "body":"See what is new","url":"https://us.host.example/notifications/content/c77","thumbnail":""}}}}""")
+        put(backend, "/feed/v1/notifications/content/c77/json", """{"componentType":"template","attributes":{
+            "fullPageDefaultTemplate":"details","templates":[{"componentType":"detail_page_container","semanticTag":"details",
+            "attributes":{},"subcomponents":[{"componentType":"vertical_container","semanticTag":"body","attributes":{},"subcomponents":[
+              {"componentType":"text","attributes":{"text":"Your weekly plan is ready"},"subcomponents":[]}]},
+              {"componentType":"vertical_container","semanticTag":"footer","attributes":{},"subcomponents":[]}]}]}}""")
+        val app = RuntimeEnvironment.getApplication()
+
+        try {
+            Robolectric.buildService(FcmService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("type", "DEEPLINK")
+                putString("payload", """{"title":"Something new for you","body":"Tap to see it","deeplink":"/notifications/onScreen"}""")
+            }))
+            shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last().contentIntent.send()
+            shadowOf(Looper.getMainLooper()).idle()
+            val launcher = Robolectric.buildActivity(LoginRegisterSelectorActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            val sync = Robolectric.buildActivity(SyncActivity::class.java, LocalStart.nextStarted(launcher)).setup().get()
+            val home = Robolectric.buildActivity(RootHostActivity::class.java, LocalStart.nextStarted(sync)).setup().get()
+            val modal = Robolectric.buildActivity(InAppNotificationModalActivity::class.java, LocalStart.nextStarted(home)).setup().get()
+
+            assertNotNull("the modal shows the content", waitFor { find(modal, "Your weekly plan is ready") })
+            assertNotNull("the notification is marked read", waitFor { backend.requests().firstOrNull { it.method == "PUT" && it.path == "/feed/v1/notifications/os1/engage" } })
+        } finally {
+            delete(backend, "/feed/v1/notifications/onScreen")
+        }
+    }
+
+    @Test
+    fun theLaunchFetchesTheHappyPathsThatAllowTheRatingPrompt() {
+        val backend = signedIn()
+        put(backend, "/prompt/v1/happy/actions", """{"nextHappyActions":["FEED_ITEM_ENGAGED","TOPIC_FOLLOWED"]}""")
+
+        try {
+            val launcher = Robolectric.buildActivity(LoginRegisterSelectorActivity::class.java).setup().get()
+            val sync = Robolectric.buildActivity(SyncActivity::class.java, LocalStart.nextStarted(launcher)).setup().get()
+            LocalStart.nextStarted(sync)
+            assertNotNull("the happy paths are asked for", waitFor { backend.requests().firstOrNull { it.path == "/prompt/v1/happy/actions" } })
+        } finally {
+            delete(backend, "/prompt/v1/happy/actions")
+        }
+    }
+
+    @Test
+    fun answeringAYesNoQuestionSendsTheAnswerAndRemovesTheCard() {
+        val backend = signedIn()
+        put(backend, "/feed/items", """{"feedItems":[$ARTICLE,{"id":"q1","contentId":"QUESTION:q1","contentType":"QUESTION",
+            "sortIndex":3,"content":{"title":"Quick question","description":"Did you sleep well last night?"}}]}""")
+
+        val home = openHome()
+        assertNotNull("the feed shows the question", waitFor { find(home, "Did you sleep well last night?") })
+        find(home, "Yes")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        val feedback = waitFor { backend.requests().firstOrNull { it.path == "/feed/updateyesnofeedback" } }
+        assertNotNull("the answer reaches the backend", feedback)
+        assertTrue(feedback!!.body.readUtf8().let { it.contains("q1") && it.contains("true") })
+        assertNotNull("the card is removed", waitFor { if (find(home, "Did you sleep well last night?") == null) true else null })
+        assertNotNull("the other cards stay", find(home, "Walk after meals"))
     }
 
     private fun signedIn(): LocalBackend = LocalStart.backend().also { LocalStart.signIn() }

@@ -64,7 +64,7 @@ public class AnnouncementViewHolder extends CardViewHolder implements Announceme
     AnnouncementViewHolder(View itemView) {
         super(itemView);
         binding = DataBindingUtil.getBinding(itemView.findViewById(R.id.view));
-        cardTopHeaderViewBinding = DataBindingUtil.getBinding(itemView.findViewById(R.id.top_header));
+        cardTopHeaderViewBinding = DataBindingUtil.bind(itemView.findViewById(R.id.top_header));
         cardBottomHeaderViewBinding = DataBindingUtil.getBinding(itemView.findViewById(R.id.bottom_header));
         cardFooterBinding = DataBindingUtil.getBinding(itemView.findViewById(R.id.footer));
     }
