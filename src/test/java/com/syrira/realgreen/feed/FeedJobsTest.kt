@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import backend.LocalBackend
 import com.google.firebase.messaging.RemoteMessage
@@ -21,6 +23,8 @@ import com.syrira.realgreen.core.navigation.RootNavigator
 import com.syrira.realgreen.host.root.RootHostActivity
 import com.syrira.realgreen.notificationcenter.presentation.list.ui.NotificationCenterFragment
 import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
+import com.syrira.realgreen.screen.feed.TemplateDetailFragment
+import com.syrira.realgreen.screen.feed.TemplateMCQModalActivity
 import com.syrira.realgreen.screen.feed.item.AnnouncementDetailsActivity
 import com.syrira.realgreen.screen.inAppNotification.InAppNotificationModalActivity
 import com.syrira.realgreen.screen.search.SearchSuggestionActivity
@@ -252,6 +256,37 @@ class FeedJobsTest {
         assertTrue(feedback!!.body.readUtf8().let { it.contains("q1") && it.contains("true") })
         assertNotNull("the card is removed", waitFor { if (find(home, "Did you sleep well last night?") == null) true else null })
         assertNotNull("the other cards stay", find(home, "Walk after meals"))
+    }
+
+    @Test
+    fun aTemplateCardOpensItsDetailPageWhoseMenuOpensTheMultipleChoiceModal() {
+        val backend = signedIn()
+        put(backend, "/feed/items", """{"feedItems":[{"id":"t1","contentId":"TEMPLATE:t1","contentType":"TEMPLATE","sortIndex":4,
+            "content":{"id":"t1","feedContentType":"TEMPLATE","body":{"componentType":"template","attributes":{
+              "fullPageDefaultTemplate":"details","analytics":[{"id":"a1","action":"view","data":{"rg.card_detail":"Greens"}}],
+              "templates":[
+              {"componentType":"vertical_container","semanticTag":"card","attributes":{"action":{"actionType":"show_details"}},
+               "subcomponents":[{"componentType":"text","attributes":{"text":"Eat more greens"},"subcomponents":[]}]},
+              {"componentType":"detail_page_container","semanticTag":"details",
+               "attributes":{"menuActions":[{"actionType":"show_modal","data":{"title":"Your greens"}}]},"subcomponents":[
+                {"componentType":"vertical_container","semanticTag":"body","attributes":{},"subcomponents":[
+                  {"componentType":"text","attributes":{"text":"Greens give you fibre and folate."},"subcomponents":[]}]},
+                {"componentType":"vertical_container","semanticTag":"footer","attributes":{},"subcomponents":[]}]},
+              {"componentType":"vertical_container","semanticTag":"result_context","attributes":{},"subcomponents":[
+                {"componentType":"text","attributes":{"text":"Most people eat two servings a day."},"subcomponents":[]}]}]}}}}]}""")
+
+        val home = openHome()
+        clickable(waitFor { find(home, "Eat more greens") }!!).performClick()
+        assertNotNull("the card opens its detail page", waitFor { find(home, "Greens give you fibre and folate.") })
+
+        val toolbar = home.supportFragmentManager.fragments.filterIsInstance<TemplateDetailFragment>().single().requireView()
+            .findViewById<Toolbar>(R.id.toolbar)
+        val showModal = (0 until toolbar.menu.size()).map { toolbar.menu.getItem(it) }.single { it.title == home.getString(R.string.show_modal) }
+        (toolbar.menu as MenuBuilder).performItemAction(showModal, 0)
+        val toModal = waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == TemplateMCQModalActivity::class.java.name } }
+        val modal = Robolectric.buildActivity(TemplateMCQModalActivity::class.java, toModal).setup().get()
+        assertNotNull("the modal shows its content", waitFor { find(modal, "Most people eat two servings a day.") })
+        assertNotNull(find(modal, "Your greens"))
     }
 
     private fun signedIn(): LocalBackend = LocalStart.backend().also { LocalStart.signIn() }
