@@ -18,6 +18,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.syrira.realgreen.LocalStart
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.content.article.ArticleDetailsActivity
+import com.syrira.realgreen.core.content.video.BrightcoveVideoActivity
 import com.syrira.realgreen.core.navigation.RootDestination
 import com.syrira.realgreen.core.navigation.RootNavigator
 import com.syrira.realgreen.host.root.RootHostActivity
@@ -287,6 +288,34 @@ class FeedJobsTest {
         val modal = Robolectric.buildActivity(TemplateMCQModalActivity::class.java, toModal).setup().get()
         assertNotNull("the modal shows its content", waitFor { find(modal, "Most people eat two servings a day.") })
         assertNotNull(find(modal, "Your greens"))
+    }
+
+    @Test
+    fun aSlideshowCardOpensItsSlides() {
+        val backend = signedIn()
+        put(backend, "/feed/items", """{"feedItems":[{"id":"sl1","contentId":"SLIDESHOW:sl1","contentType":"SLIDESHOW","sortIndex":6,
+            "content":{"title":"Five easy stretches","description":"Loosen up at your desk","thumbnail":"",
+            "webUrl":"https://us.host.example/slideshows/sl1","slides":[{"title":"Neck roll","description":"Roll your head slowly.",
+            "imageUrl":""},{"title":"Shoulder shrug","description":"Lift and drop your shoulders.","imageUrl":""}]}}]}""")
+
+        val home = openHome()
+        clickable(waitFor { find(home, "Five easy stretches") }!!).performClick()
+        assertNotNull("the first slide shows", waitFor { find(home, "Neck roll") })
+    }
+
+    @Test
+    fun aVideoCardOpensTheVideoScreen() {
+        val backend = signedIn()
+        put(backend, "/feed/items", """{"feedItems":[{"id":"v1","contentId":"VIDEO:v1","contentType":"VIDEO","sortIndex":8,
+            "content":{"title":"A calm breathing minute","description":"Breathe along","thumbnail":"","sourceContentId":"6001",
+            "videoType":"BRIGHTCOVE","aspectRatio":1.78}}]}""")
+
+        val home = openHome()
+        clickable(waitFor { find(home, "A calm breathing minute") }!!).performClick()
+        val toVideo = waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == BrightcoveVideoActivity::class.java.name } }
+        assertEquals("6001", toVideo!!.getStringExtra("video_id"))
+        Robolectric.buildActivity(BrightcoveVideoActivity::class.java, toVideo).setup()
+        assertNotNull("the card is marked engaged", waitFor { backend.requests().firstOrNull { it.body.clone().readUtf8().contains("v1") && it.method != "GET" } })
     }
 
     private fun signedIn(): LocalBackend = LocalStart.backend().also { LocalStart.signIn() }
