@@ -33,9 +33,15 @@ public class ActivityAnnouncementDetailsBindingImpl extends ActivityAnnouncement
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView5;
+  @NonNull
+  private final android.widget.TextView mboundView6;
+  @NonNull
+  private final android.widget.Button mboundView7;
 
   public ActivityAnnouncementDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ActivityAnnouncementDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,6 +53,12 @@ public class ActivityAnnouncementDetailsBindingImpl extends ActivityAnnouncement
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (android.widget.Button) bindings[7];
+    this.mboundView7.setTag(null);
     setContainedBinding(this.header);
     setContainedBinding(this.toolbar);
     setRootTag(root);
@@ -152,8 +164,24 @@ public class ActivityAnnouncementDetailsBindingImpl extends ActivityAnnouncement
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.syrira.realgreen.core.model.AnnouncementItemRecordData item = (com.syrira.realgreen.core.model.AnnouncementItemRecordData) mItem;
+    com.syrira.realgreen.screen.feed.item.AnnouncementDetailsActivity activity = (com.syrira.realgreen.screen.feed.item.AnnouncementDetailsActivity) mActivity;
+    if ((dirtyFlags & 0x18L) != 0 && item != null) {
+      // item.title, item.body (html) and item.cta.title; the button shows only with a cta title
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, item.getTitle());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, com.syrira.realgreen.core.tool.HtmlTool.fromHtml(item.getBody()));
+      java.lang.String ctaTitle = item.getCta() != null ? item.getCta().getTitle() : null;
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, ctaTitle);
+      this.mboundView7.setVisibility(ctaTitle == null || ctaTitle.isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE);
+    }
+    if ((dirtyFlags & 0x14L) != 0 && activity != null) {
+      // activity::onClickAction
+      this.mboundView7.setOnClickListener(activity::onClickAction);
     }
     executeBindingsOn(toolbar);
     executeBindingsOn(header);

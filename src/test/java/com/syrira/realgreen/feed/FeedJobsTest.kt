@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.Toolbar
@@ -179,7 +180,8 @@ class FeedJobsTest {
     fun anAnnouncementCardsGotItReachesTheServerAndTheCardOpensItsDetails() {
         val backend = signedIn()
         put(backend, "/feed/items", """{"feedItems":[{"id":"an1","contentId":"ANNOUNCEMENT:an1","contentType":"ANNOUNCEMENT",
-            "sortIndex":7,"content":{"title":"Flu shots are here","summary":"Get yours at a pharmacy near you","body":"",
+            "sortIndex":7,"content":{"title":"Flu shots are here","summary":"Get yours at a pharmacy near you",
+            "body":"Most pharmacies give the shot without an <b>appointment</b>.",
             "imageUrl":"","label":"Got it","cta":{"label":"","webPageUrl":""}}}]}""")
 
         val home = openHome()
@@ -191,7 +193,8 @@ class FeedJobsTest {
 
         clickable(find(home, "Flu shots are here")!!).performClick()
         val toDetails = waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == AnnouncementDetailsActivity::class.java.name } }
-        assertNotNull("the card opens its details", toDetails)
+        val details = Robolectric.buildActivity(AnnouncementDetailsActivity::class.java, toDetails).setup().get()
+        assertNotNull("the details show the body", waitFor { find(details, "Most pharmacies give the shot without an appointment.") })
     }
 
     @Test
@@ -242,7 +245,7 @@ class FeedJobsTest {
     }
 
     @Test
-    fun answeringAYesNoQuestionSendsTheAnswerAndRemovesTheCard() {
+    fun answeringAYesNoQuestionSendsTheAnswerAndDismissesTheCard() {
         val backend = signedIn()
         put(backend, "/feed/items", """{"feedItems":[$ARTICLE,{"id":"q1","contentId":"QUESTION:q1","contentType":"QUESTION",
             "sortIndex":3,"content":{"title":"Quick question","description":"Did you sleep well last night?"}}]}""")
@@ -255,8 +258,8 @@ class FeedJobsTest {
         val feedback = waitFor { backend.requests().firstOrNull { it.path == "/feed/updateyesnofeedback" } }
         assertNotNull("the answer reaches the backend", feedback)
         assertTrue(feedback!!.body.readUtf8().let { it.contains("q1") && it.contains("true") })
-        assertNotNull("the card is removed", waitFor { if (find(home, "Did you sleep well last night?") == null) true else null })
-        assertNotNull("the other cards stay", find(home, "Walk after meals"))
+        assertNotNull("the card is dismissed", waitFor { backend.requests().firstOrNull {
+            it.path == "/feed/updatefeediteminteraction" && it.body.clone().readUtf8().let { body -> body.contains("\"q1\"") && body.contains("\"dismissed\":true") } } })
     }
 
     @Test
@@ -315,7 +318,26 @@ class FeedJobsTest {
         val toVideo = waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == BrightcoveVideoActivity::class.java.name } }
         assertEquals("6001", toVideo!!.getStringExtra("video_id"))
         Robolectric.buildActivity(BrightcoveVideoActivity::class.java, toVideo).setup()
-        assertNotNull("the card is marked engaged", waitFor { backend.requests().firstOrNull { it.body.clone().readUtf8().contains("v1") && it.method != "GET" } })
+        assertNotNull("the card is marked engaged", waitFor { backend.requests().firstOrNull {
+            it.path == "/feed/updatefeediteminteraction" && it.body.clone().readUtf8().contains("\"v1\"") } })
+    }
+
+    @Test
+    fun aCallSummaryCardShowsTheCallAndItsRatingReachesTheServer() {
+        val backend = signedIn()
+        put(backend, "/feed/items", """{"feedItems":[{"id":"c1","contentId":"CALL_SUMMARY:c1","contentType":"CALL_SUMMARY",
+            "sortIndex":9,"content":{"callContactNumber":"+15551234567","callContactNumberType":"PRESENT",
+            "callStart":{"epochTime":1765792800000,"zoneId":"UTC"},"callEnd":{"epochTime":1765793100000,"zoneId":"UTC"},
+            "callIncoming":true,"stressType":"WORRY","stressIntensity":2,"emDescription":"You sounded calm and focused."}}]}""")
+
+        val home = openHome()
+        assertNotNull("the feed shows the call", waitFor { find(home, "You sounded calm and focused.") })
+        val rating = home.findViewById<RatingBar>(R.id.rating_bar)
+        rating.onRatingBarChangeListener.onRatingChanged(rating, 4f, true)
+
+        val feedback = waitFor { backend.requests().firstOrNull { it.path == "/feed/updateratingfeedback" } }
+        assertNotNull("the rating reaches the backend", feedback)
+        assertTrue(feedback!!.body.readUtf8().let { it.contains("c1") && it.contains("4") })
     }
 
     private fun signedIn(): LocalBackend = LocalStart.backend().also { LocalStart.signIn() }
