@@ -47,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The HOME tab's jobs, from the home tab (or the launcher's deep link) against the local backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -323,6 +324,28 @@ class FeedJobsTest {
     }
 
     @Test
+    fun aFeedTooltipPointsAtTheGreenDayTileAndDoneReportsItSeen() {
+        val backend = signedIn()
+        put(backend, "/feed/items", """{"feedItems":[${(1..10).joinToString(",") { """{"id":"tip$it","contentId":"ARTICLE:tip$it",
+            "contentType":"ARTICLE","sortIndex":$it,"content":{"title":"Tip number $it","description":"","body":""}}""" }}]}""")
+        put(backend, "/tooltips", """[{"tooltipId":"tt1","elementId":"home_hero_tile_gdt","body":"Turn your day green here","elementType":"view"}]""")
+
+        try {
+            openHome()
+            val tooltip = waitFor(Duration.ofMillis(100)) {
+                ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && find(it.window!!.decorView, "Turn your day green here") != null }
+            }
+            assertNotNull("the tooltip shows", tooltip)
+            clickable(find(tooltip!!.window!!.decorView, RuntimeEnvironment.getApplication().getString(R.string.btn_action_bar_done))!!).performClick()
+            val engaged = waitFor { backend.requests().firstOrNull { it.method == "POST" && it.path == "/tooltips/engagements" } }
+            assertNotNull("the tooltip is reported seen", engaged)
+            assertTrue(engaged!!.body.readUtf8().let { it.contains("tt1") && it.contains("VIEWED") })
+        } finally {
+            delete(backend, "/tooltips")
+        }
+    }
+
+    @Test
     fun aCallSummaryCardShowsTheCallAndItsRatingReachesTheServer() {
         val backend = signedIn()
         put(backend, "/feed/items", """{"feedItems":[{"id":"c1","contentId":"CALL_SUMMARY:c1","contentType":"CALL_SUMMARY",
@@ -357,9 +380,9 @@ class FeedJobsTest {
         OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + path).delete().build()).execute().close()
     }
 
-    private fun <T> waitFor(what: () -> T?): T? {
+    private fun <T> waitFor(step: Duration = Duration.ZERO, what: () -> T?): T? {
         repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(step)
             what()?.let { return it }
             Thread.sleep(25)
         }
