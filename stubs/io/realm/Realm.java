@@ -168,6 +168,7 @@ public class Realm implements Closeable {
         store.version++;
         store.writeLock.unlock();
         if (!changed.isEmpty()) {
+            store.advanceOwn(this);
             store.notifyListeners(changed);
         }
     }

@@ -24,6 +24,11 @@ public class RealmResults<E> extends AbstractList<E> {
     private final boolean async;
     private List<E> rows;
     private long rowsVersion = -1;
+    /**
+     * While change listeners watch these results: the objects the listeners were last told of. As in
+     * Realm, results on a looper thread change when the listeners are called, not at another thread's commit.
+     */
+    volatile List<E> held;
 
     RealmResults(Realm realm, Class<E> type, RealmQuery.Condition condition, Comparator<Object> order, long limit,
                  boolean async) {
@@ -35,9 +40,15 @@ public class RealmResults<E> extends AbstractList<E> {
         this.async = async;
     }
 
+    /** The objects these results show: those the listeners were last told of, else the current ones. */
+    List<E> rows() {
+        List<E> told = held;
+        return told != null ? told : current();
+    }
+
     /** The matching objects as of the store's current version (a list that is never changed). */
     @SuppressWarnings("unchecked")
-    synchronized List<E> rows() {
+    synchronized List<E> current() {
         long version = realm.store.version;
         if (rows == null || version != rowsVersion) {
             List<E> found = new ArrayList<>();
@@ -76,7 +87,7 @@ public class RealmResults<E> extends AbstractList<E> {
     /** Removes every object of these results from the Realm; needs a write transaction. */
     public boolean deleteAllFromRealm() {
         realm.store.checkInTransaction();
-        List<E> all = rows();
+        List<E> all = current();
         for (E row : all) {
             realm.store.remove((RealmModel) row);
         }
@@ -100,5 +111,6 @@ public class RealmResults<E> extends AbstractList<E> {
 
     public void removeChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
         realm.store.removeListener(this, listener);
+        held = null;
     }
 }

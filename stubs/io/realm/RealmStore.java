@@ -526,12 +526,18 @@ final class RealmStore {
             this.results = results;
             this.callback = callback;
             this.handler = handler;
-            this.lastSeen = results.rows();
+            this.lastSeen = results.current();
+            results.held = lastSeen;
+        }
+
+        void advance() {
+            results.held = results.current();
         }
 
         /** Calls back when the results now hold other objects, or objects that the commit changed. */
         void check(Set<RealmModel> changed) {
-            List<E> now = results.rows();
+            List<E> now = results.current();
+            results.held = now;
             boolean differs = now.size() != lastSeen.size();
             for (int i = 0; !differs && i < now.size(); i++) {
                 differs = now.get(i) != lastSeen.get(i) || changed.contains(now.get(i));
@@ -551,7 +557,8 @@ final class RealmStore {
                 @Override
                 public void run() {
                     if (listeners.contains(listener)) {
-                        listener.lastSeen = listener.results.rows();
+                        listener.lastSeen = listener.results.current();
+                        listener.results.held = listener.lastSeen;
                         listener.callback.onChange(listener.results, CHANGES);
                     }
                 }
@@ -571,6 +578,15 @@ final class RealmStore {
         for (Listener<?> listener : listeners) {
             if (listener.realm == realm) {
                 listeners.remove(listener);
+            }
+        }
+    }
+
+    /** After a commit: the committing Realm's own watched results show its changes at once, as in Realm. */
+    void advanceOwn(Realm realm) {
+        for (Listener<?> listener : listeners) {
+            if (listener.realm == realm) {
+                listener.advance();
             }
         }
     }
