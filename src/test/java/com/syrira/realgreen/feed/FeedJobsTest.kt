@@ -9,18 +9,26 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.TextView
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import backend.LocalBackend
 import com.google.firebase.messaging.RemoteMessage
 import com.syrira.realgreen.LocalStart
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.content.article.ArticleDetailsActivity
+import com.syrira.realgreen.core.content.video.BrightcoveVideoActivity
 import com.syrira.realgreen.core.navigation.RootDestination
 import com.syrira.realgreen.core.navigation.RootNavigator
 import com.syrira.realgreen.host.root.RootHostActivity
 import com.syrira.realgreen.notificationcenter.presentation.list.ui.NotificationCenterFragment
 import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
+import com.syrira.realgreen.screen.feed.TemplateDetailFragment
+import com.syrira.realgreen.screen.feed.TemplateMCQModalActivity
+import com.syrira.realgreen.screen.feed.item.AnnouncementDetailsActivity
+import com.syrira.realgreen.screen.inAppNotification.InAppNotificationModalActivity
 import com.syrira.realgreen.screen.search.SearchSuggestionActivity
 import com.syrira.realgreen.screen.sync.SyncActivity
 import com.syrira.realgreen.service.fcm.FcmService
@@ -28,6 +36,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -38,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The HOME tab's jobs, from the home tab (or the launcher's deep link) against the local backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -167,6 +177,192 @@ class FeedJobsTest {
         }
     }
 
+    @Test
+    fun anAnnouncementCardsGotItReachesTheServerAndTheCardOpensItsDetails() {
+        val backend = signedIn()
+        put(backend, "/feed/items", """{"feedItems":[{"id":"an1","contentId":"ANNOUNCEMENT:an1","contentType":"ANNOUNCEMENT",
+            "sortIndex":7,"content":{"title":"Flu shots are here","summary":"Get yours at a pharmacy near you",
+            "body":"Most pharmacies give the shot without an <b>appointment</b>.",
+            "imageUrl":"","label":"Got it","cta":{"label":"","webPageUrl":""}}}]}""")
+
+        val home = openHome()
+        assertNotNull("the feed shows the announcement", waitFor { find(home, "Get yours at a pharmacy near you") })
+        find(home, "Got it")!!.performClick()
+        val feedback = waitFor { backend.requests().firstOrNull { it.path == "/feed/submitannouncementfeedback" } }
+        assertNotNull("the acknowledgement reaches the backend", feedback)
+        assertTrue(feedback!!.body.readUtf8().contains("an1"))
+
+        clickable(find(home, "Flu shots are here")!!).performClick()
+        val toDetails = waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == AnnouncementDetailsActivity::class.java.name } }
+        val details = Robolectric.buildActivity(AnnouncementDetailsActivity::class.java, toDetails).setup().get()
+        assertNotNull("the details show the body", waitFor { find(details, "Most pharmacies give the shot without an appointment.") })
+    }
+
+    @Test
+    fun anOnScreenPushOpensTheInAppModalWithItsContentAndMarksItRead() {
+        val backend = signedIn()
+        put(backend, "/feed/v1/notifications/onScreen", """{"id":"os1","publishDate":"2026-12-15T10:00:00Z","engaged":false,
+            "sortIndex":1,"type":"onScreen","content":{"body":{"componentType":"text","attributes":{"title":"Your plan",
+            "body":"See what is new","url":"https://us.host.example/notifications/content/c77","thumbnail":""}}}}""")
+        put(backend, "/feed/v1/notifications/content/c77/json", """{"componentType":"template","attributes":{
+            "fullPageDefaultTemplate":"details","templates":[{"componentType":"detail_page_container","semanticTag":"details",
+            "attributes":{},"subcomponents":[{"componentType":"vertical_container","semanticTag":"body","attributes":{},"subcomponents":[
+              {"componentType":"text","attributes":{"text":"Your weekly plan is ready"},"subcomponents":[]}]},
+              {"componentType":"vertical_container","semanticTag":"footer","attributes":{},"subcomponents":[]}]}]}}""")
+        val app = RuntimeEnvironment.getApplication()
+
+        try {
+            Robolectric.buildService(FcmService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("type", "DEEPLINK")
+                putString("payload", """{"title":"Something new for you","body":"Tap to see it","deeplink":"/notifications/onScreen"}""")
+            }))
+            shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last().contentIntent.send()
+            shadowOf(Looper.getMainLooper()).idle()
+            val launcher = Robolectric.buildActivity(LoginRegisterSelectorActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            val sync = Robolectric.buildActivity(SyncActivity::class.java, LocalStart.nextStarted(launcher)).setup().get()
+            val home = Robolectric.buildActivity(RootHostActivity::class.java, LocalStart.nextStarted(sync)).setup().get()
+            val modal = Robolectric.buildActivity(InAppNotificationModalActivity::class.java, LocalStart.nextStarted(home)).setup().get()
+
+            assertNotNull("the modal shows the content", waitFor { find(modal, "Your weekly plan is ready") })
+            assertNotNull("the notification is marked read", waitFor { backend.requests().firstOrNull { it.method == "PUT" && it.path == "/feed/v1/notifications/os1/engage" } })
+        } finally {
+            delete(backend, "/feed/v1/notifications/onScreen")
+        }
+    }
+
+    @Test
+    fun theLaunchFetchesTheHappyPathsThatAllowTheRatingPrompt() {
+        val backend = signedIn()
+        put(backend, "/prompt/v1/happy/actions", """{"nextHappyActions":["FEED_ITEM_ENGAGED","TOPIC_FOLLOWED"]}""")
+
+        try {
+            val launcher = Robolectric.buildActivity(LoginRegisterSelectorActivity::class.java).setup().get()
+            val sync = Robolectric.buildActivity(SyncActivity::class.java, LocalStart.nextStarted(launcher)).setup().get()
+            LocalStart.nextStarted(sync)
+            assertNotNull("the happy paths are asked for", waitFor { backend.requests().firstOrNull { it.path == "/prompt/v1/happy/actions" } })
+        } finally {
+            delete(backend, "/prompt/v1/happy/actions")
+        }
+    }
+
+    @Test
+    fun answeringAYesNoQuestionSendsTheAnswerAndDismissesTheCard() {
+        val backend = signedIn()
+        put(backend, "/feed/items", """{"feedItems":[$ARTICLE,{"id":"q1","contentId":"QUESTION:q1","contentType":"QUESTION",
+            "sortIndex":3,"content":{"title":"Quick question","description":"Did you sleep well last night?"}}]}""")
+
+        val home = openHome()
+        assertNotNull("the feed shows the question", waitFor { find(home, "Did you sleep well last night?") })
+        find(home, "Yes")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        val feedback = waitFor { backend.requests().firstOrNull { it.path == "/feed/updateyesnofeedback" } }
+        assertNotNull("the answer reaches the backend", feedback)
+        assertTrue(feedback!!.body.readUtf8().let { it.contains("q1") && it.contains("true") })
+        assertNotNull("the card is dismissed", waitFor { backend.requests().firstOrNull {
+            it.path == "/feed/updatefeediteminteraction" && it.body.clone().readUtf8().let { body -> body.contains("\"q1\"") && body.contains("\"dismissed\":true") } } })
+    }
+
+    @Test
+    fun aTemplateCardOpensItsDetailPageWhoseMenuOpensTheMultipleChoiceModal() {
+        val backend = signedIn()
+        put(backend, "/feed/items", """{"feedItems":[{"id":"t1","contentId":"TEMPLATE:t1","contentType":"TEMPLATE","sortIndex":4,
+            "content":{"id":"t1","feedContentType":"TEMPLATE","body":{"componentType":"template","attributes":{
+              "fullPageDefaultTemplate":"details","analytics":[{"id":"a1","action":"view","data":{"rg.card_detail":"Greens"}}],
+              "templates":[
+              {"componentType":"vertical_container","semanticTag":"card","attributes":{"action":{"actionType":"show_details"}},
+               "subcomponents":[{"componentType":"text","attributes":{"text":"Eat more greens"},"subcomponents":[]}]},
+              {"componentType":"detail_page_container","semanticTag":"details",
+               "attributes":{"menuActions":[{"actionType":"show_modal","data":{"title":"Your greens"}}]},"subcomponents":[
+                {"componentType":"vertical_container","semanticTag":"body","attributes":{},"subcomponents":[
+                  {"componentType":"text","attributes":{"text":"Greens give you fibre and folate."},"subcomponents":[]}]},
+                {"componentType":"vertical_container","semanticTag":"footer","attributes":{},"subcomponents":[]}]},
+              {"componentType":"vertical_container","semanticTag":"result_context","attributes":{},"subcomponents":[
+                {"componentType":"text","attributes":{"text":"Most people eat two servings a day."},"subcomponents":[]}]}]}}}}]}""")
+
+        val home = openHome()
+        clickable(waitFor { find(home, "Eat more greens") }!!).performClick()
+        assertNotNull("the card opens its detail page", waitFor { find(home, "Greens give you fibre and folate.") })
+
+        val toolbar = home.supportFragmentManager.fragments.filterIsInstance<TemplateDetailFragment>().single().requireView()
+            .findViewById<Toolbar>(R.id.toolbar)
+        val showModal = (0 until toolbar.menu.size()).map { toolbar.menu.getItem(it) }.single { it.title == home.getString(R.string.show_modal) }
+        (toolbar.menu as MenuBuilder).performItemAction(showModal, 0)
+        val toModal = waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == TemplateMCQModalActivity::class.java.name } }
+        val modal = Robolectric.buildActivity(TemplateMCQModalActivity::class.java, toModal).setup().get()
+        assertNotNull("the modal shows its content", waitFor { find(modal, "Most people eat two servings a day.") })
+        assertNotNull(find(modal, "Your greens"))
+    }
+
+    @Test
+    fun aSlideshowCardOpensItsSlides() {
+        val backend = signedIn()
+        put(backend, "/feed/items", """{"feedItems":[{"id":"sl1","contentId":"SLIDESHOW:sl1","contentType":"SLIDESHOW","sortIndex":6,
+            "content":{"title":"Five easy stretches","description":"Loosen up at your desk","thumbnail":"",
+            "webUrl":"https://us.host.example/slideshows/sl1","slides":[{"title":"Neck roll","description":"Roll your head slowly.",
+            "imageUrl":""},{"title":"Shoulder shrug","description":"Lift and drop your shoulders.","imageUrl":""}]}}]}""")
+
+        val home = openHome()
+        clickable(waitFor { find(home, "Five easy stretches") }!!).performClick()
+        assertNotNull("the first slide shows", waitFor { find(home, "Neck roll") })
+    }
+
+    @Test
+    fun aVideoCardOpensTheVideoScreen() {
+        val backend = signedIn()
+        put(backend, "/feed/items", """{"feedItems":[{"id":"v1","contentId":"VIDEO:v1","contentType":"VIDEO","sortIndex":8,
+            "content":{"title":"A calm breathing minute","description":"Breathe along","thumbnail":"","sourceContentId":"6001",
+            "videoType":"BRIGHTCOVE","aspectRatio":1.78}}]}""")
+
+        val home = openHome()
+        clickable(waitFor { find(home, "A calm breathing minute") }!!).performClick()
+        val toVideo = waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == BrightcoveVideoActivity::class.java.name } }
+        assertEquals("6001", toVideo!!.getStringExtra("video_id"))
+        Robolectric.buildActivity(BrightcoveVideoActivity::class.java, toVideo).setup()
+        assertNotNull("the card is marked engaged", waitFor { backend.requests().firstOrNull {
+            it.path == "/feed/updatefeediteminteraction" && it.body.clone().readUtf8().contains("\"v1\"") } })
+    }
+
+    @Test
+    fun aFeedTooltipPointsAtTheGreenDayTileAndDoneReportsItSeen() {
+        val backend = signedIn()
+        put(backend, "/feed/items", """{"feedItems":[${(1..10).joinToString(",") { """{"id":"tip$it","contentId":"ARTICLE:tip$it",
+            "contentType":"ARTICLE","sortIndex":$it,"content":{"title":"Tip number $it","description":"","body":""}}""" }}]}""")
+        put(backend, "/tooltips", """[{"tooltipId":"tt1","elementId":"home_hero_tile_gdt","body":"Turn your day green here","elementType":"view"}]""")
+
+        try {
+            openHome()
+            val tooltip = waitFor(Duration.ofMillis(100)) {
+                ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && find(it.window!!.decorView, "Turn your day green here") != null }
+            }
+            assertNotNull("the tooltip shows", tooltip)
+            clickable(find(tooltip!!.window!!.decorView, RuntimeEnvironment.getApplication().getString(R.string.btn_action_bar_done))!!).performClick()
+            val engaged = waitFor { backend.requests().firstOrNull { it.method == "POST" && it.path == "/tooltips/engagements" } }
+            assertNotNull("the tooltip is reported seen", engaged)
+            assertTrue(engaged!!.body.readUtf8().let { it.contains("tt1") && it.contains("VIEWED") })
+        } finally {
+            delete(backend, "/tooltips")
+        }
+    }
+
+    @Test
+    fun aCallSummaryCardShowsTheCallAndItsRatingReachesTheServer() {
+        val backend = signedIn()
+        put(backend, "/feed/items", """{"feedItems":[{"id":"c1","contentId":"CALL_SUMMARY:c1","contentType":"CALL_SUMMARY",
+            "sortIndex":9,"content":{"callContactNumber":"+15551234567","callContactNumberType":"PRESENT",
+            "callStart":{"epochTime":1765792800000,"zoneId":"UTC"},"callEnd":{"epochTime":1765793100000,"zoneId":"UTC"},
+            "callIncoming":true,"stressType":"WORRY","stressIntensity":2,"emDescription":"You sounded calm and focused."}}]}""")
+
+        val home = openHome()
+        assertNotNull("the feed shows the call", waitFor { find(home, "You sounded calm and focused.") })
+        val rating = home.findViewById<RatingBar>(R.id.rating_bar)
+        rating.onRatingBarChangeListener.onRatingChanged(rating, 4f, true)
+
+        val feedback = waitFor { backend.requests().firstOrNull { it.path == "/feed/updateratingfeedback" } }
+        assertNotNull("the rating reaches the backend", feedback)
+        assertTrue(feedback!!.body.readUtf8().let { it.contains("c1") && it.contains("4") })
+    }
+
     private fun signedIn(): LocalBackend = LocalStart.backend().also { LocalStart.signIn() }
 
     private fun openHome(): FragmentActivity = Robolectric.buildActivity(RootHostActivity::class.java,
@@ -184,9 +380,9 @@ class FeedJobsTest {
         OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + path).delete().build()).execute().close()
     }
 
-    private fun <T> waitFor(what: () -> T?): T? {
+    private fun <T> waitFor(step: Duration = Duration.ZERO, what: () -> T?): T? {
         repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(step)
             what()?.let { return it }
             Thread.sleep(25)
         }
