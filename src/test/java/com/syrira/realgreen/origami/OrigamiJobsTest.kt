@@ -13,9 +13,11 @@ import android.text.Spanned
 import android.text.style.URLSpan
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -31,6 +33,12 @@ import com.syrira.realgreen.core.navigation.RootNavigator
 import com.syrira.realgreen.core.util.date.toTrackerDateString
 import com.syrira.realgreen.feed.engine.host.FeedHostFragment
 import com.syrira.realgreen.host.root.RootHostActivity
+import com.syrira.realgreen.core.configuration.network.Market
+import com.syrira.realgreen.origami.presentation.calendar.CalendarFragment
+import com.syrira.realgreen.origami.presentation.dashboard.DashboardFragment
+import com.syrira.realgreen.origami.presentation.details.DetailsFragment
+import com.syrira.realgreen.origami.presentation.details.chart.model.DateRangeHelper
+import com.syrira.realgreen.origami.presentation.details.chart.model.TimeFrameType
 import com.syrira.realgreen.origami.presentation.externaltrackers.SourceConfirmationFragment
 import com.syrira.realgreen.origami.presentation.settings.SettingsFragment
 import com.syrira.realgreen.origami.presentation.submission.view.gdtstack.GdtStackFragment
@@ -42,6 +50,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.joda.time.DateTime
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -252,5 +261,98 @@ class OrigamiJobsTest {
         val row = findings.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Aspirin 81 MG Oral Tablet", row.findViewById<TextView>(OR.id.medication_finding_name).text.toString())
         assertTrue(backend.requests().any { it.path!!.startsWith("/clinical-information/medications/suggestions?") && it.path!!.contains("input=Aspirin") })
+    }
+
+    /** Today's weight and sleep trackers with the weight's week trend; a /tracker link through the launcher and the sync. */
+    private fun dashboard(backend: LocalBackend, earlierDays: String = ""): ActivityController<RootHostActivity> {
+        val today = DateTime.now().toTrackerDateString()
+        seed(backend, "/measurement", """{"measurementProfiles":[{"measurementType":"WEIGHT","unit":"lb","decimalPlaces":0,"round":true,
+            "initialValue":150,"limits":{"minimum":{"value":50,"inclusive":true},"maximum":{"value":700,"inclusive":true}}}]}""")
+        seed(backend, "/greendays/configuration", """{"configuration":{"heightInMeter":1.7,"date":"$today","startDate":"$today"}}""")
+        seed(backend, "/greendays", """{"greenDays":[{"dateKey":"$today","trackersToGreenDay":5,"greenDayTrackers":[
+            {"type":"WEIGHT","value":0,"version":"v2"},{"type":"SLEEP","value":0,"version":"v2"}]}$earlierDays]}""")
+        seed(backend, "/greendays/dashboard/expand", """{"trackerCharts":[{"type":"WEIGHT","collapsed":false,"period":"weekly","displayUnit":"lb",
+            "lastUpdated":"$today","points":[{"dateKey":"$today","colorKey":"GREEN","value":171.0}]}]}""")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://us.host.example/tracker"), context, LoginRegisterSelectorActivity::class.java)
+        val launcher = Robolectric.buildActivity(LoginRegisterSelectorActivity::class.java, link).setup().get()
+        val sync = Robolectric.buildActivity(SyncActivity::class.java, LocalStart.nextStarted(launcher)).setup().get()
+        val host = Robolectric.buildActivity(RootHostActivity::class.java, LocalStart.nextStarted(sync)).setup()
+        idleUntil { shown(host.get()) is DashboardFragment && rows(host.get()).any { it.id == OR.id.see_more_button } }
+        return host
+    }
+
+    /** The views the list shows, laid out on a phone-sized screen. */
+    private fun rows(host: RootHostActivity): List<View> {
+        val list = shown(host)?.view?.findViewById<RecyclerView>(OR.id.trackers_container_layout) ?: return emptyList()
+        list.requestLayout()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 4000)
+        return views(list)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun trackerLinkOpensTheDashboardWithTheDaysTrackers() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        val host = dashboard(backend).get()
+
+        val titles = rows(host).filter { it.id == OR.id.title_text_view }.map { (it as TextView).text.toString() }
+        assertEquals(listOf(OR.string.weight_tracker, OR.string.sleep_tracker).map { context.getString(it) }.sorted(), titles.sorted())
+        assertTrue(backend.requests().any { it.path!!.startsWith("/greendays?") })
+    }
+
+    @Test
+    fun dashboardChartOpensTheTrackersDetailsWithItsWeekChart() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        // What the server computes for the week asked for: its points and an insight.
+        val week = DateRangeHelper.getRangeForDate(DateTime.now(), TimeFrameType.WEEKLY, Market.US)
+        seed(backend, "/greendays/tracker/chartboard", """{"trackerType":"WEIGHT","charts":[{"period":"weekly","timeUnit":"day","displayUnit":"lb",
+            "fromDate":"${week.start.toTrackerDateString()}","toDate":"${week.end.toTrackerDateString()}","insightHeader":"Steady week",
+            "insightText":"Your weight held within a pound.","points":[{"dateKey":"${DateTime.now().toTrackerDateString()}","colorKey":"GREEN","value":171.0}]}]}""")
+        val host = dashboard(backend)
+        rows(host.get()).first { it.id == OR.id.see_more_button }.performClick()
+        idleUntil { shown(host.get())?.view?.findViewById<TextView>(OR.id.insight_header)?.isShown == true }
+
+        val details = shown(host.get()) as DetailsFragment
+        assertEquals("Steady week", details.requireView().findViewById<TextView>(OR.id.insight_header).text.toString())
+        val chart = views(details.requireView()).filterIsInstance<WebView>().single { it.isShown }
+        // The chart page, once loaded, is given the week's spec to draw.
+        shadowOf(chart).webViewClient.onPageFinished(chart, "file:android_asset/charts/engine/index.html")
+        assertTrue(shadowOf(chart).lastLoadedUrl, shadowOf(chart).lastLoadedUrl.startsWith("javascript:(window.render(") &&
+            shadowOf(chart).lastLoadedUrl.contains("171"))
+        assertTrue(backend.requests().any { it.method == "POST" && it.path == "/greendays/tracker/chartboard" &&
+            it.body.readUtf8().contains("\"trackerType\":\"WEIGHT\"") })
+    }
+
+    @Test
+    fun dashboardCalendarShowsTheDayPicked() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        val yesterday = DateTime.now().minusDays(1)
+        val host = dashboard(backend, """,{"dateKey":"${yesterday.toTrackerDateString()}","greenDayTrackers":[{"type":"WEIGHT","value":1,"version":"v2"}]}""")
+        shown(host.get())!!.requireView().findViewById<Toolbar>(OR.id.toolbar).menu.performIdentifierAction(OR.id.menu_item_calendar, 0)
+        idleUntil { shown(host.get()) is CalendarFragment }
+
+        // The months scroll by; the one holding yesterday is brought into view.
+        val months = views(shown(host.get())!!.requireView()).filterIsInstance<RecyclerView>().single()
+        val month = (0 until months.adapter!!.itemCount).firstNotNullOf { position ->
+            months.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            months.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            months.layout(0, 0, 1080, 1920)
+            views(months).filterIsInstance<LinearLayout>().firstOrNull {
+                (it.getChildAt(0) as? TextView)?.text?.startsWith(yesterday.toString("MMMM", Locale.US)) == true
+            }
+        }
+        views(month).filterIsInstance<TextView>().drop(1).first { it.text == yesterday.dayOfMonth.toString() }.performClick()
+        idleUntil { shown(host.get()) is DashboardFragment && rows(host.get()).count { it.id == OR.id.title_text_view } == 1 }
+
+        val titles = rows(host.get()).filter { it.id == OR.id.title_text_view }.map { (it as TextView).text.toString() }
+        assertEquals(listOf(context.getString(OR.string.weight_tracker)), titles)
+        assertTrue(shown(host.get())!!.requireView().findViewById<Toolbar>(OR.id.toolbar).menu.findItem(OR.id.menu_item_today) != null)
     }
 }

@@ -2,6 +2,7 @@ package com.syrira.realgreen.tracker
 
 import android.app.Activity
 import android.app.AlarmManager
+import android.app.job.JobScheduler
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
@@ -9,6 +10,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -23,14 +25,20 @@ import com.syrira.realgreen.host.root.RootHostActivity
 import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
 import com.syrira.realgreen.screen.sync.SyncActivity
 import com.syrira.realgreen.tracker.presentation.calendar.ui.TrackerCalendarActivity
+import com.syrira.realgreen.tracker.presentation.medication.main.ui.MedicationTrackerActivity
 import com.syrira.realgreen.tracker.presentation.info.ui.GdtInfoActivity
 import com.syrira.realgreen.tracker.presentation.reminder.ui.ReminderActivity
 import com.syrira.realgreen.tracker.presentation.settings.ui.TrackerSettingsActivity
 import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.bloodpressure.ui.BloodPressureActivity
 import com.syrira.realgreen.tracker.presentation.trackerlist.ui.GreenDayListFragment
 import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.weight.ui.WeightActivity
+import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.alcohol.ui.AlcoholActivity
+import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.bloodglucose.ui.BloodGlucoseActivity
+import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.smoke.ui.SmokeActivity
+import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.steps.ui.StepsActivity
 import com.syrira.realgreen.tracker.presentation.trackerms.edit.ui.EntriesListActivity
 import com.syrira.realgreen.tracker.service.sleep.service.MotionCollectingService
+import com.syrira.realgreen.tracker.service.steps.job.StepsDispatchJobServiceNative
 import com.syrira.realgreen.tracker.receiver.SleepTrackingScheduleReceiver
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -270,5 +278,79 @@ class TrackerJobsTest {
         assertEquals(listOf("PUT"), sent.map { it.method })
         assertTrue(screen.isFinishing)
         return sent.single().body.readUtf8()
+    }
+
+    @Test
+    fun glucoseSmokeAndAlcoholFromTheirRowsSendTheirEntries() {
+        put("/measurement", """{"measurementProfiles":[
+            {"measurementType":"FASTING_GLUCOSE","unit":"mg/dL","decimalPlaces":0,"round":true,"initialValue":90,
+             "limits":{"minimum":{"value":20,"inclusive":true},"maximum":{"value":600,"inclusive":true}}},
+            {"measurementType":"SMOKE","unit":"cigarettes","decimalPlaces":0,"round":true,"initialValue":0,
+             "limits":{"minimum":{"value":0,"inclusive":true},"maximum":{"value":100,"inclusive":true}}},
+            {"measurementType":"ALCOHOL","unit":"drinks","decimalPlaces":0,"round":true,"initialValue":0,
+             "limits":{"minimum":{"value":0,"inclusive":true},"maximum":{"value":50,"inclusive":true}}}]}""")
+        put("/greendays/configuration", """{"configuration":{"heightInMeter":1.7,"diabetic":true,"nonSmoker":false,"nonDrinker":false,
+            "startDate":"${DateTime.now().minusDays(30).toString("yyyy-MM-dd")}","date":"$today"}}""")
+        put("/greendays", """{"greenDays":[{"dateKey":"$today","greenDayTrackers":[{"type":"BLOOD_GLUCOSE","value":0,"version":"v2"},
+            {"type":"SMOKE","value":0,"version":"v2"},{"type":"ALCOHOL","value":0,"version":"v2"}]}]}""")
+        val home = trackTab()
+        for ((name, screenClass, value) in listOf(Triple(R.string.blood_glucose_tracker, BloodGlucoseActivity::class.java, "95"),
+                Triple(R.string.smoke_tracker, SmokeActivity::class.java, "3"), Triple(R.string.alcohol_tracker, AlcoholActivity::class.java, "2"))) {
+            row(home, home.getString(name)).performClick()
+            // The trackers' introduction, while the user has not finished it, opens again first.
+            val started = generateSequence { LocalStart.nextStarted(home) }.first { it.component?.className != GdtInfoActivity::class.java.name }
+            assertEquals(screenClass.name, started.component?.className)
+            val screen = Robolectric.buildActivity(screenClass, started).setup().get()
+            val before = backend.requests().size
+            // Glucose is typed; cigarettes and drinks are chosen from their lists.
+            val list = screen.findViewById<AutoCompleteTextView>(R.id.filled_exposed_dropdown)
+            if (list.isShown) {
+                val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == value }
+                list.onItemClickListener.onItemClick(null, null, position, position.toLong())
+            } else {
+                screen.findViewById<TextView>(R.id.text_input_field).text = value
+            }
+            val body = saveAndGetSent(screen, before)
+            assertTrue(body, Regex(":$value(\\.0)?[,}]").containsMatchIn(body))
+        }
+    }
+
+    @Test
+    fun stepsFromItsRowTakesAManualEntryForTheStepsJob() {
+        put("/measurement", """{"measurementProfiles":[{"measurementType":"STEPS","unit":"steps","decimalPlaces":0,"round":true,"initialValue":0,
+            "limits":{"minimum":{"value":0,"inclusive":true},"maximum":{"value":100000,"inclusive":true}}}]}""")
+        put("/greendays", """{"greenDays":[{"dateKey":"$today","greenDayTrackers":[{"type":"STEPS","value":0,"version":"v2"}]}]}""")
+        val home = trackTab()
+        row(home, home.getString(R.string.steps_tracker)).performClick()
+        val stepsStarted = generateSequence { LocalStart.nextStarted(home) }.first { it.component?.className != GdtInfoActivity::class.java.name }
+        assertEquals(StepsActivity::class.java.name, stepsStarted.component?.className)
+        val steps = Robolectric.buildActivity(StepsActivity::class.java, stepsStarted).setup().get()
+        steps.findViewById<TextView>(R.id.text_input_field).text = "6400"
+        steps.findViewById<View>(R.id.textButton).performClick()
+        idle()
+        assertTrue(steps.isFinishing)
+        // The steps are kept on the device and handed to the system's steps job, which uploads them.
+        val jobs = steps.getSystemService(JobScheduler::class.java).allPendingJobs
+        assertTrue(jobs.any { it.service.className == StepsDispatchJobServiceNative::class.java.name })
+    }
+
+    @Test
+    fun medicationTrackerFromSettingsListsTheHealthProfilesMedications() {
+        // The user's medication in the health profile, and the clinical details the lookup answers for its code.
+        val code = """{"code":"314076","codeSystem":"2.16.840.1.113883.6.88","codeSystemName":"RxNorm","name":"Lisinopril 10 MG Oral Tablet","codeClass":"SCD"}"""
+        OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + "/health-profile/medications").post("""{"userId":"ann",
+            "name":"Lisinopril","code":"314076","codeSystem":"2.16.840.1.113883.6.88","status":"ACTIVE","codes":[$code],
+            "source":{"name":"Self","type":"USER"},"createDate":0,"updateDate":0,"observationDate":0}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        put("/clinical-information/medications", """[{"queryCodes":[{"code":"314076","codeSystem":"2.16.840.1.113883.6.88"}],
+            "result":{"match":"Lisinopril","matchCode":$code,"doseFormCode":$code,"form":"Oral Tablet","genericLabel":"lisinopril"}}]""")
+        val settings = settings()
+        settings.findViewById<View>(R.id.layout_container_medication_tracker).performClick()
+        val started = LocalStart.nextStarted(settings)
+        assertEquals(MedicationTrackerActivity::class.java.name, started.component?.className)
+        val tracker = Robolectric.buildActivity(MedicationTrackerActivity::class.java, started).setup().get()
+        val names = { views(tracker.window.decorView).filter { it.id == R.id.med_name }.map { (it as TextView).text.toString() } }
+        for (i in 0 until 80) { idle(); if (names().isNotEmpty()) break; Thread.sleep(25) }
+        assertTrue(names().toString(), names().any { it.contains("Lisinopril") })
+        assertTrue(backend.requests().any { it.method == "POST" && it.path!!.startsWith("/clinical-information/medications?") })
     }
 }
