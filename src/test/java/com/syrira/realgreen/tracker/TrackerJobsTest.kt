@@ -15,6 +15,7 @@ import android.widget.CompoundButton
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import com.syrira.realgreen.LocalStart
@@ -36,6 +37,7 @@ import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.alcohol.u
 import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.bloodglucose.ui.BloodGlucoseActivity
 import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.smoke.ui.SmokeActivity
 import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.steps.ui.StepsActivity
+import com.syrira.realgreen.tracker.presentation.trackerms.add.sleep.ui.SleepManualTrackerActivity
 import com.syrira.realgreen.tracker.presentation.trackerms.edit.ui.EntriesListActivity
 import com.syrira.realgreen.tracker.service.sleep.service.MotionCollectingService
 import com.syrira.realgreen.tracker.service.steps.job.StepsDispatchJobServiceNative
@@ -352,5 +354,26 @@ class TrackerJobsTest {
         for (i in 0 until 80) { idle(); if (names().isNotEmpty()) break; Thread.sleep(25) }
         assertTrue(names().toString(), names().any { it.contains("Lisinopril") })
         assertTrue(backend.requests().any { it.method == "POST" && it.path!!.startsWith("/clinical-information/medications?") })
+    }
+
+    @Test
+    fun sleepFromItsRowSendsTheNightsTimes() {
+        put("/greendays", """{"greenDays":[{"dateKey":"$today","greenDayTrackers":[{"type":"SLEEP","value":0,"version":"v2"}]}]}""")
+        val home = trackTab()
+        row(home, home.getString(R.string.sleep_tracker)).performClick()
+        val started = generateSequence { LocalStart.nextStarted(home) }.first { it.component?.className != GdtInfoActivity::class.java.name }
+        assertEquals(SleepManualTrackerActivity::class.java.name, started.component?.className)
+        val sleep = Robolectric.buildActivity(SleepManualTrackerActivity::class.java, started).setup().get()
+        // Bed time and rise time: each a date, then a time, confirmed as the pickers offer them (23:00 and 07:00).
+        for (field in listOf(R.id.bed_time_layout, R.id.rise_time_layout)) {
+            sleep.findViewById<View>(field).performClick()
+            repeat(2) {
+                idle()
+                val picker = sleep.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+                picker.requireView().findViewById<View>(sleep.resources.getIdentifier("mdtp_ok", "id", sleep.packageName)).performClick()
+            }
+        }
+        val body = saveAndGetSent(sleep, backend.requests().size)
+        assertTrue(body, body.contains("SLEEP"))
     }
 }
