@@ -17,6 +17,7 @@ import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -32,6 +33,7 @@ import com.syrira.realgreen.core.util.date.toTrackerDateString
 import com.syrira.realgreen.feed.engine.host.FeedHostFragment
 import com.syrira.realgreen.host.root.RootHostActivity
 import com.syrira.realgreen.core.configuration.network.Market
+import com.syrira.realgreen.origami.presentation.calendar.CalendarFragment
 import com.syrira.realgreen.origami.presentation.dashboard.DashboardFragment
 import com.syrira.realgreen.origami.presentation.details.DetailsFragment
 import com.syrira.realgreen.origami.presentation.details.chart.model.DateRangeHelper
@@ -47,6 +49,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.joda.time.DateTime
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -260,13 +263,14 @@ class OrigamiJobsTest {
     }
 
     /** Today's weight and sleep trackers with the weight's week trend; a /tracker link through the launcher and the sync. */
-    private fun dashboard(backend: LocalBackend): ActivityController<RootHostActivity> {
+    private fun dashboard(backend: LocalBackend, earlierDays: String = ""): ActivityController<RootHostActivity> {
         val today = DateTime.now().toTrackerDateString()
         seed(backend, "/measurement", """{"measurementProfiles":[{"measurementType":"WEIGHT","unit":"lb","decimalPlaces":0,"round":true,
             "initialValue":150,"limits":{"minimum":{"value":50,"inclusive":true},"maximum":{"value":700,"inclusive":true}}}]}""")
-        seed(backend, "/greendays/configuration", """{"configuration":{"heightInMeter":1.7,"date":"$today","startDate":"$today"}}""")
+        val start = DateTime.now().minusDays(30).toTrackerDateString()
+        seed(backend, "/greendays/configuration", """{"configuration":{"heightInMeter":1.7,"date":"$today","startDate":"$start"}}""")
         seed(backend, "/greendays", """{"greenDays":[{"dateKey":"$today","trackersToGreenDay":5,"greenDayTrackers":[
-            {"type":"WEIGHT","value":0,"version":"v2"},{"type":"SLEEP","value":0,"version":"v2"}]}]}""")
+            {"type":"WEIGHT","value":0,"version":"v2"},{"type":"SLEEP","value":0,"version":"v2"}]}$earlierDays]}""")
         seed(backend, "/greendays/dashboard/expand", """{"trackerCharts":[{"type":"WEIGHT","collapsed":false,"period":"weekly","displayUnit":"lb",
             "lastUpdated":"$today","points":[{"dateKey":"$today","colorKey":"GREEN","value":171.0}]}]}""")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://us.host.example/tracker"), context, LoginRegisterSelectorActivity::class.java)
@@ -317,10 +321,41 @@ class OrigamiJobsTest {
         assertEquals("Steady week", details.requireView().findViewById<TextView>(OR.id.insight_header).text.toString())
         val chart = views(details.requireView()).filterIsInstance<WebView>().single { it.isShown }
         // The chart page, once loaded, is given the week's spec to draw.
-        shadowOf(chart).webViewClient.onPageFinished(chart, "file:android_asset/charts/engine/index.html")
-        assertTrue(shadowOf(chart).lastLoadedUrl, shadowOf(chart).lastLoadedUrl.startsWith("javascript:(window.render(") &&
-            shadowOf(chart).lastLoadedUrl.contains("171"))
+        val drawn = {
+            shadowOf(chart).webViewClient?.onPageFinished(chart, "file:android_asset/charts/engine/index.html")
+            shadowOf(chart).lastLoadedUrl.orEmpty()
+        }
+        idleUntil { drawn().contains("171") }
+        assertTrue(drawn(), drawn().startsWith("javascript:(window.render({") && drawn().contains("171"))
         assertTrue(backend.requests().any { it.method == "POST" && it.path == "/greendays/tracker/chartboard" &&
             it.body.readUtf8().contains("\"trackerType\":\"WEIGHT\"") })
+    }
+
+    @Test
+    fun dashboardCalendarShowsTheDayPicked() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        val yesterday = DateTime.now().minusDays(1)
+        val host = dashboard(backend, """,{"dateKey":"${yesterday.toTrackerDateString()}","greenDayTrackers":[{"type":"WEIGHT","value":1,"version":"v2"}]}""")
+        shown(host.get())!!.requireView().findViewById<Toolbar>(OR.id.toolbar).menu.performIdentifierAction(OR.id.menu_item_calendar, 0)
+        idleUntil { shown(host.get()) is CalendarFragment }
+
+        // The months scroll by; the one holding yesterday is brought into view.
+        val months = views(shown(host.get())!!.requireView()).filterIsInstance<RecyclerView>().single()
+        val month = (0 until months.adapter!!.itemCount).firstNotNullOf { position ->
+            months.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            months.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            months.layout(0, 0, 1080, 1920)
+            views(months).filterIsInstance<LinearLayout>().firstOrNull {
+                (it.getChildAt(0) as? TextView)?.text?.startsWith(yesterday.toString("MMMM", Locale.US)) == true
+            }
+        }
+        views(month).filterIsInstance<TextView>().drop(1).first { it.text == yesterday.dayOfMonth.toString() }.performClick()
+        idleUntil { shown(host.get()) is DashboardFragment && rows(host.get()).count { it.id == OR.id.title_text_view } == 1 }
+
+        val titles = rows(host.get()).filter { it.id == OR.id.title_text_view }.map { (it as TextView).text.toString() }
+        assertEquals(listOf(context.getString(OR.string.weight_tracker)), titles)
+        assertTrue(shown(host.get())!!.requireView().findViewById<Toolbar>(OR.id.toolbar).menu.findItem(OR.id.menu_item_today) != null)
     }
 }
