@@ -19,6 +19,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.mockwebserver.RecordedRequest
+import okio.GzipSource
+import okio.buffer
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -146,5 +149,43 @@ class HealthProfileJobsTest {
         val saved = stored(backend, "/health-profile/biometrics")
         // The picker's 150 lb reaches the health profile in kilograms.
         assertTrue(saved, saved.contains("29463-7") && saved.contains("\"value\":68.03") && saved.contains("\"unit\":\"kg\""))
+    }
+
+    /** Stores records as the program's own add does (a POST of the list), not as a computed answer. */
+    private fun post(backend: LocalBackend, path: String, json: String) {
+        OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + path)
+            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
+
+    /** The body a request carried, unzipped where the program's client gzips it. */
+    private fun sent(request: RecordedRequest): String = if (request.getHeader("Content-Encoding") == "gzip")
+        GzipSource(request.body.clone()).buffer().readUtf8() else request.body.clone().readUtf8()
+
+    private fun record(id: String, name: String, code: String, note: String) = """{"id":"$id","userId":"u1","name":"$name",
+        "code":"$code","codeSystem":"2.16.840.1.113883.6.96","codeSystemName":"SNOMED CT","status":"active","codes":[],"note":"$note",
+        "source":{"name":"Health Profile","type":"Self Report"},"createDate":1700000000000,"updateDate":1700000000000,"observationDate":1700000000000}"""
+
+    private fun details(code: String, name: String, description: String) = """{"queryCodes":[{"code":"$code",
+        "codeSystem":"2.16.840.1.113883.6.96"}],"result":{"matchCode":{"code":"$code","codeSystem":"2.16.840.1.113883.6.96",
+        "codeSystemName":"SNOMED CT","name":"$name"},"description":"$description"}}"""
+
+    @Test
+    fun conditionsListShowsTheRecordsWithTheirClinicalDetails() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        post(backend, "/health-profile/conditions", "[${record("cond-1", "Asthma", "195967001", "Since childhood")}]")
+        post(backend, "/health-profile/conditions/history", "[${record("cond-1", "Asthma", "195967001", "Since childhood")}]")
+        seed(backend, "/clinical-information/conditions",
+            "[${details("195967001", "Asthma", "The airways narrow and swell and make extra mucus.")}]")
+        val host = youTab()
+        val window = host.window.decorView
+        tapRow(window, host.getString(R.string.you_health_profile))
+        tapRow(window, host.getString(R.string.phr_conditions))
+        tapRow(window, "Asthma")
+        repeat(100) { if (!texts(window).contains("The airways narrow and swell and make extra mucus.")) idle() }
+        // The record's view: its history (the entry's note) and the clinical description from the lookup.
+        assertTrue(texts(window).toString(), texts(window).containsAll(listOf("Since childhood", "The airways narrow and swell and make extra mucus.")))
+        assertTrue(backend.requests().any { it.method == "POST" && it.path!!.startsWith("/clinical-information/conditions?")
+            && sent(it).contains("195967001") })
     }
 }
