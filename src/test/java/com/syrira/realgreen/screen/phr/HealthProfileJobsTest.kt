@@ -20,6 +20,14 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import com.syrira.realgreen.screen.phr.detail.PHRCipDupEditActivity
+import com.syrira.realgreen.screen.phr.detail.PHRMedicationAddActivity
+import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
+import com.syrira.realgreen.screen.sync.SyncActivity
+import com.syrira.realgreen.tool.realminteraction.RelationshipRealmInteraction
 import okio.GzipSource
 import okio.buffer
 import org.junit.After
@@ -187,5 +195,102 @@ class HealthProfileJobsTest {
         assertTrue(texts(window).toString(), texts(window).containsAll(listOf("Since childhood", "The airways narrow and swell and make extra mucus.")))
         assertTrue(backend.requests().any { it.method == "POST" && it.path!!.startsWith("/clinical-information/conditions?")
             && sent(it).contains("195967001") })
+    }
+
+    /** Opens, from the hub, the one entry of [section]'s record [name] (seeded with [note]) for editing. */
+    private fun openEntry(backend: LocalBackend, host: RootHostActivity, section: String, row: Int, id: String, name: String, code: String, note: String): PHRCipDupEditActivity {
+        post(backend, "/health-profile/$section", "[${record(id, name, code, note)}]")
+        post(backend, "/health-profile/$section/history", "[${record(id, name, code, note)}]")
+        seed(backend, "/clinical-information/$section", "[${details(code, name, "What $name is.")}]")
+        val window = host.window.decorView
+        tapRow(window, host.getString(R.string.you_health_profile))
+        tapRow(window, host.getString(row))
+        tapRow(window, name)
+        tapRow(window, note)
+        return host.supportFragmentManager.fragments.filterIsInstance<PHRCipDupEditActivity>().single()
+    }
+
+    private fun waitFor(host: RootHostActivity, text: String) {
+        repeat(400) { if (!texts(host.window.decorView).contains(text)) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } }
+        assertTrue(texts(host.window.decorView).toString(), texts(host.window.decorView).contains(text))
+    }
+
+    @Test
+    fun aConditionEntryEditedIsSavedWithItsNewNote() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        val host = youTab()
+        val edit = openEntry(backend, host, "conditions", R.string.phr_conditions, "cond-2", "Migraine", "37796009", "Twice a month")
+        edit.requireView().findViewById<EditText>(R.id.notes_edit).setText("Rarely now")
+        edit.bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_save, 0)
+        waitFor(host, host.getString(R.string.phr_item_updated))
+        val saved = stored(backend, "/health-profile/conditions/cond-2")
+        assertTrue(saved, saved.contains("\"note\":\"Rarely now\"") && saved.contains("37796009"))
+    }
+
+    @Test
+    fun anImmunizationEntryDeletedAfterTheConfirmationLeavesTheProfile() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        val host = youTab()
+        val edit = openEntry(backend, host, "immunizations", R.string.phr_immunizations, "imm-1", "Influenza vaccine", "86198006", "Yearly shot")
+        edit.requireView().findViewById<View>(R.id.deleteButton).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor(host, host.getString(R.string.phr_item_deleted))
+        assertTrue(backend.requests().any { it.method == "DELETE" && it.path!!.startsWith("/health-profile/immunizations?") && it.path!!.contains("id=imm-1") })
+    }
+
+    @Test
+    fun aMedicationPickedFromTheSearchIsAddedToTheHealthProfile() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        val rx = """{"code":"314076","codeSystem":"2.16.840.1.113883.6.88","codeSystemName":"RxNorm","name":"lisinopril 10 MG Oral Tablet","codeClass":"SCD"}"""
+        val medication = """{"match":"Lisinopril 10 MG Oral Tablet","matchHighlight":"Lisin","matchCode":$rx,
+            "doseFormCode":{"code":"29046","codeSystem":"2.16.840.1.113883.6.88","codeSystemName":"RxNorm","name":"Lisinopril","codeClass":"IN"},
+            "form":"Oral Tablet","genericLabel":"Zestril","strength":{"number":"10","unit":"MG"}}"""
+        val query = """[{"code":"314076","codeSystem":"2.16.840.1.113883.6.88"}]"""
+        seed(backend, "/clinical-information/medications/suggestions", "[$medication]")
+        seed(backend, "/clinical-information/medications/images", """[{"queryCodes":$query,"matchCode":$rx,"results":[]}]""")
+        seed(backend, "/clinical-information/medications", """[{"queryCodes":$query,"result":$medication}]""")
+        val host = youTab()
+        val window = host.window.decorView
+        tapRow(window, host.getString(R.string.you_health_profile))
+        tapRow(window, host.getString(R.string.phr_medications))
+        host.findViewById<View>(R.id.add_new_button).performClick()
+        idle()
+        host.findViewById<EditText>(R.id.inputField).setText("Lisin")
+        repeat(100) { if (!texts(window).contains("Lisinopril")) idle() }
+        tapRow(window, "Lisinopril")
+
+        val add = host.supportFragmentManager.fragments.filterIsInstance<PHRMedicationAddActivity>().single()
+        assertTrue(texts(add.requireView()).toString(), texts(add.requireView()).contains("Lisinopril (Zestril)"))
+        add.bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_add, 0)
+        waitFor(host, host.getString(R.string.phr_new_item_added, host.getString(PHRSectionMeta.MEDICATIONS.itemTitle)))
+        assertTrue(stored(backend, "/health-profile/medications").contains("314076"))
+    }
+
+    @Test
+    fun relationshipsReportedAtTheSyncShowInTheYouTab() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        val lastCall = """{"epochTime":1765800000000,"zoneId":"America/New_York"}"""
+        seed(backend, "/report/uservoicesummary", """{"data":{"avgStressIntensity":2.0,"uniqueUsers":1,"totalCalls":4,
+            "totalCallTimeInSeconds":1260.0,"callTimeInSecPerStressIntensity":{"1":600.0,"2":660.0},"lastCallTime":$lastCall}}""")
+        seed(backend, "/report/userrelationship", """{"data":[{"contactNumber":"+1 212-555-0147","contactNumberType":"PRESENT",
+            "totalCalls":4,"totalCallsDurationInSeconds":1260.0,"avgStressIntensity":2.0,"driversCount":{"work":3,"family":1},
+            "callTimeInSecPerStressIntensity":{"1":600.0,"2":660.0},"lastCallTime":$lastCall}]}""")
+        val launcher = Robolectric.buildActivity(LoginRegisterSelectorActivity::class.java).setup().get()
+        val sync = Robolectric.buildActivity(SyncActivity::class.java, LocalStart.nextStarted(launcher)).setup().get()
+        val toHome = LocalStart.nextStarted(sync)
+        // The sync's reports are stored in the background; the You menu reads them when it opens.
+        repeat(200) { if (RelationshipRealmInteraction.getRelationshipRecords().isEmpty()) idle() }
+        val home = Robolectric.buildActivity(RootHostActivity::class.java, toHome).setup().get()
+        idle()
+        home.findViewById<View>(R.id.navigation_you).performClick()
+        idle()
+        tapRow(home.window.decorView, home.getString(R.string.you_relationships))
+        repeat(100) { if (!texts(home.window.decorView).contains("+1 212-555-0147")) idle() }
+        assertTrue(texts(home.window.decorView).toString(), texts(home.window.decorView).contains("+1 212-555-0147"))
     }
 }

@@ -56,10 +56,11 @@ class PHRMedicationAddActivity(dependentId:String? = null) : PHRSectionActivity<
 
     // region MyHP MVP
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // Inflates the whole activity layout but keeps only the binding of the included medication
-        // details screen, so the returned root is that included view, not the outer layout.
-        binding = DataBindingUtil.inflate<ActivityPhrMedicationAddBinding>(inflater, R.layout.activity_phr_medication_add, container, false).medicationDetailsScreen
-        return binding.root
+        // Inflates the whole activity layout and keeps the binding of the included medication
+        // details screen; the returned root is the outer layout, which holds the toolbar too.
+        val activityBinding = DataBindingUtil.inflate<ActivityPhrMedicationAddBinding>(inflater, R.layout.activity_phr_medication_add, container, false)
+        binding = activityBinding.medicationDetailsScreen
+        return activityBinding.root
     }
 
     override fun createPresenter() = PHRMedicationAddPresenter(dependentId = dependentId)
