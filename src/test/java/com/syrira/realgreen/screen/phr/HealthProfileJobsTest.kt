@@ -25,6 +25,8 @@ import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import com.syrira.realgreen.screen.phr.detail.PHRCipDupEditActivity
 import com.syrira.realgreen.screen.phr.detail.PHRMedicationAddActivity
+import com.syrira.realgreen.screen.phr.detail.PHREditActivity
+import androidx.appcompat.widget.Toolbar
 import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
 import com.syrira.realgreen.screen.sync.SyncActivity
 import com.syrira.realgreen.tool.realminteraction.RelationshipRealmInteraction
@@ -292,5 +294,33 @@ class HealthProfileJobsTest {
         tapRow(home.window.decorView, home.getString(R.string.you_relationships))
         repeat(100) { if (!texts(home.window.decorView).contains("+1 212-555-0147")) idle() }
         assertTrue(texts(home.window.decorView).toString(), texts(home.window.decorView).contains("+1 212-555-0147"))
+    }
+
+    @Test
+    fun aCareTeamDoctorRemovedInTheEditModeLeavesTheCareTeam() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        post(backend, "/health-profile/care-teams", """[{"id":"ct-1","name":"Maria Lopez","type":"Provider","npi":"1467555012",
+            "pcp":true,"specialties":[],"source":{"name":"Health Profile","type":"Self Report"},"observationDate":1700000000000,
+            "createDate":1700000000000,"updateDate":1700000000000}]""")
+        seed(backend, "/provider-directory/findByNPI", """[{"id":"1467555012","pwid":"XYZ12","firstName":"Maria","lastName":"Lopez",
+            "qualification":"MD","displayName":"Dr. Maria Lopez, MD","gender":"F","profileURL":"","addressLine1":"10 Main St",
+            "addressLine2":null,"city":"New York","state":"NY","zip":"10001","latitude":40.75,"longitude":-73.99,
+            "primaryPhoneNumber":"2125550100","specialty":"Family Medicine","locale":"en_US","lastUpdated":1700000000000}]""")
+        val host = youTab()
+        val window = host.window.decorView
+        tapRow(window, host.getString(R.string.you_health_profile))
+        tapRow(window, host.getString(R.string.phr_care_team))
+        repeat(100) { if (!texts(window).contains("Maria Lopez")) idle() }
+        val edit = host.supportFragmentManager.fragments.filterIsInstance<PHREditActivity>().single()
+        val toolbar = edit.requireView().findViewById<Toolbar>(R.id.toolbar)
+        toolbar.menu.performIdentifierAction(R.id.menu_item_edit, 0)
+        idle()
+        edit.requireView().findViewById<View>(R.id.trash_bin).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        repeat(100) { if (texts(window).contains("Maria Lopez")) idle() }
+        assertTrue(texts(window).toString(), !texts(window).contains("Maria Lopez"))
+        assertTrue(backend.requests().any { it.method == "DELETE" && it.path!!.startsWith("/health-profile/care-teams?") && it.path!!.contains("id=ct-1") })
     }
 }
