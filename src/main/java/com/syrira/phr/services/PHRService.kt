@@ -57,6 +57,7 @@ class PHRService(params: SyriraServiceParams) : SyriraService(params) {
      * query parameter out of the URL when its value is null, so a call without a dependentId
      * carries no dependentId parameter at all, not an empty one.
      */
+    @JvmSuppressWildcards
     interface PHRProxyService {
 
         @GET("/health-profile/medications")

@@ -26,6 +26,7 @@ import android.content.DialogInterface
 import com.syrira.realgreen.screen.phr.detail.PHRCipDupEditActivity
 import com.syrira.realgreen.screen.phr.detail.PHRMedicationAddActivity
 import com.syrira.realgreen.screen.phr.detail.PHREditActivity
+import com.syrira.realgreen.screen.phr.detail.PHRCipAddActivity
 import androidx.appcompat.widget.Toolbar
 import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
 import com.syrira.realgreen.screen.sync.SyncActivity
@@ -322,5 +323,29 @@ class HealthProfileJobsTest {
         repeat(100) { if (texts(window).contains("Maria Lopez")) idle() }
         assertTrue(texts(window).toString(), !texts(window).contains("Maria Lopez"))
         assertTrue(backend.requests().any { it.method == "DELETE" && it.path!!.startsWith("/health-profile/care-teams?") && it.path!!.contains("id=ct-1") })
+    }
+
+    @Test
+    fun anImmunizationPickedFromTheSearchIsAddedToTheHealthProfile() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        seed(backend, "/clinical-information/immunizations/suggestions", """[{"match":"Tetanus vaccine","matchHighlight":"Teta",
+            "matchCode":{"code":"333621002","codeSystem":"2.16.840.1.113883.6.96","codeSystemName":"SNOMED CT","name":"Tetanus vaccine"},
+            "description":"Protects against tetanus"}]""")
+        seed(backend, "/clinical-information/immunizations", "[${details("333621002", "Tetanus vaccine", "Protects against tetanus")}]")
+        val host = youTab()
+        val window = host.window.decorView
+        tapRow(window, host.getString(R.string.you_health_profile))
+        tapRow(window, host.getString(R.string.phr_immunizations))
+        host.findViewById<View>(R.id.add_new_button).performClick()
+        idle()
+        host.findViewById<EditText>(R.id.inputField).setText("Teta")
+        repeat(100) { if (!texts(window).contains("Tetanus vaccine")) idle() }
+        tapRow(window, "Tetanus vaccine")
+
+        val add = host.supportFragmentManager.fragments.filterIsInstance<PHRCipAddActivity>().single()
+        add.bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_add, 0)
+        waitFor(host, host.getString(R.string.phr_new_item_added, host.getString(PHRSectionMeta.IMMUNIZATIONS.itemTitle)))
+        assertTrue(stored(backend, "/health-profile/immunizations").contains("333621002"))
     }
 }
