@@ -19,6 +19,20 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import com.syrira.realgreen.screen.phr.detail.PHRCipDupEditActivity
+import com.syrira.realgreen.screen.phr.detail.PHRMedicationAddActivity
+import com.syrira.realgreen.screen.phr.detail.PHREditActivity
+import com.syrira.realgreen.screen.phr.detail.PHRCipAddActivity
+import androidx.appcompat.widget.Toolbar
+import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
+import com.syrira.realgreen.screen.sync.SyncActivity
+import com.syrira.realgreen.tool.realminteraction.RelationshipRealmInteraction
+import okio.GzipSource
+import okio.buffer
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -146,5 +160,192 @@ class HealthProfileJobsTest {
         val saved = stored(backend, "/health-profile/biometrics")
         // The picker's 150 lb reaches the health profile in kilograms.
         assertTrue(saved, saved.contains("29463-7") && saved.contains("\"value\":68.03") && saved.contains("\"unit\":\"kg\""))
+    }
+
+    /** Stores records as the program's own add does (a POST of the list), not as a computed answer. */
+    private fun post(backend: LocalBackend, path: String, json: String) {
+        OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + path)
+            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
+
+    /** The body a request carried, unzipped where the program's client gzips it. */
+    private fun sent(request: RecordedRequest): String = if (request.getHeader("Content-Encoding") == "gzip")
+        GzipSource(request.body.clone()).buffer().readUtf8() else request.body.clone().readUtf8()
+
+    private fun record(id: String, name: String, code: String, note: String) = """{"id":"$id","userId":"u1","name":"$name",
+        "code":"$code","codeSystem":"2.16.840.1.113883.6.96","codeSystemName":"SNOMED CT","status":"active","codes":[],"note":"$note",
+        "source":{"name":"Health Profile","type":"Self Report"},"createDate":1700000000000,"updateDate":1700000000000,"observationDate":1700000000000}"""
+
+    private fun details(code: String, name: String, description: String) = """{"queryCodes":[{"code":"$code",
+        "codeSystem":"2.16.840.1.113883.6.96"}],"result":{"matchCode":{"code":"$code","codeSystem":"2.16.840.1.113883.6.96",
+        "codeSystemName":"SNOMED CT","name":"$name"},"description":"$description"}}"""
+
+    @Test
+    fun conditionsListShowsTheRecordsWithTheirClinicalDetails() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        post(backend, "/health-profile/conditions", "[${record("cond-1", "Asthma", "195967001", "Since childhood")}]")
+        post(backend, "/health-profile/conditions/history", "[${record("cond-1", "Asthma", "195967001", "Since childhood")}]")
+        seed(backend, "/clinical-information/conditions",
+            "[${details("195967001", "Asthma", "The airways narrow and swell and make extra mucus.")}]")
+        val host = youTab()
+        val window = host.window.decorView
+        tapRow(window, host.getString(R.string.you_health_profile))
+        tapRow(window, host.getString(R.string.phr_conditions))
+        tapRow(window, "Asthma")
+        repeat(100) { if (!texts(window).contains("The airways narrow and swell and make extra mucus.")) idle() }
+        // The record's view: its history (the entry's note) and the clinical description from the lookup.
+        assertTrue(texts(window).toString(), texts(window).containsAll(listOf("Since childhood", "The airways narrow and swell and make extra mucus.")))
+        assertTrue(backend.requests().any { it.method == "POST" && it.path!!.startsWith("/clinical-information/conditions?")
+            && sent(it).contains("195967001") })
+    }
+
+    /** Opens, from the hub, the one entry of [section]'s record [name] (seeded with [note]) for editing. */
+    private fun openEntry(backend: LocalBackend, host: RootHostActivity, section: String, row: Int, id: String, name: String, code: String, note: String): PHRCipDupEditActivity {
+        post(backend, "/health-profile/$section", "[${record(id, name, code, note)}]")
+        post(backend, "/health-profile/$section/history", "[${record(id, name, code, note)}]")
+        seed(backend, "/clinical-information/$section", "[${details(code, name, "What $name is.")}]")
+        val window = host.window.decorView
+        tapRow(window, host.getString(R.string.you_health_profile))
+        tapRow(window, host.getString(row))
+        tapRow(window, name)
+        tapRow(window, note)
+        return host.supportFragmentManager.fragments.filterIsInstance<PHRCipDupEditActivity>().single()
+    }
+
+    private fun waitFor(host: RootHostActivity, text: String) {
+        repeat(400) { if (!texts(host.window.decorView).contains(text)) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } }
+        assertTrue(texts(host.window.decorView).toString(), texts(host.window.decorView).contains(text))
+    }
+
+    @Test
+    fun aConditionEntryEditedIsSavedWithItsNewNote() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        val host = youTab()
+        val edit = openEntry(backend, host, "conditions", R.string.phr_conditions, "cond-2", "Migraine", "37796009", "Twice a month")
+        edit.requireView().findViewById<EditText>(R.id.notes_edit).setText("Rarely now")
+        edit.bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_save, 0)
+        waitFor(host, host.getString(R.string.phr_item_updated))
+        val saved = stored(backend, "/health-profile/conditions/cond-2")
+        assertTrue(saved, saved.contains("\"note\":\"Rarely now\"") && saved.contains("37796009"))
+    }
+
+    @Test
+    fun anImmunizationEntryDeletedAfterTheConfirmationLeavesTheProfile() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        val host = youTab()
+        val edit = openEntry(backend, host, "immunizations", R.string.phr_immunizations, "imm-1", "Influenza vaccine", "86198006", "Yearly shot")
+        edit.requireView().findViewById<View>(R.id.deleteButton).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor(host, host.getString(R.string.phr_item_deleted))
+        assertTrue(backend.requests().any { it.method == "DELETE" && it.path!!.startsWith("/health-profile/immunizations?") && it.path!!.contains("id=imm-1") })
+    }
+
+    @Test
+    fun aMedicationPickedFromTheSearchIsAddedToTheHealthProfile() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        val rx = """{"code":"314076","codeSystem":"2.16.840.1.113883.6.88","codeSystemName":"RxNorm","name":"lisinopril 10 MG Oral Tablet","codeClass":"SCD"}"""
+        val medication = """{"match":"Lisinopril 10 MG Oral Tablet","matchHighlight":"Lisin","matchCode":$rx,
+            "doseFormCode":{"code":"29046","codeSystem":"2.16.840.1.113883.6.88","codeSystemName":"RxNorm","name":"Lisinopril","codeClass":"IN"},
+            "form":"Oral Tablet","genericLabel":"Zestril","strength":{"number":"10","unit":"MG"}}"""
+        val query = """[{"code":"314076","codeSystem":"2.16.840.1.113883.6.88"}]"""
+        seed(backend, "/clinical-information/medications/suggestions", "[$medication]")
+        seed(backend, "/clinical-information/medications/images", """[{"queryCodes":$query,"matchCode":$rx,"results":[]}]""")
+        seed(backend, "/clinical-information/medications", """[{"queryCodes":$query,"result":$medication}]""")
+        val host = youTab()
+        val window = host.window.decorView
+        tapRow(window, host.getString(R.string.you_health_profile))
+        tapRow(window, host.getString(R.string.phr_medications))
+        host.findViewById<View>(R.id.add_new_button).performClick()
+        idle()
+        host.findViewById<EditText>(R.id.inputField).setText("Lisin")
+        repeat(100) { if (!texts(window).contains("Lisinopril")) idle() }
+        tapRow(window, "Lisinopril")
+
+        val add = host.supportFragmentManager.fragments.filterIsInstance<PHRMedicationAddActivity>().single()
+        assertTrue(texts(add.requireView()).toString(), texts(add.requireView()).contains("Lisinopril (Zestril)"))
+        add.bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_add, 0)
+        waitFor(host, host.getString(R.string.phr_new_item_added, host.getString(PHRSectionMeta.MEDICATIONS.itemTitle)))
+        assertTrue(stored(backend, "/health-profile/medications").contains("314076"))
+    }
+
+    @Test
+    fun relationshipsReportedAtTheSyncShowInTheYouTab() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        val lastCall = """{"epochTime":1765800000000,"zoneId":"America/New_York"}"""
+        seed(backend, "/report/uservoicesummary", """{"data":{"avgStressIntensity":2.0,"uniqueUsers":1,"totalCalls":4,
+            "totalCallTimeInSeconds":1260.0,"callTimeInSecPerStressIntensity":{"1":600.0,"2":660.0},"lastCallTime":$lastCall}}""")
+        seed(backend, "/report/userrelationship", """{"data":[{"contactNumber":"+1 212-555-0147","contactNumberType":"PRESENT",
+            "totalCalls":4,"totalCallsDurationInSeconds":1260.0,"avgStressIntensity":2.0,"driversCount":{"work":3,"family":1},
+            "callTimeInSecPerStressIntensity":{"1":600.0,"2":660.0},"lastCallTime":$lastCall}]}""")
+        val launcher = Robolectric.buildActivity(LoginRegisterSelectorActivity::class.java).setup().get()
+        val sync = Robolectric.buildActivity(SyncActivity::class.java, LocalStart.nextStarted(launcher)).setup().get()
+        val toHome = LocalStart.nextStarted(sync)
+        // The sync's reports are stored in the background; the You menu reads them when it opens.
+        repeat(200) { if (RelationshipRealmInteraction.getRelationshipRecords().isEmpty()) idle() }
+        val home = Robolectric.buildActivity(RootHostActivity::class.java, toHome).setup().get()
+        idle()
+        home.findViewById<View>(R.id.navigation_you).performClick()
+        idle()
+        tapRow(home.window.decorView, home.getString(R.string.you_relationships))
+        repeat(100) { if (!texts(home.window.decorView).contains("+1 212-555-0147")) idle() }
+        assertTrue(texts(home.window.decorView).toString(), texts(home.window.decorView).contains("+1 212-555-0147"))
+    }
+
+    @Test
+    fun aCareTeamDoctorRemovedInTheEditModeLeavesTheCareTeam() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        post(backend, "/health-profile/care-teams", """[{"id":"ct-1","name":"Maria Lopez","type":"Provider","npi":"1467555012",
+            "pcp":true,"specialties":[],"source":{"name":"Health Profile","type":"Self Report"},"observationDate":1700000000000,
+            "createDate":1700000000000,"updateDate":1700000000000}]""")
+        seed(backend, "/provider-directory/findByNPI", """[{"id":"1467555012","pwid":"XYZ12","firstName":"Maria","lastName":"Lopez",
+            "qualification":"MD","displayName":"Dr. Maria Lopez, MD","gender":"F","profileURL":"","addressLine1":"10 Main St",
+            "addressLine2":null,"city":"New York","state":"NY","zip":"10001","latitude":40.75,"longitude":-73.99,
+            "primaryPhoneNumber":"2125550100","specialty":"Family Medicine","locale":"en_US","lastUpdated":1700000000000}]""")
+        val host = youTab()
+        val window = host.window.decorView
+        tapRow(window, host.getString(R.string.you_health_profile))
+        tapRow(window, host.getString(R.string.phr_care_team))
+        repeat(100) { if (!texts(window).contains("Maria Lopez")) idle() }
+        val edit = host.supportFragmentManager.fragments.filterIsInstance<PHREditActivity>().single()
+        val toolbar = edit.requireView().findViewById<Toolbar>(R.id.toolbar)
+        toolbar.menu.performIdentifierAction(R.id.menu_item_edit, 0)
+        idle()
+        edit.requireView().findViewById<View>(R.id.trash_bin).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        repeat(100) { if (texts(window).contains("Maria Lopez")) idle() }
+        assertTrue(texts(window).toString(), !texts(window).contains("Maria Lopez"))
+        assertTrue(backend.requests().any { it.method == "DELETE" && it.path!!.startsWith("/health-profile/care-teams?") && it.path!!.contains("id=ct-1") })
+    }
+
+    @Test
+    fun anImmunizationPickedFromTheSearchIsAddedToTheHealthProfile() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        seed(backend, "/clinical-information/immunizations/suggestions", """[{"match":"Tetanus vaccine","matchHighlight":"Teta",
+            "matchCode":{"code":"333621002","codeSystem":"2.16.840.1.113883.6.96","codeSystemName":"SNOMED CT","name":"Tetanus vaccine"},
+            "description":"Protects against tetanus"}]""")
+        seed(backend, "/clinical-information/immunizations", "[${details("333621002", "Tetanus vaccine", "Protects against tetanus")}]")
+        val host = youTab()
+        val window = host.window.decorView
+        tapRow(window, host.getString(R.string.you_health_profile))
+        tapRow(window, host.getString(R.string.phr_immunizations))
+        host.findViewById<View>(R.id.add_new_button).performClick()
+        idle()
+        host.findViewById<EditText>(R.id.inputField).setText("Teta")
+        repeat(100) { if (!texts(window).contains("Tetanus vaccine")) idle() }
+        tapRow(window, "Tetanus vaccine")
+
+        val add = host.supportFragmentManager.fragments.filterIsInstance<PHRCipAddActivity>().single()
+        add.bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_add, 0)
+        waitFor(host, host.getString(R.string.phr_new_item_added, host.getString(PHRSectionMeta.IMMUNIZATIONS.itemTitle)))
+        assertTrue(stored(backend, "/health-profile/immunizations").contains("333621002"))
     }
 }
