@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.syrira.realgreen.BR;
 import com.syrira.realgreen.R;
 
 /**
@@ -66,7 +67,7 @@ public class ActivityRatBindingImpl extends ActivityRatBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the full-invalidate bit; onChangeToolbar uses 0x1.
+                // 0x4 is the full-invalidate bit; onChangeToolbar uses 0x1, setActivity 0x2.
                 mDirtyFlags = 0x4L;
         }
         toolbar.invalidateAll();
@@ -105,8 +106,12 @@ public class ActivityRatBindingImpl extends ActivityRatBinding {
     }
 
     public void setActivity(@Nullable com.syrira.realgreen.screen.realage.test.RATActivity Activity) {
-        // Only stores the reference. No dirty bit is set and no rebind is requested.
         this.mActivity = Activity;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.activity);
+        super.requestRebind();
     }
 
     @Override
@@ -138,12 +143,41 @@ public class ActivityRatBindingImpl extends ActivityRatBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
             // Flags are cleared before the child runs, so a change that arrives during the toolbar
             // pass schedules another pass.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.syrira.realgreen.screen.realage.test.RATActivity activity = mActivity;
+        android.view.View.OnClickListener activityOnClickNextQuestionAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (activity != null) {
+                    // activity::onClickNextQuestion
+                    activityOnClickNextQuestionAndroidViewViewOnClickListener = (((mActivityOnClickNextQuestionAndroidViewViewOnClickListener == null) ? (mActivityOnClickNextQuestionAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityOnClickNextQuestionAndroidViewViewOnClickListener).setValue(activity));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+            this.actionButton.setOnClickListener(activityOnClickNextQuestionAndroidViewViewOnClickListener);
+        }
         executeBindingsOn(toolbar);
+    }
+    // Listener Stub Implementations
+    private OnClickListenerImpl mActivityOnClickNextQuestionAndroidViewViewOnClickListener;
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.syrira.realgreen.screen.realage.test.RATActivity value;
+        public OnClickListenerImpl setValue(com.syrira.realgreen.screen.realage.test.RATActivity value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickNextQuestion(arg0); 
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.RadioButton
 import android.widget.TextView
 import backend.LocalBackend
 import com.syrira.realgreen.LocalStart
@@ -25,10 +24,14 @@ import com.syrira.realgreen.screen.sync.SyncActivity
 import com.syrira.realgreen.view.yourrealage.ui.YourRealAgeFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import com.syrira.realgreen.screen.realage.modal.RatModalActivity
 import com.syrira.realgreen.screen.realage.test.RATActivity
+import com.syrira.realgreen.realage.view.RealAgeProgramActivity
+import com.syrira.realgreen.screen.realage.calculating.ui.RATCalculatingActivity
+import com.syrira.realgreen.screen.realage.completion.RatCompletionActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -88,16 +91,8 @@ class RealAgeJobsTest {
         assertTrue(modal.isFinishing)
     }
 
-    @Test
-    fun takingTheTestShowsTheAssessmentsFirstQuestion() {
-        val backend = LocalStart.backend()
-        LocalStart.signIn()
-        val rat = "//rat/${PreferenceStore.getTicketSetting().accountId}/assessments/realage"
-        seed(backend, "$rat/status", """{"percentComplete":0,"dateLastTaken":"NEVER"}""")
-        seed(backend, "$rat/pages/first", """{"pageNumber":"1.1","maxPageNumber":"3","questions":[{"type":"radio",
-            "id":"smoke","questionText":"Do you smoke?","required":true,"answers":[
-            {"text":"Yes","answerId":"smokeYes","factId":"smoke"},{"text":"No","answerId":"smokeNo","factId":"smoke"}]}]}""")
-
+    /** The You tab's take-the-test button (an untaken test), through the decider, to the test's first question. */
+    private fun realAgeTest(): RATActivity {
         val host = youTab()
         LocalStart.nextStarted(host) // the modal of an untaken test
         host.findViewById<Button>(R.id.button).performClick()
@@ -105,23 +100,60 @@ class RealAgeJobsTest {
         assertEquals(RATScreenDeciderActivity::class.java.name, toDecider.component?.className)
 
         val decider = Robolectric.buildActivity(RATScreenDeciderActivity::class.java, toDecider).setup().get()
-        val toTest = LocalStart.nextStarted(decider)
-        val test = Robolectric.buildActivity(RATActivity::class.java, toTest).setup().get()
+        val test = Robolectric.buildActivity(RATActivity::class.java, LocalStart.nextStarted(decider)).setup().get()
         repeat(100) { if (!texts(test.window.decorView).contains("Do you smoke?")) idle() }
-        assertTrue(texts(test.window.decorView).toString(), texts(test.window.decorView).containsAll(listOf("Do you smoke?", "Yes", "No")))
+        return test
+    }
 
-        fun find(view: View): RadioButton? = when {
-            view is RadioButton && view.text == "No" -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
+    /** The deepest view showing [text]; with [row], the row of a list that shows it. */
+    private fun find(view: View, text: String, row: Boolean = false): View? =
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text, row) } }
+            ?: view.takeIf { if (row) it.parent is RecyclerView && texts(it).contains(text) else it is TextView && it.text.toString() == text }
+
+    @Test
+    fun takingTheTestThroughItsPagesShowsTheResult() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        val rat = "//rat/${PreferenceStore.getTicketSetting().accountId}/assessments/realage"
+        seed(backend, "$rat/status", """{"percentComplete":0,"dateLastTaken":"NEVER"}""")
+        seed(backend, "$rat/pages/first", """{"pageNumber":"1.1","maxPageNumber":"2","questions":[{"type":"radio",
+            "id":"smoke","questionText":"Do you smoke?","required":true,"answers":[
+            {"text":"Yes","answerId":"smokeYes","factId":"smoke"},{"text":"No","answerId":"smokeNo","factId":"smoke"}]}]}""")
+        // What the server computes from the first page's answers: the next page, and that page.
+        seed(backend, "$rat/modules/1/pages/1", """{"complete":false,"nextPage":"1.2"}""")
+        seed(backend, "$rat/modules/1/pages/2", """{"pageNumber":"1.2","maxPageNumber":"2","questions":[{"type":"checkbox",
+            "id":"food","questionText":"What do you eat most days?","required":true,"answers":[
+            {"text":"Vegetables","answerId":"veg","factId":"food","answersToClear":[]},
+            {"text":"Fried food","answerId":"fried","factId":"food","answersToClear":[]}]}]}""")
+        seed(backend, "$rat/calculation", """{"DateOfRun":1765800000000,"RealAge":38.5,"CalendarAge":42.0,"Gender":"Female"}""")
+        seed(backend, "$rat/recommendations", """[{"displayTitle":"Sleep","internalName":"sleep","recommendations":[]}]""")
+
+        val test = realAgeTest()
+        assertTrue(texts(test.window.decorView).toString(), texts(test.window.decorView).containsAll(listOf("Do you smoke?", "Yes", "No")))
         val next = test.findViewById<Button>(R.id.actionButton)
         assertEquals(test.getString(R.string.btn_next), next.text.toString())
-        assertFalse(next.isEnabled)
-        find(test.window.decorView)!!.performClick()
+        assertFalse(next.isEnabled) // a required question is answered first
+        find(test.window.decorView, "No")!!.performClick()
         idle()
-        assertTrue(next.isEnabled)
-        assertTrue(backend.requests().any { it.path == "$rat/pages/first" })
+        next.performClick()
+        repeat(100) { if (find(test.window.decorView, "Vegetables") == null) idle() }
+        seed(backend, "$rat/modules/1/pages/2", """{"complete":true}""") // the last page's answers end the test
+        find(test.window.decorView, "Vegetables")!!.performClick()
+        idle()
+        next.performClick()
+
+        ShadowChoreographer.setPaused(true) // the calculation's endless spin would keep the looper from idling
+        val calculating = Robolectric.buildActivity(RATCalculatingActivity::class.java, LocalStart.nextStarted(test)).setup()
+        repeat(100) { if (backend.requests().none { it.path == "$rat/calculation" }) idle() }
+        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)) // the calculation shows for five seconds
+        val toResult = LocalStart.nextStarted(calculating.get())
+        calculating.pause().stop().destroy()
+        ShadowChoreographer.setPaused(false)
+        val result = Robolectric.buildActivity(RatCompletionActivity::class.java, toResult).setup().get()
+        assertTrue(texts(result.window.decorView).contains(result.getString(R.string.real_age_value_string, "38", "06")))
+        val sent = backend.requests().filter { it.method == "POST" }.associate { it.path to it.body.clone().readUtf8() }
+        assertTrue(sent.toString(), sent["$rat/modules/1/pages/1"]!!.contains("smokeNo") && sent["$rat/modules/1/pages/2"]!!.contains("veg"))
     }
 
     /**
@@ -142,15 +174,7 @@ class RealAgeJobsTest {
         LocalStart.signIn()
         seed(backend, "/realage/status", """{"realAge":38.5,"calendarAge":42.0,"progressPercent":100,"everFinishedAnyTest":true}""")
         val host = launch()
-        fun find(view: View): View? = when {
-            view.parent is RecyclerView && texts(view).contains(host.getString(R.string.your_realage)) -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // rows take one tap a second
-        find(host.window.decorView)!!.performClick()
-        idle()
-        val score = host.supportFragmentManager.fragments.filterIsInstance<YourRealAgeFragment>().single()
+        val score = yourRealAge(host)
         assertTrue(texts(score.requireView()).toString(), texts(score.requireView()).contains(host.getString(R.string.real_age_value_string, "38", "06")))
     }
 
@@ -163,15 +187,7 @@ class RealAgeJobsTest {
             """[{"displayTitle":"Sleep","internalName":"sleep","recommendations":[{"benefitCost":"neither",
             "body":"Sleep keeps you young","results":["Keep sleeping seven hours a night"],"tags":["sleep"]}]}]""")
         val host = launch()
-        fun find(view: View): View? = when {
-            view.parent is RecyclerView && texts(view).contains(host.getString(R.string.your_realage)) -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // rows take one tap a second
-        find(host.window.decorView)!!.performClick()
-        idle()
-        val yourRealAge = host.supportFragmentManager.fragments.filterIsInstance<YourRealAgeFragment>().single()
+        val yourRealAge = yourRealAge(host)
         val tabs = yourRealAge.requireView().findViewById<TabLayout>(R.id.tabs)
         tabs.getTabAt(tabs.tabCount - 1)!!.select()
         idle()
@@ -183,17 +199,70 @@ class RealAgeJobsTest {
     fun aScannedCodeThatIsNoCheckInIsRefused() {
         val backend = LocalStart.backend()
         LocalStart.signIn()
-        val home = launch("https://us.host.example/scanner?sponsorReference=acme")
-        var toScan = LocalStart.nextStarted(home)
-        while (toScan.component?.className != TemperatureScanActivity::class.java.name) toScan = LocalStart.nextStarted(home)
-
-        val scan = Robolectric.buildActivity(TemperatureScanActivity::class.java, toScan).setup().get()
-        val toCamera = shadowOf(scan).nextStartedActivityForResult
-        assertEquals(QrScanActivity::class.java.name, toCamera.intent.component?.className)
+        val (scan, toCamera) = scanner()
         val sent = backend.requests().size
-        shadowOf(scan).receiveResult(toCamera.intent, Activity.RESULT_OK, Intent().putExtra(QrScanActivity.SCAN_DATA, "WIFI:S:cafe;;"))
+        shadowOf(scan).receiveResult(toCamera, Activity.RESULT_OK, Intent().putExtra(QrScanActivity.SCAN_DATA, "WIFI:S:cafe;;"))
         idle()
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(scan.getString(QrErrorType.INVALID.message)))
         assertTrue(backend.requests().drop(sent).none { it.method == "POST" })
+    }
+
+    /** Your RealAge, from its row on the You tab of [host]. */
+    private fun yourRealAge(host: RootHostActivity): YourRealAgeFragment {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // rows take one tap a second
+        find(host.window.decorView, host.getString(R.string.your_realage), row = true)!!.performClick()
+        idle()
+        return host.supportFragmentManager.fragments.filterIsInstance<YourRealAgeFragment>().single()
+    }
+
+    @Test
+    fun theProgramsLandingOpensAHabitsFirstQuestion() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        seed(backend, "/realage/status", """{"realAge":38.5,"calendarAge":42.0,"progressPercent":100,"everFinishedAnyTest":true}""")
+        seed(backend, "/programs-api/realage/url", """{"redirect":false,"url":""}""")
+        seed(backend, "/programs-api/realage/landing", """{"title":"Programs","header":"Pick a habit to work on","text":"Small steps add up.",
+            "image":"","elements":[{"id":"sleep","title":"Sleep","rating":3,"subtitle":"Rest well","text":"Sleep seven hours","cta":{"text":"Start"}}]}""")
+        seed(backend, "/programs-api/Sleep", """{"type":"singleSelect","id":"sleepHours","required":true,"percentComplete":10,
+            "label":"How long do you sleep most nights?","options":[{"option":{"id":"short","findingId":"sleepHours","label":"Under 6 hours",
+            "defaultValue":"short"}},{"option":{"id":"enough","findingId":"sleepHours","label":"7 to 8 hours","defaultValue":"enough"}}],
+            "findingDefinitions":{"sleepHours":{"id":"sleepHours","type":"STRING"}}}""")
+        val host = launch()
+        val yourRealAge = yourRealAge(host)
+        yourRealAge.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        repeat(100) { if (find(yourRealAge.requireView(), "Sleep", row = true) == null) idle() }
+        assertTrue(texts(yourRealAge.requireView()).contains("Pick a habit to work on"))
+
+        find(yourRealAge.requireView(), "Sleep", row = true)!!.performClick()
+        val toProgram = LocalStart.nextStarted(host)
+        val program = Robolectric.buildActivity(RealAgeProgramActivity::class.java, toProgram).setup().get()
+        repeat(100) { if (find(program.window.decorView, "7 to 8 hours") == null) idle() }
+        assertTrue(texts(program.window.decorView).toString(), texts(program.window.decorView).containsAll(listOf("How long do you sleep most nights?", "Under 6 hours", "7 to 8 hours")))
+    }
+
+    @Test
+    fun aScannedCheckInIsSentToTheSponsorsProgram() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        seed(backend, "/programs-api/programs/tempcheck/events/partner", """[{"statusCode":200,"responseType":"accepted"}]""")
+        val (scan, toCamera) = scanner()
+        shadowOf(scan).receiveResult(toCamera, Activity.RESULT_OK, Intent().putExtra(QrScanActivity.SCAN_DATA, """{"offeringCode":"tempcheck",
+            "requests":[{"requestId":"r1","programName":"tempcheck","source":"scanner","type":"temperature","subType":"oral",
+            "value":{"temperature":98.2},"date":"2026-12-15T09:00:00Z"}]}"""))
+        repeat(100) { if (!scan.isFinishing) idle() }
+        assertTrue(scan.isFinishing)
+        val sent = backend.requests().last { it.path == "/programs-api/programs/tempcheck/events/partner" }.body.clone().readUtf8()
+        assertTrue(sent, sent.contains("\"sponsorReference\":\"acme\"") && sent.contains("98.2"))
+    }
+
+    /** The scanner link, launcher -> sync -> the temperature scan; gives it and the camera it opened. */
+    private fun scanner(): Pair<TemperatureScanActivity, Intent> {
+        val home = launch("https://us.host.example/scanner?sponsorReference=acme")
+        var toScan = LocalStart.nextStarted(home)
+        while (toScan.component?.className != TemperatureScanActivity::class.java.name) toScan = LocalStart.nextStarted(home)
+        val scan = Robolectric.buildActivity(TemperatureScanActivity::class.java, toScan).setup().get()
+        val toCamera = shadowOf(scan).nextStartedActivityForResult.intent
+        assertEquals(QrScanActivity::class.java.name, toCamera.component?.className)
+        return scan to toCamera
     }
 }
