@@ -30,6 +30,10 @@ import java.time.Duration
 import com.syrira.realgreen.screen.realage.modal.RatModalActivity
 import com.syrira.realgreen.screen.realage.test.RATActivity
 import com.syrira.realgreen.realage.view.RealAgeProgramActivity
+import com.syrira.realgreen.core.util.localization.DateLocalizer
+import com.syrira.realgreen.core.util.localization.DateStyle
+import java.util.Date
+import java.util.TimeZone
 import com.syrira.realgreen.screen.realage.calculating.ui.RATCalculatingActivity
 import com.syrira.realgreen.screen.realage.completion.RatCompletionActivity
 import okhttp3.MediaType.Companion.toMediaType
@@ -238,6 +242,19 @@ class RealAgeJobsTest {
         val program = Robolectric.buildActivity(RealAgeProgramActivity::class.java, toProgram).setup().get()
         repeat(100) { if (find(program.window.decorView, "7 to 8 hours") == null) idle() }
         assertTrue(texts(program.window.decorView).toString(), texts(program.window.decorView).containsAll(listOf("How long do you sleep most nights?", "Under 6 hours", "7 to 8 hours")))
+    }
+
+    @Test
+    fun theScoreShowsTheHistoryOfTakenTests() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        seed(backend, "/realage/status", """{"realAge":38.5,"calendarAge":42.0,"progressPercent":100,"everFinishedAnyTest":true}""")
+        seed(backend, "/health-profile/realage/assessments", """[{"assessmentId":"realage","assessmentType":"realage","createDate":1763035200000,
+            "questions":[],"meta":[{"key":"realage","value":37.0}],"userId":"u1"}]""")
+        val score = yourRealAge(launch()).requireView()
+        val taken = DateLocalizer.formatDate(Date(1763035200000), DateStyle.MEDIUM, TimeZone.getTimeZone("GMT"))
+        repeat(100) { if (find(score, taken) == null) idle() }
+        assertTrue(texts(score).toString(), texts(score).containsAll(listOf(score.context.getString(R.string.real_age_history), taken)))
     }
 
     @Test
