@@ -102,15 +102,20 @@ class TrackerJobsTest {
         assertEquals("sc_internal", LocalStart.nextStarted(sync).action)
         val home = Robolectric.buildActivity(RootHostActivity::class.java, RootNavigator.makeIntent(RootDestination.TRACK)).setup().get()
         idle()
-        // The first visit opens the trackers' introduction over the list; the user closes it.
-        if (shadowOf(home).peekNextStartedActivity()?.component?.className == GdtInfoActivity::class.java.name) {
-            shadowOf(home).nextStartedActivity
-        }
+        closeIntroduction(home)
         if (link != null) return home
         // The sync item of the list's toolbar fetches the day from the server.
         list(home).findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_item_sync, 0)
         repeat(40) { idle(); Thread.sleep(25) }
+        closeIntroduction(home)
         return home
+    }
+
+    /** The list opens the trackers' introduction over it while it is a first visit (each time it resumes); the user closes it. */
+    private fun closeIntroduction(home: RootHostActivity) {
+        while (shadowOf(home).peekNextStartedActivity()?.component?.className == GdtInfoActivity::class.java.name) {
+            shadowOf(home).nextStartedActivity
+        }
     }
 
     private fun list(home: RootHostActivity): View {
