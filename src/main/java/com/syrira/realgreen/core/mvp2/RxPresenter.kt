@@ -29,8 +29,9 @@ open class RxPresenter<T : RxMvp> : MvpPresenter<T>() {
                             mvpRx.presentGenericErrorMessage()
                         }
                     }
-            // Kept with the presenter's disposables so it can be cleared together with them.
-            addDisposable(operation.withDefaultSchedulers().subscribe())
+            // Kept with the presenter's disposables so it can be cleared together with them. The
+            // error, handled in doOnError, ends at the empty onError instead of crashing the app.
+            addDisposable(operation.withDefaultSchedulers().subscribe({ }, { }))
         }
     }
 

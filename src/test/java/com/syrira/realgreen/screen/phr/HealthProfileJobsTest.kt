@@ -25,6 +25,7 @@ import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import com.syrira.realgreen.screen.phr.detail.PHRCipDupEditActivity
 import com.syrira.realgreen.screen.phr.detail.PHRMedicationAddActivity
+import com.syrira.realgreen.screen.phr.detail.PHRMedicationsSectionListActivity
 import com.syrira.realgreen.screen.phr.detail.PHREditActivity
 import com.syrira.realgreen.screen.phr.detail.PHRCipAddActivity
 import androidx.appcompat.widget.Toolbar
@@ -248,11 +249,12 @@ class HealthProfileJobsTest {
     fun aMedicationPickedFromTheSearchIsAddedToTheHealthProfile() {
         val backend = LocalStart.backend()
         LocalStart.signIn()
-        val rx = """{"code":"314076","codeSystem":"2.16.840.1.113883.6.88","codeSystemName":"RxNorm","name":"lisinopril 10 MG Oral Tablet","codeClass":"SCD"}"""
-        val medication = """{"match":"Lisinopril 10 MG Oral Tablet","matchHighlight":"Lisin","matchCode":$rx,
+        // A code of its own: the shared store may already hold other jobs' medications (the tracker's 10 MG one).
+        val rx = """{"code":"314077","codeSystem":"2.16.840.1.113883.6.88","codeSystemName":"RxNorm","name":"lisinopril 20 MG Oral Tablet","codeClass":"SCD"}"""
+        val medication = """{"match":"Lisinopril 20 MG Oral Tablet","matchHighlight":"Lisin","matchCode":$rx,
             "doseFormCode":{"code":"29046","codeSystem":"2.16.840.1.113883.6.88","codeSystemName":"RxNorm","name":"Lisinopril","codeClass":"IN"},
-            "form":"Oral Tablet","genericLabel":"Zestril","strength":{"number":"10","unit":"MG"}}"""
-        val query = """[{"code":"314076","codeSystem":"2.16.840.1.113883.6.88"}]"""
+            "form":"Oral Tablet","genericLabel":"Zestril","strength":{"number":"20","unit":"MG"}}"""
+        val query = """[{"code":"314077","codeSystem":"2.16.840.1.113883.6.88"}]"""
         seed(backend, "/clinical-information/medications/suggestions", "[$medication]")
         seed(backend, "/clinical-information/medications/images", """[{"queryCodes":$query,"matchCode":$rx,"results":[]}]""")
         seed(backend, "/clinical-information/medications", """[{"queryCodes":$query,"result":$medication}]""")
@@ -260,7 +262,10 @@ class HealthProfileJobsTest {
         val window = host.window.decorView
         tapRow(window, host.getString(R.string.you_health_profile))
         tapRow(window, host.getString(R.string.phr_medications))
-        host.findViewById<View>(R.id.add_new_button).performClick()
+        // The list's plus adds whether or not the profile already holds medications (the empty state's button only then).
+        val list = { host.supportFragmentManager.fragments.filterIsInstance<PHRMedicationsSectionListActivity>().singleOrNull() }
+        repeat(100) { if (list()?.bindToolbar?.menu?.findItem(R.id.menu_item_plus) == null) idle() }
+        list()!!.bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_plus, 0)
         idle()
         host.findViewById<EditText>(R.id.inputField).setText("Lisin")
         repeat(100) { if (!texts(window).contains("Lisinopril")) idle() }
@@ -270,7 +275,7 @@ class HealthProfileJobsTest {
         assertTrue(texts(add.requireView()).toString(), texts(add.requireView()).contains("Lisinopril (Zestril)"))
         add.bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_add, 0)
         waitFor(host, host.getString(R.string.phr_new_item_added, host.getString(PHRSectionMeta.MEDICATIONS.itemTitle)))
-        assertTrue(stored(backend, "/health-profile/medications").contains("314076"))
+        assertTrue(stored(backend, "/health-profile/medications").contains("314077"))
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.TextView
 import backend.LocalBackend
 import com.syrira.realgreen.LocalStart
 import com.syrira.realgreen.R
+import com.syrira.realgreen.core.util.ViewCoreUtilJava
 import com.syrira.realgreen.core.navigation.RootDestination
 import com.syrira.realgreen.core.navigation.RootFragment
 import com.syrira.realgreen.core.navigation.RootNavigator
@@ -57,6 +58,8 @@ class RealAgeJobsTest {
     fun clear() {
         // The seeded status of a finished test stays out of the other jobs' backend.
         OkHttpClient().newCall(Request.Builder().url(LocalBackend.start().url().trimEnd('/') + "/realage/status").delete().build()).execute().close()
+        // The result screen left loading keeps the program's one loader overlay (a static) up for the next class's screens.
+        ViewCoreUtilJava.hideDefaultLoader()
         LocalStart.clear()
     }
 
