@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import com.brisavio.realgreen.askmd.presentation.consultation.ui.AskMdConsultationActivity
@@ -26,6 +27,7 @@ import com.syrira.realgreen.host.root.RootHostActivity
 import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
 import com.syrira.realgreen.screen.clickemail.ClickEmailActivity
 import com.syrira.realgreen.screen.healthwallet.HealthWalletListFragment
+import com.syrira.realgreen.screen.healthwallet.InsuranceCardFragment
 import com.syrira.realgreen.screen.insightwizard.InsightWizardIntroActivity
 import com.syrira.realgreen.screen.insightwizard.InsightWizardQuestionnaireActivity
 import com.syrira.realgreen.screen.insightwizard.report.InsightWizardReportActivity
@@ -349,5 +351,93 @@ class FeatureJobsTest {
             System.clearProperty(ClickEmailLinkParser.CLICK_EMAIL_HOST_SETTING)
             tracker.shutdown()
         }
+    }
+
+    /** Opens the wallet from the You tab once the backend holds [cards] (the wallet-api's card list). */
+    private fun openWallet(cards: String): RootHostActivity {
+        val host = open(RootDestination.YOU)
+        seed("PUT", "/wallet-api/cards", """{"cacheable":false,"cards":[$cards]}""")
+        val you = host.shown()!!.requireView().findViewById<RecyclerView>(R.id.items)
+        you.also { it.measure(0, 0); it.layout(0, 0, 1080, 20000) }
+        you.tapRow((0 until you.adapter!!.itemCount).first { you.findViewHolderForAdapterPosition(it)!!.itemView.texts().contains(host.getString(R.string.you_wallet)) })
+        idleUntil { host.shown()?.view?.findViewById<RecyclerView>(R.id.cards_list)?.adapter != null }
+        return host
+    }
+
+    @Test
+    fun walmartCardFromTheWalletShowsItsBalanceAndAPursesTransactions() {
+        val host = openWallet("""{"type":"walmart","id":"wm-s5","group":"walmart","title":"Walmart OTC card","layout":"titleOnly","description":"Over-the-counter allowance","details":{"clientAccountId":"ca-s5","cardId":"wm-s5","title":"Walmart OTC card","totalAmount":"$75.00","description":"Your benefits balance","cardStatus":"Active","cardNumberString":"**** 4321","securityCodeString":"***","contactUsEmail":"help@acme.example","faqUrl":"https://acme.example/faq","purses":[{"promotionId":"promo-s5","title":"OTC allowance","amount":"$75.00","description":"Health items","expires":"2027-12-31"}]}}""")
+        seed("PUT", "/wallet-api/promo-s5/transactions", """{"name":"OTC allowance","startDate":"2026-01-01","expiration":"2027-12-31","total":"$75.00","restrictions":"Health items only","highlightColor":"#0071CE","transactions":[{"type":"Purchase","amount":"-$12.40","localDateTime":"2026-11-03T10:15:00"}]}""")
+
+        host.shown()!!.requireView().findViewById<RecyclerView>(R.id.cards_list).tapRow(0)
+        idleUntil { host.screenTexts().contains("Health items") }
+        assertTrue(host.screenTexts().toString(), host.screenTexts().containsAll(listOf("$75.00", "Your benefits balance", "OTC allowance")))
+        host.shown()!!.requireView().findViewById<View>(R.id.view_transactions_link).performClick()
+        idleUntil { host.screenTexts().contains("-$12.40") }
+
+        assertTrue(backend.requests().any { it.path!!.startsWith("/wallet-api/promo-s5/transactions?") && it.path!!.contains("clientAccountId=ca-s5") })
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("-$12.40"))
+    }
+
+    @Test
+    fun messagesLinkWithTwoCoachingSponsorsListsThemAndThePickedOnesTopicOpensItsConversation() {
+        val controller = openLink("https://us.host.example/messages")
+        val host = controller.get()
+        seed("PUT", "/digital-messaging/topics/sponsors", """[{"sponsor":"acme-s5","sponsorName":"Acme Coaching","unreadMessages":0},{"sponsor":"beta-s5","sponsorName":"Beta Coaching","unreadMessages":0}]""")
+        seed("PUT", "/digital-messaging/topics", """[{"reference":"t-s5","title":"Sleep better","subTitle":"With your coach","status":"ACTIVE","defaultMessage":"Hi","autoResponseMessage":"Thanks","priority":1}]""")
+
+        controller.newIntent(LocalStart.nextStarted(host))
+        idleUntil { host.window.decorView.withText("Beta Coaching") != null }
+        assertTrue(host.screenTexts().toString(), host.window.decorView.withText("Acme Coaching") != null)
+        host.window.decorView.withText("Beta Coaching")!!.let { row -> generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+        idleUntil { host.window.decorView.withText("Sleep better") != null }
+
+        assertTrue(backend.requests().any { it.path!!.startsWith("/digital-messaging/topics?") && it.path!!.contains("sponsor=beta-s5") })
+        host.window.decorView.withText("Sleep better")!!.let { row -> generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+        idleUntil { host.shown()?.view?.findViewById<View>(R.id.messagesText) != null }
+        assertTrue(host.shown()?.view?.findViewById<View>(R.id.messagesText) != null)
+    }
+
+    @Test
+    fun benefitsHubWithTwoSponsorsListsThemAndThePickedSponsorsProductOpensItsLink() {
+        val host = open(RootDestination.YOU)
+        seed("PUT", "/eligibility/v1/benefits", """{"sponsors":{"acme-s5":{"id":"acme-s5","name":"Acme Health"},"beta-s5":{"id":"beta-s5","name":"Beta Dental"}},"products":[{"productType":"program","productId":"p-s5a","displayName":"Nurse line","visible":true,"sponsorId":"acme-s5","productCode":"NL","productUri":""},{"productType":"sponsored","productId":"p-s5b","displayName":"Dental plan","visible":true,"sponsorId":"beta-s5","productCode":"DP","productUri":"","productDetails":[{"key":"externalLink","value":"https://beta.example/dental"}]}]}""")
+        seed("PUT", "/programs-api/benefits/feedHook", """{"next":"","prev":"","prevIsEmpty":true,"content":[]}""")
+
+        val you = host.shown()!!.requireView().findViewById<RecyclerView>(R.id.items)
+        you.also { it.measure(0, 0); it.layout(0, 0, 1080, 20000) }
+        you.tapRow((0 until you.adapter!!.itemCount).first { you.findViewHolderForAdapterPosition(it)!!.itemView.texts().contains(host.getString(R.string.you_benefits)) })
+        idleUntil { host.window.decorView.withText("Beta Dental") != null }
+        assertTrue(host.screenTexts().toString(), host.window.decorView.withText("Acme Health") != null)
+        host.window.decorView.withText("Beta Dental")!!.let { row -> generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+        idleUntil { host.screenTexts().contains("Dental plan") }
+
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains("Dental plan") && !host.screenTexts().contains("Nurse line"))
+        host.window.decorView.withText("Dental plan")!!.let { row -> generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+        val link = shadowOf(host).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        assertEquals("https://beta.example/dental", link.dataString)
+    }
+
+    @Test
+    fun addingAnInsuranceCardFromTheWalletMenuNeedsATitleThenSendsItAndReturnsToTheWallet() {
+        val host = openWallet("""{"type":"syrira-card","id":"rx-s5","group":"rx","title":"Rx savings card","layout":"titleOnly","description":"Show at the pharmacy"}""")
+        host.shown()!!.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.create_insurance_card, 0)
+        idleUntil { host.shown() is InsuranceCardFragment }
+        val card = host.shown()!!.requireView()
+        val toolbar = card.findViewById<Toolbar>(R.id.toolbar)
+        idleUntil { toolbar.menu.findItem(R.id.menu_item_save).isVisible }
+        val earlier = backend.requests().size
+
+        toolbar.menu.performIdentifierAction(R.id.menu_item_save, 0)
+        idleUntil(20)
+        assertTrue(host.shown() is InsuranceCardFragment && backend.requests().drop(earlier).none { it.path == "/insurance-cards/card" })
+        card.findViewById<EditText>(R.id.title_input).setText("Acme PPO")
+        toolbar.menu.performIdentifierAction(R.id.menu_item_save, 0)
+        idleUntil { host.shown() is HealthWalletListFragment }
+
+        val sent = backend.requests().last { it.method == "PUT" && it.path == "/insurance-cards/card" }.body.clone().readUtf8()
+        assertTrue(sent, sent.contains("\"title\":\"Acme PPO\""))
+        assertTrue(host.shown() is HealthWalletListFragment)
     }
 }
