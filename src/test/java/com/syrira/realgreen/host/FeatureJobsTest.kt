@@ -1,15 +1,19 @@
 package com.syrira.realgreen.host
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import backend.LocalBackend
 import com.brisavio.realgreen.askmd.presentation.consultation.ui.AskMdConsultationActivity
 import com.brisavio.realgreen.askmd.presentation.symptom.ui.AskMdSymptomResultsActivity
@@ -34,6 +38,7 @@ import com.syrira.realgreen.screen.insightwizard.report.InsightWizardReportActiv
 import com.syrira.realgreen.screen.sync.SyncActivity
 import com.syrira.realgreen.type.deeplink.ClickEmailLinkParser
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -48,6 +53,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 
 /** The feature screens reached from the Discover and You tabs, against the local backend. */
@@ -360,7 +366,7 @@ class FeatureJobsTest {
         val you = host.shown()!!.requireView().findViewById<RecyclerView>(R.id.items)
         you.also { it.measure(0, 0); it.layout(0, 0, 1080, 20000) }
         you.tapRow((0 until you.adapter!!.itemCount).first { you.findViewHolderForAdapterPosition(it)!!.itemView.texts().contains(host.getString(R.string.you_wallet)) })
-        idleUntil { host.shown()?.view?.findViewById<RecyclerView>(R.id.cards_list)?.adapter != null }
+        idleUntil { (host.shown()?.view?.findViewById<RecyclerView>(R.id.cards_list)?.adapter?.itemCount ?: 0) > 0 }
         return host
     }
 
@@ -439,5 +445,27 @@ class FeatureJobsTest {
         val sent = backend.requests().last { it.method == "PUT" && it.path == "/insurance-cards/card" }.body.clone().readUtf8()
         assertTrue(sent, sent.contains("\"title\":\"Acme PPO\""))
         assertTrue(host.shown() is HealthWalletListFragment)
+    }
+
+    @Test
+    fun anthemCardFromTheWalletShowsItsFrontAndBackSides() {
+        val host = openWallet("""{"type":"anthem-card","id":"an-s5","group":"insurance","title":"Anthem Blue PPO","layout":"titleOnly","description":"Member ID card","details":{"binaryPdfUrl":"/anthem-s5/card.pdf","binaryCardFrontUrl":"/anthem-s5/front","binaryCardBackUrl":"/anthem-s5/back"}}""")
+        val side = ByteArrayOutputStream().also { Bitmap.createBitmap(86, 54, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        listOf("front", "back").forEach {
+            val image = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("image", "$it.png", side.toRequestBody("image/png".toMediaType())).build()
+            OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + "/anthem-s5/$it").post(image).build()).execute().close()
+        }
+
+        host.shown()!!.requireView().findViewById<RecyclerView>(R.id.cards_list).tapRow(0)
+        idleUntil { host.shown()?.view?.findViewById<ViewPager2>(R.id.pager)?.adapter != null }
+        val pager = host.shown()!!.requireView().findViewById<ViewPager2>(R.id.pager)
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 1080, 1080)
+        idleUntil(20)
+
+        assertEquals("Anthem Blue PPO", host.shown()!!.requireView().findViewById<Toolbar>(R.id.toolbar).title)
+        assertTrue(backend.requests().any { it.path!!.startsWith("/anthem-s5/front?account=") } && backend.requests().any { it.path!!.startsWith("/anthem-s5/back?account=") })
+        assertEquals(2, pager.adapter!!.itemCount)
+        assertTrue(pager.findViewById<ImageView>(R.id.card_image)?.drawable != null)
     }
 }
