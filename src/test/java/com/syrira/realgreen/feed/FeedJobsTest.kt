@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import com.google.firebase.messaging.RemoteMessage
 import com.syrira.realgreen.LocalStart
@@ -22,6 +23,7 @@ import com.syrira.realgreen.core.content.article.ArticleDetailsActivity
 import com.syrira.realgreen.core.content.video.BrightcoveVideoActivity
 import com.syrira.realgreen.core.navigation.RootDestination
 import com.syrira.realgreen.core.navigation.RootNavigator
+import com.syrira.realgreen.feed.engine.adapter.FeedV3Adapter
 import com.syrira.realgreen.host.root.RootHostActivity
 import com.syrira.realgreen.notificationcenter.presentation.list.ui.NotificationCenterFragment
 import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
@@ -97,6 +99,7 @@ class FeedJobsTest {
         val home = openHome()
         val confirm = waitFor { find(home, "Confirm") }
         assertNotNull("the feed shows the sleep card", confirm)
+        assertNotNull("the next page has loaded", settled(home))
         confirm!!.performClick()
 
         val feedback = waitFor { backend.requests().firstOrNull { it.path == "/feed/updatesleepsummaryfeedback" } }
@@ -364,6 +367,16 @@ class FeedJobsTest {
     }
 
     private fun signedIn(): LocalBackend = LocalStart.backend().also { LocalStart.signIn() }
+
+    /**
+     * Waits for the next page, which the list asks for as it first lays out, to have loaded (its loading footer gone).
+     * The local backend answers that page with the same items, which replace the stored ones; acting on a card
+     * before then lets the page's copy overwrite what the tap stored.
+     */
+    private fun settled(home: FragmentActivity): Boolean? {
+        val items = home.findViewById<RecyclerView>(R.id.items)
+        return waitFor { if ((items.adapter as FeedV3Adapter).footer == null) true else null }
+    }
 
     private fun openHome(): FragmentActivity = Robolectric.buildActivity(RootHostActivity::class.java,
         RootNavigator.makeIntent(RootDestination.HOME)).setup().get()
