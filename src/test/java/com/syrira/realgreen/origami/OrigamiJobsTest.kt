@@ -242,13 +242,14 @@ class OrigamiJobsTest {
     fun medicationCabinetSearchListsTheServersMedications() {
         val backend = LocalStart.backend()
         LocalStart.signIn()
-        seed(backend, "/clinical-information/medications/suggestions/243670", """{"match":"Aspirin","matchCode":{"code":"1191",
-            "name":"Aspirin"},"doseFormCode":{"code":"243670","name":"Aspirin 81 MG Oral Tablet"},"form":"Oral Tablet","genericLabel":"aspirin"}""")
+        // What the server answers to the search (earlier tests may have stored another answer there).
+        seed(backend, "/clinical-information/medications/suggestions", """[{"match":"Aspirin","matchCode":{"code":"1191",
+            "name":"Aspirin"},"doseFormCode":{"code":"243670","name":"Aspirin 81 MG Oral Tablet"},"form":"Oral Tablet","genericLabel":"aspirin"}]""")
         val host = running()
         settings(host).findViewById<View>(OR.id.layoutContainerMedicationTracker).performClick()
-        // The user has no medications yet: the cabinet shows its empty page with the add button.
-        idleUntil { shown(host.get())?.view?.findViewById<View>(OR.id.addMedicationButton)?.isShown == true }
-        shown(host.get())!!.requireView().findViewById<View>(OR.id.addMedicationButton).performClick()
+        // Once the cabinet has loaded the user's medications (whether or not there are any), its toolbar adds one.
+        idleUntil { shown(host.get())?.view?.findViewById<View>(OR.id.medication_cabinet_progress_bar)?.visibility == View.GONE }
+        shown(host.get())!!.requireView().findViewById<Toolbar>(OR.id.toolbar).menu.performIdentifierAction(OR.id.menu_item_new_medication, 0)
         idleUntil { shown(host.get()) is MedicationSearchFragment }
 
         val search = shown(host.get())!!.requireView()
