@@ -30,8 +30,8 @@ public class SearchResultPagerAdapter extends FragmentPagerAdapter {
     private PlacesAdapter.OnPlaceClickListener placeClickListener;
     private SearchNavigationAdapter.OnNavigationLinkClickListener navigationLinkClickListener;
     private AskMdSearchResultAdapter.AskMdSearchListener consultationsClickListener;
-    private double latitude;
-    private double longitude;
+    private Double latitude;
+    private Double longitude;
     private String searchTerm;
 
     private Context context;
@@ -43,7 +43,7 @@ public class SearchResultPagerAdapter extends FragmentPagerAdapter {
                                     PlacesAdapter.OnPlaceClickListener placeClickListener,
                                     SearchNavigationAdapter.OnNavigationLinkClickListener navigationLinkClickListener,
                                     AskMdSearchResultAdapter.AskMdSearchListener consultationsListener,
-                                    double lat, double lng, String searchQuery) {
+                                    Double lat, Double lng, String searchQuery) {
         // Only the visible tab is resumed; other tabs stop at STARTED.
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.searchResultTypes = searchResultTypes;

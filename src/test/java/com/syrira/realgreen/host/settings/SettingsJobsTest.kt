@@ -44,6 +44,17 @@ import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
 import com.syrira.realgreen.screen.settings.LicensesFragment
 import com.syrira.realgreen.service.job.DispatchJobService
 import com.syrira.realgreen.tracker.service.steps.service.AndroidSdkStepsService
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.google.android.material.tabs.TabLayout
+import com.syrira.realgreen.core.type.SearchResultType
+import com.syrira.realgreen.core.util.customtabsactivity.ThirdPartyAppAuthenticationActivity
+import com.syrira.realgreen.host.discover.DiscoverRootFragment
+import com.syrira.realgreen.notificationcenter.presentation.bell.NotificationsBellView
+import com.syrira.realgreen.notificationcenter.presentation.list.ui.NotificationCenterFragment
+import com.syrira.realgreen.screen.search.SearchResultsActivity
+import com.syrira.realgreen.screen.search.SearchSuggestionActivity
+import com.syrira.realgreen.screen.sync.SyncActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
@@ -439,5 +450,113 @@ class SettingsJobsTest {
         idle()
         assertTrue(generateSequence { shadowOf(app).nextStartedService }
             .any { it.component?.className == AndroidSdkStepsService::class.java.name })
+    }
+
+    /** From the launcher opened with [link], through the sync, to the host, as a signed-in user follows a link. */
+    private fun throughLauncher(link: String): RootHostActivity {
+        backend = LocalStart.backend()
+        earlier = backend.requests().size
+        LocalStart.signIn()
+        val launcher = open(LoginRegisterSelectorActivity::class.java, Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)))
+        val sync = open(SyncActivity::class.java, LocalStart.nextStarted(launcher))
+        return open(RootHostActivity::class.java, LocalStart.nextStarted(sync))
+    }
+
+    /** The screen of [screen]'s class that [activity] starts, past the others it starts first. */
+    private fun startedTo(activity: Activity, screen: Class<*>): Intent {
+        var found: Intent? = null
+        waitFor { found = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }; found != null }
+        return found!!
+    }
+
+    private fun <T> shownFragment(host: RootHostActivity, type: Class<T>): T? =
+        host.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { (it as Fragment).isResumed }
+
+    @Test
+    fun theCommunicationsLinkOpensItsSettingsWhoseEmailRowOpensTheSubscriptionsPage() {
+        val host = throughLauncher("https://us.host.example/communications")
+        val communications = open(CommunicationSettingsActivity::class.java, startedTo(host, CommunicationSettingsActivity::class.java))
+        tapRow(communications.findViewById(R.id.items), text(R.string.email_subscriptions))
+        assertEquals(backend.url() + "/email-subscriptions",
+            webUrl(shadowOf(communications).nextStartedActivity).substringBefore('?'))
+    }
+
+    @Test
+    fun tappingAnInboxItemFromTheBellMarksItSeenAndOpensItsLink() {
+        seed("/feed/v1/notifications", """{"notifications":[{"id":"s5-n1","publishDate":"2026-12-15T09:00:00Z","engaged":false,
+            "sortIndex":1,"type":"GENERAL","content":{"body":{"componentType":"text","attributes":{"title":"New ways to explore",
+            "body":"See what's new in Discover","url":"https://us.host.example/discover","thumbnail":""}}}}]}""")
+        val host = host(RootDestination.HOME)
+        var bell: View? = null
+        waitFor { bell = views(host.window.decorView).firstOrNull { it is NotificationsBellView }; bell != null }
+        bell!!.performClick()
+        idle()
+        val inbox = shownFragment(host, NotificationCenterFragment::class.java)!!
+        val list = inbox.requireView().findViewById<RecyclerView>(R.id.items)
+        waitFor { list.layout(0, 0, 1080, 6000); texts(list).contains("See what's new in Discover") }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("See what's new in Discover") }
+        val unseen = row.findViewById<View>(R.id.notification_badge)
+        assertEquals(View.VISIBLE, unseen.visibility)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        (unseen.parent as View).performClick()
+        waitFor { sent("PUT", "/feed/v1/notifications/s5-n1/engage").isNotEmpty() && shownFragment(host, DiscoverRootFragment::class.java) != null }
+        assertEquals(1, sent("PUT", "/feed/v1/notifications/s5-n1/engage").size)
+        assertTrue(shownFragment(host, DiscoverRootFragment::class.java) != null)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+
+    @Test
+    fun submittingASearchShowsItsResultsByType() {
+        val none = """{"totalHits":"0","additionalInfo":{},"results":[]}"""
+        seed("/app-search/search/stretching", """{"Article":{"totalHits":"1","additionalInfo":{},"results":[{"type":"ARTICLE",
+            "id":"s5-a1","resourceId":"s5-a1","title":"Stretching before a walk","summary":"Loosen up first","thumbnail":"",
+            "url":"https://us.host.example/articles/s5-a1","topicTag":{}}]},"Video":$none,"Slideshow":$none,"Topic":$none,
+            "Provider":$none,"Place":$none,"Shortcut":$none}""")
+        val host = host(RootDestination.HOME)
+        shadowOf(host).clickMenuItem(R.id.search)
+        idle()
+        val search = shownFragment(host, SearchSuggestionActivity::class.java)!!
+        val input = search.requireView().findViewById<EditText>(R.id.input_field)
+        input.setText("stretching")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+
+        // The pager makes its pages when it is laid out, as the screen is on a device.
+        waitFor { shownFragment(host, SearchResultsActivity::class.java)?.requireView()?.let { it.measure(exactly(1080), exactly(1920))
+            it.layout(0, 0, 1080, 1920); texts(it).contains("Stretching before a walk") } == true }
+        val results = shownFragment(host, SearchResultsActivity::class.java)!!.requireView()
+        val tabs = results.findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals(listOf(text(SearchResultType.ARTICLE.tabTitleId)), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertTrue(texts(results).contains("Stretching before a walk"))
+        assertEquals(1, sent("POST", "/app-search/history").size)
+    }
+
+    @Test
+    fun aPartnerLinkOpensTheAuthorizationPageAndItsRedirectGoesBackToThePartner() {
+        val host = throughLauncher("https://us.host.example/partner?client_id=stepband&redirect_uri=stepband://linked")
+        val authorization = open(ThirdPartyAppAuthenticationActivity::class.java, startedTo(host, ThirdPartyAppAuthenticationActivity::class.java))
+        val web = authorization.findViewById<android.webkit.WebView>(R.id.webview)
+        val loaded = android.net.Uri.parse(shadowOf(web).lastLoadedUrl)
+        assertEquals(backend.url() + "/session/login", loaded.toString().substringBefore('?'))
+        assertEquals(backend.url() + "/oauth2/authorize?response_type=code&client_id=stepband&redirect_uri=stepband://linked&embedded=true",
+            loaded.getQueryParameter("redirect_uri"))
+
+        val redirect = android.net.Uri.parse("stepband://linked?code=c-42")
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = redirect
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        assertTrue(authorization.isFinishing)
+        val toPartner = shadowOf(authorization).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, toPartner.action)
+        assertEquals(redirect, toPartner.data)
     }
 }
