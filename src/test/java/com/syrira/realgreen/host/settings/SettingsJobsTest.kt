@@ -30,6 +30,7 @@ import com.syrira.realgreen.core.type.ThemeOption
 import com.syrira.realgreen.core.util.LogUtil
 import com.syrira.realgreen.core.util.webpage.WebViewActivity
 import com.syrira.realgreen.devpanel.activity.DevPanelActivity
+import com.syrira.realgreen.devpanel.activity.NotificationTriggerActivity
 import com.syrira.realgreen.devpanel.activity.SharedPrefConfiguratorActivity
 import com.syrira.realgreen.host.root.RootHostActivity
 import com.syrira.realgreen.host.settings.appearance.AppearanceActivity
@@ -558,5 +559,17 @@ class SettingsJobsTest {
         val toPartner = shadowOf(authorization).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, toPartner.action)
         assertEquals(redirect, toPartner.data)
+    }
+
+    @Test
+    fun theDevPanelFiresATestNotification() {
+        host(RootDestination.YOU)
+        val panel = open(DevPanelActivity::class.java, Intent(RuntimeEnvironment.getApplication(), DevPanelActivity::class.java))
+        panel.findViewById<View>(R.id.notifications).performClick()
+        val triggers = open(NotificationTriggerActivity::class.java, shadowOf(panel).nextStartedActivity)
+        tapRow(triggers.findViewById(R.id.recyclerView), "Create notification with new sleep")
+
+        val shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)).allNotifications
+        assertTrue(shown.any { shadowOf(it).contentTitle == text(R.string.notification_sleep_title) && shadowOf(it).contentText == text(R.string.notification_sleep_content) })
     }
 }
