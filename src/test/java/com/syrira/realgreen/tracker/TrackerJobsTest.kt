@@ -27,6 +27,8 @@ import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
 import com.syrira.realgreen.screen.sync.SyncActivity
 import com.syrira.realgreen.tracker.presentation.calendar.ui.TrackerCalendarActivity
 import com.syrira.realgreen.tracker.presentation.medication.main.ui.MedicationTrackerActivity
+import com.syrira.realgreen.tracker.presentation.medication.details.ui.MedicationDetailsActivity
+import com.syrira.realgreen.tracker.presentation.medication.search.ui.MedicationSearchActivity
 import com.syrira.realgreen.tracker.presentation.info.ui.GdtInfoActivity
 import com.syrira.realgreen.tracker.presentation.reminder.ui.ReminderActivity
 import com.syrira.realgreen.tracker.presentation.settings.ui.TrackerSettingsActivity
@@ -40,6 +42,11 @@ import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.steps.ui.
 import com.syrira.realgreen.tracker.presentation.trackerms.add.sleep.ui.SleepManualTrackerActivity
 import com.syrira.realgreen.tracker.presentation.trackerms.edit.ui.EntriesListActivity
 import com.syrira.realgreen.tracker.service.sleep.service.MotionCollectingService
+import com.syrira.realgreen.tracker.tool.realminteraction.toMotionSensorEntry
+import com.syrira.realgreen.database.record.MotionSensorRecord
+import com.google.android.gms.location.ActivityRecognitionResult
+import com.google.android.gms.location.DetectedActivity
+import io.realm.Realm
 import com.syrira.realgreen.tracker.service.steps.job.StepsDispatchJobServiceNative
 import com.syrira.realgreen.tracker.receiver.SleepTrackingScheduleReceiver
 import okhttp3.MediaType.Companion.toMediaType
@@ -380,5 +387,66 @@ class TrackerJobsTest {
         }
         val body = saveAndGetSent(sleep, backend.requests().size)
         assertTrue(body, body.contains("SLEEP"))
+    }
+
+    @Test
+    fun medicationTrackerAddsAMedicationFoundBySearch() {
+        // The catalogue's suggestions for the typed term, as the clinical-information server answers them.
+        val code = """{"code":"617318","codeSystem":"2.16.840.1.113883.6.88","codeSystemName":"RxNorm","name":"Atorvastatin 20 MG Oral Tablet","codeClass":"SCD"}"""
+        put("/clinical-information/medications/suggestions", """[{"match":"Atorvastatin","matchHighlight":"Atorvastatin",
+            "matchCode":$code,"doseFormCode":$code,"form":"Oral Tablet","genericLabel":"atorvastatin"}]""")
+        val settings = settings()
+        settings.findViewById<View>(R.id.layout_container_medication_tracker).performClick()
+        val tracker = Robolectric.buildActivity(MedicationTrackerActivity::class.java, LocalStart.nextStarted(settings)).setup().get()
+        idle()
+        tracker.findViewById<View>(R.id.add_new).performClick()
+        val searchStarted = LocalStart.nextStarted(tracker)
+        assertEquals(MedicationSearchActivity::class.java.name, searchStarted.component?.className)
+        val search = Robolectric.buildActivity(MedicationSearchActivity::class.java, searchStarted).setup().get()
+        search.findViewById<TextView>(R.id.input_field).text = "Atorva"
+        val found = { views(search.window.decorView).filter { it.id == R.id.med_name } }
+        for (i in 0 until 80) { idle(); rows(search.findViewById(R.id.recycler_view)); if (found().isNotEmpty()) break; Thread.sleep(25) }
+        assertEquals("Atorvastatin 20 MG Oral Tablet", (found().single() as TextView).text.toString())
+
+        val results = search.findViewById<RecyclerView>(R.id.recycler_view)
+        (0 until results.childCount).map { results.getChildAt(it) }.single { views(it).contains(found().single()) }.performClick()
+        val detailsStarted = LocalStart.nextStarted(search)
+        assertEquals(MedicationDetailsActivity::class.java.name, detailsStarted.component?.className)
+        val details = Robolectric.buildActivity(MedicationDetailsActivity::class.java, detailsStarted).setup().get()
+        idle()
+        val before = backend.requests().size
+        details.findViewById<View>(R.id.add_medication_button).performClick()
+        for (i in 0 until 80) { idle(); if (details.isFinishing) break; Thread.sleep(25) }
+        assertTrue(details.isFinishing)
+        val sent = backend.requests().drop(before)
+        val added = sent.single { it.path!!.startsWith("/health-profile/medications") }.let { it.method + " " + it.body.readUtf8() }
+        assertTrue(added, added.startsWith("PATCH") && added.contains("617318") && added.contains("Atorvastatin 20 MG Oral Tablet"))
+        val configuration = sent.single { it.path!!.startsWith("/greendays/configuration") }.body.readUtf8()
+        assertTrue(configuration, configuration.contains("617318"))
+        // The local store keeps the PATCH at the collection's own path, in place of its items: removed for the tests after.
+        OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + "/health-profile/medications").delete().build()).execute().close()
+    }
+
+    private fun rows(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 4000)
+    }
+
+    @Test
+    fun motionCollectionStartedAtBootStoresTheReportedActivity() {
+        // Sleep is tracked automatically (the settings' switch); the phone restarts.
+        TrackerPreferenceStore.getRepo().setSleepAutoTracked(true)
+        val app = RuntimeEnvironment.getApplication()
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        idle()
+        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == MotionCollectingService::class.java.name }
+        val service = Robolectric.buildService(MotionCollectingService::class.java, started).create().startCommand(0, 1)
+
+        // Play services hands each recognised activity back to the service, which keeps it for the day's upload.
+        val result = ActivityRecognitionResult(DetectedActivity(DetectedActivity.STILL, 87), System.currentTimeMillis(), android.os.SystemClock.elapsedRealtime())
+        service.withIntent(Intent(started).setAction("motion_sensors_intent_action")
+            .putExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT", result)).startCommand(0, 2)
+        val stored = Realm.getDefaultInstance().where(MotionSensorRecord::class.java).findAll().map { it.toMotionSensorEntry() }
+        assertTrue(stored.toString(), stored.any { it.confidence == 87 && it.motionEstimate == app.getString(R.string.still) })
     }
 }
