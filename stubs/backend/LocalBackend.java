@@ -19,7 +19,8 @@
  *   (PUT) at the POST's own path; the eligibility match is else no match. Nothing the maker's servers author
  *   is invented: the store starts from the JSON files of the folder in the system property
  *   "backend.seed" (file a/b.json is stored at /a/b), empty by default.
- * It keeps the requests it received and accepts the events web socket and keeps it open.
+ * It keeps the requests it received and accepts the events web socket and keeps it open; event() sends an
+ * event on the open sockets, as the maker's server pushes one.
  */
 package backend;
 
@@ -70,6 +71,7 @@ public final class LocalBackend extends Dispatcher {
     private final Set<String> ended = ConcurrentHashMap.newKeySet();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, Integer> failures = new ConcurrentHashMap<>();
+    private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
     /** Wrong passwords in a row that lock an account. */
     private static final int LOCKOUT = 5;
 
@@ -104,6 +106,17 @@ public final class LocalBackend extends Dispatcher {
         return Collections.unmodifiableList(requests);
     }
 
+    /** Sends an event (its JSON, e.g. {"type":"FEED_UPDATED"}) on every open events web socket; answers how many. */
+    public int event(String json) {
+        int sent = 0;
+        for (WebSocket socket : sockets) {
+            if (socket.send(json)) {
+                sent++;
+            }
+        }
+        return sent;
+    }
+
     private void seedFrom(File folder, String path) throws IOException {
         File[] files = folder.listFiles();
         if (files == null) {
@@ -126,7 +139,23 @@ public final class LocalBackend extends Dispatcher {
         if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
             return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
                 @Override
+                public void onOpen(WebSocket webSocket, okhttp3.Response response) {
+                    sockets.add(webSocket);
+                }
+
+                @Override
                 public void onMessage(WebSocket webSocket, String text) {
+                }
+
+                @Override
+                public void onClosing(WebSocket webSocket, int code, String reason) {
+                    sockets.remove(webSocket);
+                    webSocket.close(code, null);
+                }
+
+                @Override
+                public void onFailure(WebSocket webSocket, Throwable t, okhttp3.Response response) {
+                    sockets.remove(webSocket);
                 }
             });
         }

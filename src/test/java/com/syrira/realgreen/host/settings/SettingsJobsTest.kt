@@ -29,7 +29,11 @@ import com.syrira.realgreen.core.repository.sharedpreferences.OrigamiSharedPrefe
 import com.syrira.realgreen.core.type.ThemeOption
 import com.syrira.realgreen.core.util.LogUtil
 import com.syrira.realgreen.core.util.webpage.WebViewActivity
+import com.syrira.realgreen.devpanel.activity.DevPanelActiveSleepActivity
 import com.syrira.realgreen.devpanel.activity.DevPanelActivity
+import com.syrira.realgreen.devpanel.activity.FrequencyOfSensorRecordingActivity
+import com.syrira.realgreen.core.type.FrequencyType
+import android.widget.SeekBar
 import com.syrira.realgreen.devpanel.activity.NotificationTriggerActivity
 import com.syrira.realgreen.devpanel.activity.SharedPrefConfiguratorActivity
 import com.syrira.realgreen.host.root.RootHostActivity
@@ -571,5 +575,49 @@ class SettingsJobsTest {
 
         val shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)).allNotifications
         assertTrue(shown.any { shadowOf(it).contentTitle == text(R.string.notification_sleep_title) && shadowOf(it).contentText == text(R.string.notification_sleep_content) })
+    }
+
+    @Test
+    fun anEventTheServerPushesOnTheEventsSocketBadgesTheHomeTab() {
+        val host = host(RootDestination.YOU)
+        val homeBadge = host.findViewById<View>(RootDestination.HOME.id).findViewById<View>(R.id.badge)
+        assertEquals(View.INVISIBLE, homeBadge.visibility)
+        // The host opened the events socket on resume; the maker's server pushes a feed update on it.
+        waitFor { backend.event("""{"type":"FEED_UPDATED"}""") > 0 }
+        waitFor { homeBadge.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, homeBadge.visibility)
+    }
+
+    /** The row of the frequency screen's list that describes [type]. */
+    private fun frequencyRow(screen: Activity, type: FrequencyType): View {
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1080, 6000)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(type.desc) }
+    }
+
+    @Test
+    fun theDevPanelsActiveSleepAndFrequencyScreensKeepWhatIsSet() {
+        host(RootDestination.YOU)
+        val panel = open(DevPanelActivity::class.java, Intent(RuntimeEnvironment.getApplication(), DevPanelActivity::class.java))
+        panel.findViewById<View>(R.id.active_sleep).performClick()
+        val toSleep = shadowOf(panel).nextStartedActivity
+        val sleep = open(DevPanelActiveSleepActivity::class.java, toSleep)
+        val received = sleep.findViewById<TextView>(R.id.itemReceivedButton)
+        assertEquals(false, received.isEnabled)
+        sleep.findViewById<View>(R.id.itemReceivedSwitch).performClick()
+        received.performClick()
+        assertEquals("true", received.text.toString())
+        sleep.onBackPressed()
+        val again = open(DevPanelActiveSleepActivity::class.java, toSleep).findViewById<TextView>(R.id.itemReceivedButton)
+        assertTrue(again.isEnabled)
+        assertEquals("true", again.text.toString())
+
+        panel.findViewById<View>(R.id.sensor_frequency).performClick()
+        val toFrequency = shadowOf(panel).nextStartedActivity
+        val row = frequencyRow(open(FrequencyOfSensorRecordingActivity::class.java, toFrequency), FrequencyType.CONFIGURATION_REFRESHING)
+        row.findViewById<SeekBar>(R.id.seekBar).progress = 30
+        assertEquals("New value is 30 minutes.", row.findViewById<TextView>(R.id.value).text.toString())
+        val shown = frequencyRow(open(FrequencyOfSensorRecordingActivity::class.java, toFrequency), FrequencyType.CONFIGURATION_REFRESHING)
+        assertEquals("30", shown.findViewById<TextView>(R.id.value).text.toString())
     }
 }
