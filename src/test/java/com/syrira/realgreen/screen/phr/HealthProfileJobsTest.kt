@@ -28,6 +28,8 @@ import com.syrira.realgreen.screen.phr.detail.PHRMedicationAddActivity
 import com.syrira.realgreen.screen.phr.detail.PHRMedicationsSectionListActivity
 import com.syrira.realgreen.screen.phr.detail.PHREditActivity
 import com.syrira.realgreen.screen.phr.detail.PHRCipAddActivity
+import com.syrira.realgreen.screen.phr.detail.PHRLabTestsDetailActivity
+import com.syrira.realgreen.screen.phr.detail.PHRLabTestsViewActivity
 import androidx.appcompat.widget.Toolbar
 import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
 import com.syrira.realgreen.screen.sync.SyncActivity
@@ -352,5 +354,30 @@ class HealthProfileJobsTest {
         add.bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_add, 0)
         waitFor(host, host.getString(R.string.phr_new_item_added, host.getString(PHRSectionMeta.IMMUNIZATIONS.itemTitle)))
         assertTrue(stored(backend, "/health-profile/immunizations").contains("333621002"))
+    }
+
+    @Test
+    fun aLabTestResultOpensFromItsHistoryWithItsNote() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        val lab = """{"id":"lab-1","userId":"u1","name":"Hemoglobin A1c","code":"4548-4","codeSystem":"2.16.840.1.113883.6.1",
+            "codeSystemName":"LOINC","status":"final","codes":[],"note":"Fasting sample","source":{"name":"Health Profile","type":"Self Report"},
+            "createDate":1700000000000,"updateDate":1700000000000,"observationDate":1700000000000,"value":"5.4","unit":"%"}"""
+        post(backend, "/health-profile/lab-tests", "[$lab]")
+        post(backend, "/health-profile/lab-tests/history", "[$lab]")
+        seed(backend, "/clinical-information/lab-tests", """[{"queryCodes":[{"code":"4548-4","codeSystem":"2.16.840.1.113883.6.1"}],
+            "result":{"matchCode":{"code":"4548-4","codeSystem":"2.16.840.1.113883.6.1","codeSystemName":"LOINC","name":"Hemoglobin A1c"},
+            "description":"Your average blood sugar over the past three months."}}]""")
+        val host = youTab()
+        val window = host.window.decorView
+        tapRow(window, host.getString(R.string.you_health_profile))
+        tapRow(window, host.getString(R.string.phr_lab_tests))
+        tapRow(window, "Hemoglobin A1c")
+        // The record's history tab lists its results by value; one opens the result's record.
+        val view = host.supportFragmentManager.fragments.filterIsInstance<PHRLabTestsViewActivity>().single()
+        tapRow(view.requireView(), "5.4 %")
+        val detail = host.supportFragmentManager.fragments.filterIsInstance<PHRLabTestsDetailActivity>().single()
+        assertTrue(texts(detail.requireView()).toString(), texts(detail.requireView()).containsAll(listOf("Hemoglobin A1c", "Fasting sample")))
+        assertTrue(backend.requests().any { it.path!!.startsWith("/health-profile/lab-tests/history?") && it.path!!.contains("code=4548-4") })
     }
 }

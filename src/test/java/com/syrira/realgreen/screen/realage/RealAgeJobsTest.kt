@@ -38,6 +38,7 @@ import java.util.TimeZone
 import com.syrira.realgreen.screen.realage.calculating.ui.RATCalculatingActivity
 import com.syrira.realgreen.screen.realage.completion.RatCompletionActivity
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -284,5 +285,33 @@ class RealAgeJobsTest {
         val toCamera = shadowOf(scan).nextStartedActivityForResult.intent
         assertEquals(QrScanActivity::class.java.name, toCamera.component?.className)
         return scan to toCamera
+    }
+
+    @Test
+    fun theFullReportIsDownloadedAndOpensInAPdfViewer() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        seed(backend, "/realage/status", """{"realAge":38.5,"calendarAge":42.0,"progressPercent":100,"everFinishedAnyTest":true}""")
+        // The report the maker's server renders, kept at its path as a file.
+        val pdf = "%PDF-1.4\n1 0 obj << /Type /Catalog >> endobj\n%%EOF\n".toByteArray()
+        OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + "/realage/report").post(MultipartBody.Builder()
+            .setType(MultipartBody.FORM).addFormDataPart("file", "RealAgeReport.pdf", pdf.toRequestBody("application/pdf".toMediaType()))
+            .build()).build()).execute().close()
+        val host = launch()
+        val score = yourRealAge(host).requireView()
+        score.findViewById<View>(R.id.view_full_report).performClick()
+        repeat(100) { if (ShadowDialog.getLatestDialog()?.isShowing != true) idle() }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(dialog).toString(), texts(dialog).contains(host.getString(R.string.real_age_title_dialog)))
+        dialog.findViewById<View>(R.id.first_action).performClick()
+
+        var chooser = LocalStart.nextStarted(host)
+        while (chooser.action != Intent.ACTION_CHOOSER) chooser = LocalStart.nextStarted(host)
+        val view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("application/pdf", view.type)
+        assertEquals("content://com.syrira.realgreen.provider/realage_report/RealAgeReport.pdf", view.data.toString())
+        assertEquals(pdf.toList(), java.io.File(host.filesDir, "RealAgeReport/RealAgeReport.pdf").readBytes().toList())
+        assertTrue(backend.requests().any { it.method == "GET" && it.path!!.startsWith("/realage/report?")
+            && it.path!!.contains("accountId=${PreferenceStore.getTicketSetting().accountId}") })
     }
 }
