@@ -468,4 +468,23 @@ class FeatureJobsTest {
         assertEquals(2, pager.adapter!!.itemCount)
         assertTrue(pager.findViewById<ImageView>(R.id.card_image)?.drawable != null)
     }
+
+    @Test
+    fun askMdBrowseConditionsListsTheTopicsInOrderAndAPickedOneOpensItsConsultation() {
+        val host = open(RootDestination.DISCOVER)
+        seed("PUT", "/askmd/topic/all", """[{"consultationId":"c-41","name":"Migraine","category":"Mgt"},{"consultationId":"c-42","name":"Asthma","category":"Mgt"}]""")
+
+        host.tapDiscover(DiscoverItem.ASKMD)
+        idleUntil(20)
+        host.shown()!!.requireView().findViewById<View>(R.id.conditions).performClick()
+        idleUntil { host.screenTexts().contains("Migraine") }
+
+        assertTrue(backend.requests().any { it.path == "/askmd/topic/all?category=Mgt" })
+        // Sorted by name, Asthma comes first.
+        assertEquals(listOf("Asthma", "Migraine"), host.screenTexts().filter { it == "Asthma" || it == "Migraine" })
+        host.shown()!!.requireView().withText("Asthma")!!.let { row -> generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+        val consultation = shadowOf(host).nextStartedActivity
+        assertEquals(AskMdConsultationActivity::class.java.name, consultation.component?.className)
+        assertEquals("c-42", consultation.getStringExtra(AskMdConsultationActivity.EXTRA_CONSULTATION_ID))
+    }
 }

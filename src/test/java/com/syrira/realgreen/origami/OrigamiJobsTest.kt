@@ -359,4 +359,26 @@ class OrigamiJobsTest {
         assertEquals(listOf(context.getString(OR.string.weight_tracker)), titles)
         assertTrue(shown(host.get())!!.requireView().findViewById<Toolbar>(OR.id.toolbar).menu.findItem(OR.id.menu_item_today) != null)
     }
+
+    @Test
+    fun dashboardWeightRowOpensItsSubmissionAndTheSavedWeightReturnsToTheDashboard() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        val host = dashboard(backend)
+        val weightRow = rows(host.get()).first { it.id == OR.id.title_text_view && (it as TextView).text == context.getString(OR.string.weight_tracker) }
+        generateSequence(weightRow) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idleUntil { shown(host.get())?.view?.findViewById<View>(OR.id.text_input_layout) != null }
+
+        val submission = shown(host.get())!!.requireView()
+        assertEquals("SubmissionFragment", shown(host.get())!!.javaClass.simpleName)
+        submission.findViewById<EditText>(OR.id.text_input_layout).setText("168")
+        idleUntil { submission.findViewById<View>(OR.id.action_button).isEnabled }
+        submission.findViewById<View>(OR.id.action_button).performClick()
+        idleUntil { shown(host.get()) is DashboardFragment }
+
+        assertTrue(shown(host.get()) is DashboardFragment)
+        // The entry waits for the tracker sync worker, as the check-in stack's does.
+        val work = WorkManager.getInstance(context).getWorkInfosByTag("com.syrira.realgreen.origami.worker.TrackerSyncWorker").get()
+        assertTrue(work.isNotEmpty())
+    }
 }

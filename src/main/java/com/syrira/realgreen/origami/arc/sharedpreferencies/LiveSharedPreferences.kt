@@ -10,9 +10,10 @@ class LiveSharedPreferences(private val preferences: SharedPreferences) {
     private val publisher = PublishSubject.create<String>()
     /**
      * Kept in a field because SharedPreferences holds change listeners only weakly, so an inline
-     * lambda could be collected and stop firing.
+     * lambda could be collected and stop firing. Since Android 11 a clear() reports a null key,
+     * which the subject cannot carry, so it is not passed on.
      */
-    private val listener = OnSharedPreferenceChangeListener { _, key -> publisher.onNext(key) }
+    private val listener = OnSharedPreferenceChangeListener { _, key -> key?.let { publisher.onNext(it) } }
     /**
      * One listener feeds every subscriber and is attached lazily, so preferences are not watched
      * while nothing observes the stream.
