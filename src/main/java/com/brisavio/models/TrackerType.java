@@ -11,7 +11,7 @@ public enum TrackerType {
     ALCOHOL(1, 1, 10, true, false, false, 1),
     BLOOD_PRESSURE(2, 5, 20, false, true, false, 2),
     BLOOD_GLUCOSE(3, 4, 20, true, true, false, 1),
-    CHOLESTEROL(4, 4, 20, false, true, false, null),
+    CHOLESTEROL(4, 4, 20, false, true, false, 1),
     DIET(5, 3, 30, false, true, false, null),
     FITNESS(6, 2, 10, false, false, false, null),
     RELATIONSHIP(7, 2, 10, false, false, false, null),

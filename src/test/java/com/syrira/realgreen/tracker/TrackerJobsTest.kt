@@ -29,6 +29,7 @@ import com.syrira.realgreen.tracker.presentation.calendar.ui.TrackerCalendarActi
 import com.syrira.realgreen.tracker.presentation.medication.main.ui.MedicationTrackerActivity
 import com.syrira.realgreen.tracker.presentation.medication.details.ui.MedicationDetailsActivity
 import com.syrira.realgreen.tracker.presentation.medication.search.ui.MedicationSearchActivity
+import com.syrira.realgreen.tracker.presentation.info.ui.AutomaticTrackingWizardActivity
 import com.syrira.realgreen.tracker.presentation.info.ui.GdtInfoActivity
 import com.syrira.realgreen.tracker.presentation.reminder.ui.ReminderActivity
 import com.syrira.realgreen.tracker.presentation.settings.ui.TrackerSettingsActivity
@@ -36,6 +37,7 @@ import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.bloodpres
 import com.syrira.realgreen.tracker.presentation.trackerlist.ui.GreenDayListFragment
 import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.weight.ui.WeightActivity
 import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.alcohol.ui.AlcoholActivity
+import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.cholesterol.ui.CholesterolActivity
 import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.bloodglucose.ui.BloodGlucoseActivity
 import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.smoke.ui.SmokeActivity
 import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.steps.ui.StepsActivity
@@ -66,6 +68,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The legacy tracker jobs as the user does them: from the launcher through the sync to the TRACK tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -448,5 +451,73 @@ class TrackerJobsTest {
             .putExtra("com.google.android.location.internal.EXTRA_ACTIVITY_RESULT", result)).startCommand(0, 2)
         val stored = Realm.getDefaultInstance().where(MotionSensorRecord::class.java).findAll().map { it.toMotionSensorEntry() }
         assertTrue(stored.toString(), stored.any { it.confidence == 87 && it.motionEstimate == app.getString(R.string.still) })
+    }
+
+    @Test
+    fun entryDeletedFromTheDaysEntriesSendsItsDelete() {
+        put("/greendays", """{"greenDays":[{"dateKey":"$today","greenDayTrackers":[{"type":"BLOOD_PRESSURE","value":0,"version":"v2",
+            "trackers":[{"id":"s7bp-del","extId":"s7x-del","type":"BLOOD_PRESSURE","dateKey":"$today","systolic":131,"diastolic":84,
+            "source":{"sourceType":"USER"},"date":{"epochTime":${System.currentTimeMillis()},"zoneId":"UTC"}}]}]}]}""")
+        val home = trackTab()
+        row(home, "Blood pressure").findViewById<View>(R.id.text_view_action).performClick()
+        val entries = Robolectric.buildActivity(EntriesListActivity::class.java, LocalStart.nextStarted(home)).setup().get()
+        val bins = { views(entries.window.decorView).filter { it.id == R.id.image_view_bin && it.isShown } }
+        for (i in 0 until 80) { idle(); views(entries.window.decorView).filterIsInstance<RecyclerView>().forEach { rows(it) }; if (bins().isNotEmpty()) break; Thread.sleep(25) }
+        val before = backend.requests().size
+        bins().single().performClick()
+        for (i in 0 until 80) { idle(); if (backend.requests().drop(before).any { it.method == "DELETE" }) break; Thread.sleep(25) }
+        val sent = backend.requests().drop(before).single { it.method == "DELETE" }
+        assertTrue(sent.path!!, sent.path!!.startsWith("/tracker/v1/trackers"))
+        assertTrue(sent.body.readUtf8().contains("s7bp-del"))
+        assertTrue(views(entries.window.decorView).none { it.id == R.id.text_view_value })
+    }
+
+    @Test
+    fun cholesterolFromItsRowSendsTheTotal() {
+        put("/measurement", """{"measurementProfiles":[{"measurementType":"TOTAL_CHOLESTEROL","unit":"mg/dL","decimalPlaces":0,"round":true,"initialValue":180,
+            "limits":{"minimum":{"value":50,"inclusive":true},"maximum":{"value":500,"inclusive":true}}}]}""")
+        put("/greendays", """{"greenDays":[{"dateKey":"$today","greenDayTrackers":[{"type":"CHOLESTEROL","value":0,"version":"v2"}]}]}""")
+        val home = trackTab()
+        row(home, home.getString(R.string.cholesterol_tracker)).performClick()
+        val started = generateSequence { LocalStart.nextStarted(home) }.first { it.component?.className != GdtInfoActivity::class.java.name }
+        assertEquals(CholesterolActivity::class.java.name, started.component?.className)
+        val screen = Robolectric.buildActivity(CholesterolActivity::class.java, started).setup().get()
+        val before = backend.requests().size
+        screen.findViewById<TextView>(R.id.text_input_field).text = "204"
+        val body = saveAndGetSent(screen, before)
+        assertTrue(body, body.contains("CHOLESTEROL") && Regex(":204(\\.0)?[,}]").containsMatchIn(body))
+    }
+
+    @Test
+    fun setupAssistantFromSettingsTurnsStepsOnOnceActivityRecognitionIsAllowed() {
+        TrackerPreferenceStore.getRepo().setStepsAutoTracked(false)
+        val settings = settings()
+        settings.findViewById<View>(R.id.layout_tracker_setup_assistant_label).performClick()
+        val started = LocalStart.nextStarted(settings)
+        assertEquals(AutomaticTrackingWizardActivity::class.java.name, started.component?.className)
+        val wizard = Robolectric.buildActivity(AutomaticTrackingWizardActivity::class.java, started).setup().get()
+        idle()
+        // Activate, the data sources page's Next, then the trackers page.
+        for (button in listOf(R.id.button_activate, R.id.button_next)) {
+            wizard.findViewById<View>(button).performClick()
+            idle()
+        }
+        val before = backend.requests().size
+        wizard.findViewById<View>(R.id.steps_layout).performClick()
+        idle()
+        // Steps need the activity-recognition permission: the user allows access, then grants it.
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle()
+        val permission = "android.permission.ACTIVITY_RECOGNITION"
+        assertTrue(shadowOf(wizard).lastRequestedPermission.requestedPermissions.contains(permission))
+        shadowOf(wizard.application).grantPermissions(permission)
+        wizard.onRequestPermissionsResult(800, arrayOf(permission), intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        for (i in 0 until 80) { idle(); if (TrackerPreferenceStore.getRepo().isStepsAutoTracked()) break; Thread.sleep(25) }
+        val sent = backend.requests().drop(before).single { it.path!!.startsWith("/tracker/v1/usersettings") }
+        assertEquals("PUT " + """{"settings":{"stepsOptIn":true}}""", sent.method + " " + sent.body.readUtf8())
+
+        wizard.findViewById<View>(R.id.button_done).performClick()
+        assertTrue(wizard.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(wizard).resultCode)
     }
 }
