@@ -15,7 +15,6 @@ import android.widget.CompoundButton
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import com.syrira.realgreen.LocalStart
@@ -48,6 +47,8 @@ import com.syrira.realgreen.tracker.tool.realminteraction.toMotionSensorEntry
 import com.syrira.realgreen.database.record.MotionSensorRecord
 import com.google.android.gms.location.ActivityRecognitionResult
 import com.google.android.gms.location.DetectedActivity
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import io.realm.Realm
 import com.syrira.realgreen.tracker.service.steps.job.StepsDispatchJobServiceNative
 import com.syrira.realgreen.tracker.receiver.SleepTrackingScheduleReceiver
@@ -379,14 +380,19 @@ class TrackerJobsTest {
         val started = generateSequence { LocalStart.nextStarted(home) }.first { it.component?.className != GdtInfoActivity::class.java.name }
         assertEquals(SleepManualTrackerActivity::class.java.name, started.component?.className)
         val sleep = Robolectric.buildActivity(SleepManualTrackerActivity::class.java, started).setup().get()
-        // Bed time and rise time: each a date, then a time, confirmed as the pickers offer them (23:00 and 07:00).
-        for (field in listOf(R.id.bed_time_layout, R.id.rise_time_layout)) {
+        // Bed time and rise time: each a date, then a time, picked so the night is past at any hour of the run.
+        val now = DateTime.now()
+        for ((field, at) in listOf(R.id.bed_time_layout to now.minusHours(9), R.id.rise_time_layout to now.minusHours(1))) {
             sleep.findViewById<View>(field).performClick()
-            repeat(2) {
-                idle()
-                val picker = sleep.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-                picker.requireView().findViewById<View>(sleep.resources.getIdentifier("mdtp_ok", "id", sleep.packageName)).performClick()
-            }
+            idle()
+            val date = sleep.supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().last()
+            date.onDayOfMonthSelected(at.year, at.monthOfYear - 1, at.dayOfMonth)
+            date.requireView().findViewById<View>(sleep.resources.getIdentifier("mdtp_ok", "id", sleep.packageName)).performClick()
+            idle()
+            val time = sleep.supportFragmentManager.fragments.filterIsInstance<TimePickerDialog>().last()
+            time.onTimeSetListener.onTimeSet(time, at.hourOfDay, at.minuteOfHour, 0)
+            time.dismiss()
+            idle()
         }
         val body = saveAndGetSent(sleep, backend.requests().size)
         assertTrue(body, body.contains("SLEEP"))
