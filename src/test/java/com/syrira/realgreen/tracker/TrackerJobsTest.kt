@@ -14,6 +14,15 @@ import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.RadioButton
+import android.widget.SeekBar
+import android.widget.Spinner
+import com.syrira.realgreen.tracker.presentation.add.automatic.ui.AutomaticTrackerActivity
+import com.syrira.realgreen.tracker.presentation.add.conditional.base.ui.ConditionalEntryActivity
+import com.syrira.realgreen.tracker.presentation.add.conditional.height.ui.ConditionalHeightEntryActivity
+import com.syrira.realgreen.tracker.presentation.add.conditional.yesno.ui.ConditionalYesNoEntryActivity
+import com.syrira.realgreen.tracker.presentation.add.diet.ui.DietManualTrackerActivity
+import com.syrira.realgreen.tracker.presentation.add.progress.rating.ui.RatingManualTrackerActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
@@ -145,6 +154,122 @@ class TrackerJobsTest {
 
     private fun row(home: RootHostActivity, name: String) =
         rows(home).first { it.findViewById<TextView>(R.id.type).text == name }
+
+    /** The screen the row opened, past the trackers' introduction that opens again while the user has not finished it. */
+    private fun opened(home: RootHostActivity) =
+        generateSequence { LocalStart.nextStarted(home) }.first { it.component?.className != GdtInfoActivity::class.java.name }
+
+    /** An older entry screen hands its entry back to the list, which posts it to the green day service: gives the body sent. */
+    private fun postedFromTheList(home: RootHostActivity, started: Intent, screen: Activity): String {
+        assertTrue(screen.isFinishing)
+        val before = backend.requests().size
+        shadowOf(home).receiveResult(started, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        val posted = { backend.requests().drop(before).filter { it.method == "POST" && it.path!!.startsWith("/greendays/tracker") } }
+        for (i in 0 until 80) { idle(); if (posted().isNotEmpty()) break; Thread.sleep(25) }
+        return posted().single().body.readUtf8()
+    }
+
+    /** The condition screen's Save (its toolbar's menu while the question is unanswered); gives the configuration it sent. */
+    private fun savedConfiguration(question: Activity): String {
+        val before = backend.requests().size
+        views(question.window.decorView).filterIsInstance<Toolbar>().single().menu.performIdentifierAction(R.id.menu_item_save, 0)
+        for (i in 0 until 80) { idle(); if (question.isFinishing) break; Thread.sleep(25) }
+        assertTrue(question.isFinishing)
+        return backend.requests().drop(before).single { it.method == "PUT" && it.path!!.startsWith("/greendays/configuration") }.body.readUtf8()
+    }
+
+    @Test
+    fun dietFromItsRowPostsTheMeal() {
+        put("/greendays", """{"greenDays":[{"dateKey":"$today","greenDayTrackers":[{"type":"DIET","value":0}]}]}""")
+        val home = trackTab()
+        row(home, home.getString(R.string.diet_tracker)).performClick()
+        val started = opened(home)
+        assertEquals(DietManualTrackerActivity::class.java.name, started.component?.className)
+        val diet = Robolectric.buildActivity(DietManualTrackerActivity::class.java, started).setup().get()
+        // Lunch from the meal list, a large portion, the quality bar one step below the best.
+        val meals = diet.findViewById<AutoCompleteTextView>(R.id.filled_exposed_dropdown)
+        val lunch = (0 until meals.adapter.count).first { meals.adapter.getItem(it) == diet.getString(R.string.lunch) }
+        meals.onItemClickListener.onItemClick(null, null, lunch, lunch.toLong())
+        diet.findViewById<View>(R.id.button_secondary_outlined_dense_rl).performClick()
+        diet.findViewById<SeekBar>(R.id.seek_bar_quality).progress = 1
+        diet.findViewById<View>(R.id.textButton).performClick()
+        val body = postedFromTheList(home, started, diet)
+        assertTrue(body, listOf("\"type\":\"DIET\"", "\"mealType\":\"LUNCH\"", "\"mealQuantity\":4", "\"mealQuality\":2").all { body.contains(it) })
+    }
+
+    @Test
+    fun fitnessFromItsRowPostsTheChosenRating() {
+        put("/greendays", """{"greenDays":[{"dateKey":"$today","greenDayTrackers":[{"type":"FITNESS","value":0}]}]}""")
+        val home = trackTab()
+        row(home, home.getString(R.string.fitness_tracker)).performClick()
+        val started = opened(home)
+        assertEquals(RatingManualTrackerActivity::class.java.name, started.component?.className)
+        val screen = Robolectric.buildActivity(RatingManualTrackerActivity::class.java, started).setup().get()
+        screen.findViewById<SeekBar>(R.id.seek_bar).progress = 3
+        assertEquals(screen.getString(R.string.detailed_tracker_type_name_good), screen.findViewById<TextView>(R.id.rating).text.toString())
+        screen.findViewById<View>(R.id.textButton).performClick()
+        val body = postedFromTheList(home, started, screen)
+        assertTrue(body, body.contains("\"type\":\"FITNESS\"") && body.contains("\"rating\":2"))
+    }
+
+    @Test
+    fun weightRowAsksTheHeightFirstThenOpensTheWeightEntry() {
+        put("/greendays/configuration", """{"configuration":{"startDate":"${DateTime.now().minusDays(30).toString("yyyy-MM-dd")}","date":"$today"}}""")
+        val home = trackTab()
+        row(home, "Weight").performClick()
+        val started = opened(home)
+        assertEquals(ConditionalHeightEntryActivity::class.java.name, started.component?.className)
+        val question = Robolectric.buildActivity(ConditionalHeightEntryActivity::class.java, started).setup().get()
+        assertEquals(question.getString(R.string.weight_conditional_question), question.findViewById<TextView>(R.id.text_view_question).text.toString())
+        // 5 ft 10 in from the feet and inches lists.
+        for ((spinner, value) in listOf(R.id.spinner_feet to "5", R.id.spinner_inch to "10")) {
+            val list = question.findViewById<Spinner>(spinner)
+            list.setSelection((0 until list.count).first { list.getItemAtPosition(it) == value })
+        }
+        val sent = savedConfiguration(question)
+        assertTrue(sent, Regex("\"heightInMeter\":1\\.77[89]").containsMatchIn(sent))
+        // Back on the list, the same row now opens the weight entry.
+        shadowOf(home).receiveResult(started, shadowOf(question).resultCode, null)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        row(home, "Weight").performClick()
+        assertEquals(WeightActivity::class.java.name, opened(home).component?.className)
+    }
+
+    @Test
+    fun glucoseRowAsksAboutDiabetesFirstAndSavesTheAnswer() {
+        put("/greendays", """{"greenDays":[{"dateKey":"$today","greenDayTrackers":[{"type":"BLOOD_GLUCOSE","value":0,"version":"v2"}]}]}""")
+        val home = trackTab()
+        row(home, home.getString(R.string.blood_glucose_tracker)).performClick()
+        val started = opened(home)
+        assertEquals(ConditionalYesNoEntryActivity::class.java.name, started.component?.className)
+        val question = Robolectric.buildActivity(ConditionalYesNoEntryActivity::class.java, started).setup().get()
+        val yes = question.findViewById<RadioButton>(R.id.radio_button_positive)
+        assertEquals(question.getString(R.string.blood_glucose_positive), yes.text.toString())
+        yes.performClick()
+        val sent = savedConfiguration(question)
+        assertTrue(sent, sent.contains("\"diabetic\":true"))
+        assertEquals(ConditionalEntryActivity.RESULT_NEED_GO_TO_TRACKER, shadowOf(question).resultCode)
+    }
+
+    @Test
+    fun automaticStepsRowShowsTheCountedStepsAndOpensTheirEdit() {
+        TrackerPreferenceStore.getRepo().setStepsAutoTracked(true)
+        put("/greendays", """{"greenDays":[{"dateKey":"$today","greenDayTrackers":[{"type":"STEPS","value":2,
+            "trackers":[{"id":"s8steps","type":"STEPS","dateKey":"$today","value":5230,"source":{"sourceType":"GOOGLE_FIT"},
+            "date":{"epochTime":${System.currentTimeMillis()},"zoneId":"UTC"}}]}]}]}""")
+        val home = trackTab()
+        row(home, home.getString(R.string.steps_tracker)).performClick()
+        val started = opened(home)
+        assertEquals(AutomaticTrackerActivity::class.java.name, started.component?.className)
+        val screen = Robolectric.buildActivity(AutomaticTrackerActivity::class.java, started).setup().get()
+        assertEquals("5230 " + screen.getString(R.string.steps), screen.findViewById<TextView>(R.id.rating).text.toString())
+        // The toolbar's Edit opens the manual steps entry with the counted steps.
+        screen.findViewById<View>(R.id.textButton).performClick()
+        val edit = shadowOf(screen).nextStartedActivity
+        assertEquals(StepsActivity::class.java.name, edit.component?.className)
+        assertEquals(5230.0, edit.getDoubleExtra("value_to_start_with", 0.0), 0.0)
+        assertTrue(screen.isFinishing)
+    }
 
     @Test
     fun trackTabListsTheDaysTrackersFromTheServer() {
