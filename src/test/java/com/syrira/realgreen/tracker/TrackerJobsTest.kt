@@ -272,6 +272,26 @@ class TrackerJobsTest {
     }
 
     @Test
+    fun settingsDiabetesAnswerOpensCheckedAsStoredAndIsKeptOnBack() {
+        put("/greendays/configuration", """{"configuration":{"heightInMeter":1.7,"diabetic":true,
+            "startDate":"${DateTime.now().minusDays(30).toString("yyyy-MM-dd")}","date":"$today"}}""")
+        val settings = settings()
+        assertEquals(settings.getString(R.string.blood_glucose_positive), settings.findViewById<TextView>(R.id.text_view_blood_glucose).text.toString())
+        settings.findViewById<View>(R.id.layout_container_blood_glucose).performClick()
+        val started = LocalStart.nextStarted(settings)
+        assertEquals(ConditionalYesNoEntryActivity::class.java.name, started.component?.className)
+        val question = Robolectric.buildActivity(ConditionalYesNoEntryActivity::class.java, started).setup().get()
+        assertTrue(question.findViewById<RadioButton>(R.id.radio_button_positive).isChecked)
+        // Back from an answered question saves what is checked.
+        val before = backend.requests().size
+        question.onBackPressed()
+        for (i in 0 until 80) { idle(); if (backend.requests().size > before) break; Thread.sleep(25) }
+        val sent = backend.requests().drop(before).single { it.method == "PUT" && it.path!!.startsWith("/greendays/configuration") }.body.readUtf8()
+        assertTrue(sent, sent.contains("\"diabetic\":true"))
+        assertTrue(question.isFinishing)
+    }
+
+    @Test
     fun trackTabListsTheDaysTrackersFromTheServer() {
         val home = trackTab()
         val names = rows(home).map { it.findViewById<TextView>(R.id.type).text.toString() }

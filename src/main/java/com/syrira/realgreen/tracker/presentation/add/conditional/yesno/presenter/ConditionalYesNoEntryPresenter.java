@@ -14,14 +14,14 @@ public class ConditionalYesNoEntryPresenter extends ConditionalEntryPresenter<Co
     }
 
     /**
-     * For smoke, alcohol and blood glucose, a true flag on the record preselects the negative
-     * option. Every other type, or a false flag, preselects the positive one.
+     * For smoke and alcohol a true non-smoker or non-drinker flag, and for blood glucose a false
+     * diabetic flag, preselects the negative option. Every other case preselects the positive one.
      */
     @Override
     protected void requestSelectedAnswer(String type, GdtConfigurationRecord configuration) {
         if ((type.equals(TrackerType.SMOKE.getTypeName()) && configuration.getNonSmoker()) ||
                 (type.equals(TrackerType.ALCOHOL.getTypeName()) && configuration.getNonDrinker()) ||
-                (type.equals(TrackerType.BLOOD_GLUCOSE.getTypeName()) && configuration.getDiabetic())
+                (type.equals(TrackerType.BLOOD_GLUCOSE.getTypeName()) && !configuration.getDiabetic())
                 ) {
             mvpView.showNegativeCheck();
         } else {
