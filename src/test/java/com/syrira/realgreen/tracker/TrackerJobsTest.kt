@@ -20,6 +20,7 @@ import backend.LocalBackend
 import com.syrira.realgreen.LocalStart
 import com.syrira.realgreen.core.navigation.RootDestination
 import com.syrira.realgreen.core.navigation.RootNavigator
+import com.syrira.realgreen.core.repository.PreferenceStore
 import com.syrira.realgreen.core.repository.sharedpreferences.TrackerPreferenceStore
 import com.syrira.realgreen.host.root.RootHostActivity
 import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
@@ -30,6 +31,7 @@ import com.syrira.realgreen.tracker.presentation.medication.details.ui.Medicatio
 import com.syrira.realgreen.tracker.presentation.medication.search.ui.MedicationSearchActivity
 import com.syrira.realgreen.tracker.presentation.info.ui.AutomaticTrackingWizardActivity
 import com.syrira.realgreen.tracker.presentation.info.ui.GdtInfoActivity
+import com.syrira.realgreen.tracker.presentation.gdtpermissions.ui.GdtPermissionsActivity
 import com.syrira.realgreen.tracker.presentation.reminder.ui.ReminderActivity
 import com.syrira.realgreen.tracker.presentation.settings.ui.TrackerSettingsActivity
 import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.bloodpressure.ui.BloodPressureActivity
@@ -43,6 +45,7 @@ import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.steps.ui.
 import com.syrira.realgreen.tracker.presentation.trackerms.add.sleep.ui.SleepManualTrackerActivity
 import com.syrira.realgreen.tracker.presentation.trackerms.edit.ui.EntriesListActivity
 import com.syrira.realgreen.tracker.service.sleep.service.MotionCollectingService
+import com.syrira.realgreen.tracker.service.steps.service.AndroidSdkStepsService
 import com.syrira.realgreen.tracker.tool.realminteraction.toMotionSensorEntry
 import com.syrira.realgreen.database.record.MotionSensorRecord
 import com.google.android.gms.location.ActivityRecognitionResult
@@ -525,5 +528,70 @@ class TrackerJobsTest {
         wizard.findViewById<View>(R.id.button_done).performClick()
         assertTrue(wizard.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(wizard).resultCode)
+    }
+
+    @Test
+    fun weightEntryEditedFromTheDaysEntriesSendsTheNewValueUnderItsId() {
+        put("/greendays", """{"greenDays":[{"dateKey":"$today","greenDayTrackers":[{"type":"WEIGHT","value":0,"version":"v2",
+            "riskStratificationDisplay":{"displayUnit":"lb"},
+            "trackers":[{"id":"s8w-edit","extId":"s8x-edit","type":"WEIGHT","dateKey":"$today","value":182.4,
+            "source":{"sourceType":"USER"},"date":{"epochTime":${System.currentTimeMillis()},"zoneId":"UTC"}}]}]}]}""")
+        val home = trackTab()
+        row(home, "Weight").findViewById<View>(R.id.text_view_action).performClick()
+        val entries = Robolectric.buildActivity(EntriesListActivity::class.java, LocalStart.nextStarted(home)).setup().get()
+        val values = { views(entries.window.decorView).filter { it.id == R.id.text_view_value } }
+        for (i in 0 until 80) { idle(); views(entries.window.decorView).filterIsInstance<RecyclerView>().forEach { rows(it) }; if (values().isNotEmpty()) break; Thread.sleep(25) }
+        assertEquals("182.4 lb", (values().single() as TextView).text.toString())
+
+        // Tapping the entry opens the weight screen on its value; the user corrects it.
+        (values().single().parent as View).performClick()
+        val started = LocalStart.nextStarted(entries)
+        assertEquals(WeightActivity::class.java.name, started.component?.className)
+        val screen = Robolectric.buildActivity(WeightActivity::class.java, started).setup().get()
+        val field = screen.findViewById<TextView>(R.id.text_input_field)
+        assertEquals(182.4, field.text.toString().toDouble(), 0.0)
+        field.text = "179.6"
+        val body = saveAndGetSent(screen, backend.requests().size)
+        assertTrue(body, body.contains("\"extId\":\"s8x-edit\"") && body.contains("179.6") && !body.contains("182.4"))
+    }
+
+    @Test
+    fun firstHomeVisitAsksForTheTrackersPermissionsAndTurnsOnTheStepsTheServerKeeps() {
+        // The user's tracker settings on the server: steps tracked, which this phone can't until activity recognition is allowed.
+        TrackerPreferenceStore.getRepo().setStepsAutoTracked(false)
+        put("/tracker/v1/usersettings", """{"settings":{"stepsOptIn":true}}""")
+        val launcher = Robolectric.buildActivity(LoginRegisterSelectorActivity::class.java).setup().get()
+        val sync = Robolectric.buildActivity(SyncActivity::class.java, LocalStart.nextStarted(launcher)).setup().get()
+        val home = Robolectric.buildActivity(RootHostActivity::class.java, LocalStart.nextStarted(sync)).setup().get()
+        // With no modal from the server, the home feed's first visit opens the permissions screen.
+        val started = LocalStart.nextStarted(home)
+        assertEquals(GdtPermissionsActivity::class.java.name, started.component?.className)
+        val screen = Robolectric.buildActivity(GdtPermissionsActivity::class.java, started).setup().get()
+        screen.findViewById<View>(R.id.action_button).performClick()
+        assertEquals(5, shadowOf(screen).lastRequestedPermission.requestedPermissions.size)
+
+        // Refused, the minimum (microphone, phone, activity) is asked again; allowed, the screen closes.
+        answerPermissions(screen, android.content.pm.PackageManager.PERMISSION_DENIED)
+        val minimum = shadowOf(screen).lastRequestedPermission.requestedPermissions.toList()
+        assertEquals(listOf("android.permission.RECORD_AUDIO", "android.permission.READ_PHONE_STATE", "android.permission.ACTIVITY_RECOGNITION"), minimum)
+        assertFalse(screen.isFinishing)
+        shadowOf(screen.application).grantPermissions(*minimum.toTypedArray())
+        answerPermissions(screen, android.content.pm.PackageManager.PERMISSION_GRANTED)
+        idle()
+        assertTrue(screen.isFinishing)
+        assertTrue(TrackerPreferenceStore.getRepo().isStepsAutoTracked())
+        val services = generateSequence { shadowOf(screen.application).nextStartedService }.map { it.component?.className }.toList()
+        assertTrue(services.toString(), AndroidSdkStepsService::class.java.name in services)
+        assertFalse(PreferenceStore.isTimelineFirstTime())
+    }
+
+    /** The system's permission dialog answers the screen's latest request, each permission with [result]. */
+    private fun answerPermissions(screen: Activity, result: Int) {
+        val request = generateSequence { shadowOf(screen).nextStartedActivityForResult?.intent }
+            .first { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
+        val names = shadowOf(screen).lastRequestedPermission.requestedPermissions
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { result }))
     }
 }
