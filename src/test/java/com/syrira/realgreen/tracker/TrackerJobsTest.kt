@@ -409,8 +409,12 @@ class TrackerJobsTest {
             "matchCode":$code,"doseFormCode":$code,"form":"Oral Tablet","genericLabel":"atorvastatin"}]""")
         val settings = settings()
         settings.findViewById<View>(R.id.layout_container_medication_tracker).performClick()
+        // The clinical details the lookup answers for the tracker's list, none while the user has no medication.
+        put("/clinical-information/medications", "[]")
         val tracker = Robolectric.buildActivity(MedicationTrackerActivity::class.java, LocalStart.nextStarted(settings)).setup().get()
-        idle()
+        // With no medication yet, the loaded list opens the tutorial over it; the user closes it.
+        for (i in 0 until 80) { idle(); if (shadowOf(tracker).peekNextStartedActivity() != null) break; Thread.sleep(25) }
+        shadowOf(tracker).nextStartedActivity
         tracker.findViewById<View>(R.id.add_new).performClick()
         val searchStarted = LocalStart.nextStarted(tracker)
         assertEquals(MedicationSearchActivity::class.java.name, searchStarted.component?.className)
@@ -426,6 +430,10 @@ class TrackerJobsTest {
         assertEquals(MedicationDetailsActivity::class.java.name, detailsStarted.component?.className)
         val details = Robolectric.buildActivity(MedicationDetailsActivity::class.java, detailsStarted).setup().get()
         idle()
+        // What the servers add: the saved record's id, owner and dates; the clinical details of its code.
+        put("/health-profile/medications", """{"id":"med-617318","userId":"ann","createDate":${System.currentTimeMillis()},"updateDate":${System.currentTimeMillis()}}""")
+        put("/clinical-information/medications", """[{"queryCodes":[{"code":"617318","codeSystem":"2.16.840.1.113883.6.88"}],
+            "result":{"match":"Atorvastatin","matchCode":$code,"doseFormCode":$code,"form":"Oral Tablet","genericLabel":"atorvastatin"}}]""")
         val before = backend.requests().size
         details.findViewById<View>(R.id.add_medication_button).performClick()
         for (i in 0 until 80) { idle(); if (details.isFinishing) break; Thread.sleep(25) }
@@ -435,6 +443,10 @@ class TrackerJobsTest {
         assertTrue(added, added.startsWith("PATCH") && added.contains("617318") && added.contains("Atorvastatin 20 MG Oral Tablet"))
         val configuration = sent.single { it.path!!.startsWith("/greendays/configuration") }.body.readUtf8()
         assertTrue(configuration, configuration.contains("617318"))
+        // Back on the tracker, the saved medication is listed.
+        val names = { views(tracker.window.decorView).filter { it.id == R.id.med_name }.map { (it as TextView).text.toString() } }
+        for (i in 0 until 80) { idle(); views(tracker.window.decorView).filterIsInstance<RecyclerView>().forEach { rows(it) }; if (names().isNotEmpty()) break; Thread.sleep(25) }
+        assertTrue(names().toString(), names().any { it.contains("Atorvastatin") })
         // The local store keeps the PATCH at the collection's own path, in place of its items: removed for the tests after.
         OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + "/health-profile/medications").delete().build()).execute().close()
     }
