@@ -9,6 +9,8 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.text.Spanned
 import android.text.style.URLSpan
 import android.view.View
@@ -30,6 +32,7 @@ import com.syrira.realgreen.R
 import com.syrira.realgreen.core.navigation.RootDestination
 import com.syrira.realgreen.core.navigation.RootNavigator
 import com.syrira.realgreen.core.util.date.toTrackerDateString
+import com.syrira.realgreen.core.util.date.toTrackerDateTimeString
 import com.syrira.realgreen.feed.engine.host.FeedHostFragment
 import com.syrira.realgreen.host.root.RootHostActivity
 import com.syrira.realgreen.core.configuration.network.Market
@@ -49,7 +52,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.joda.time.DateTime
+import java.time.Duration
 import java.util.Locale
+import java.util.zip.GZIPInputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -380,5 +385,105 @@ class OrigamiJobsTest {
         // The entry waits for the tracker sync worker, as the check-in stack's does.
         val work = WorkManager.getInstance(context).getWorkInfosByTag("com.syrira.realgreen.origami.worker.TrackerSyncWorker").get()
         assertTrue(work.isNotEmpty())
+    }
+
+    @Test
+    fun detailsHistoryEntrySwipedAwayIsDeletedOnTheServer() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        // The weight history the tracker server keeps for the user: an entry logged by hand just now.
+        val now = DateTime.now()
+        val today = now.toTrackerDateString()
+        val at = now.toTrackerDateTimeString()
+        val measure = """{"bodyWeight":{"unit":"lb","value":173.0},"effectiveTimeFrame":{"dateTime":"$at"}}"""
+        seed(backend, "/tracker/v1/users/_self/trackers/history", """{"trackerType":"WEIGHT","dailyTrackers":[{"dateKey":"$today",
+            "gdValue":1,"version":"v2","measure":$measure}],"trackers":[{"channelType":"SYRIRA","createdDate":"$at","dateKey":"$today",
+            "extId":"origami-history-ext-1","id":"origami-history-1","source":"USER","type":"WEIGHT","updatedDate":"$at","measure":$measure,"version":"v2"}]}""")
+        val host = dashboard(backend)
+        rows(host.get()).first { it.id == OR.id.see_more_button }.performClick()
+        val list = { shown(host.get())?.view?.findViewById<RecyclerView>(OR.id.history_container_layout) }
+        val entry = {
+            list()?.let { rv ->
+                rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+                rv.layout(0, 0, 1080, rv.measuredHeight)
+                (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(OR.id.title)?.text?.contains("173") == true }
+            }
+        }
+        idleUntil { entry() != null }
+        val history = list()!!
+        val row = entry()!!
+
+        // The finger drags the entry leftwards across the screen and lets go.
+        val y = row.top + row.height / 2f
+        val start = SystemClock.uptimeMillis()
+        val touch = { action: Int, x: Float, t: Long -> history.dispatchTouchEvent(MotionEvent.obtain(start, start + t, action, x, y, 0)) }
+        touch(MotionEvent.ACTION_DOWN, 1000f, 0)
+        listOf(980f, 900f, 700f, 500f, 300f, 100f).forEachIndexed { i, x -> touch(MotionEvent.ACTION_MOVE, x, 20L * (i + 1)) }
+        touch(MotionEvent.ACTION_UP, 100f, 140)
+        val deleted = {
+            backend.requests().any { it.method == "DELETE" && it.path!!.startsWith("/tracker/v1/trackers") &&
+                it.body.clone().readUtf8().let { body -> body.contains("origami-history-1") && body.contains("origami-history-ext-1") } }
+        }
+        idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            deleted()
+        }
+
+        assertTrue(deleted())
+        idleUntil { entry() == null }
+        assertEquals(null, entry())
+    }
+
+    @Test
+    fun medicationCabinetOpensAMedicationsDetailsAndItsInfoSheet() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        val today = DateTime.now().toTrackerDateString()
+        seed(backend, "/greendays/configuration", """{"configuration":{"heightInMeter":1.7,"date":"$today","startDate":"$today"}}""")
+        // The user's medication in the health profile, and what the clinical-information server answers for its code.
+        val code = """{"code":"860975","codeSystem":"2.16.840.1.113883.6.88","codeSystemName":"RxNorm","name":"Metformin 500 MG Oral Tablet","codeClass":"SCD"}"""
+        val query = """[{"code":"860975","codeSystem":"2.16.840.1.113883.6.88"}]"""
+        OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + "/health-profile/medications").post("""{"userId":"ann",
+            "name":"Metformin","code":"860975","codeSystem":"2.16.840.1.113883.6.88","status":"ACTIVE","codes":[$code],
+            "source":{"name":"Self","type":"USER"},"createDate":0,"updateDate":0,"observationDate":0}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        seed(backend, "/clinical-information/medications", """[{"queryCodes":$query,"result":{"match":"Metformin","matchCode":$code,
+            "doseFormCode":$code,"form":"Oral Tablet","genericLabel":"metformin","strength":{"number":"500","unit":"MG"}}}]""")
+        seed(backend, "/clinical-information/medications/infosheets", """[{"queryCodes":$query,"result":{"matchCode":$code,"sections":[
+            {"name":"Description","header":"About metformin","body":"Metformin lowers the sugar the liver releases into the blood."},
+            {"name":"Uses","header":"How to take it","body":"Take it with meals, as your doctor prescribed.","footer":"Ask your pharmacist."}]}}]""")
+        seed(backend, "/clinical-information/medications/doseformstrengths", """[{"queryCodes":$query,"results":[{"matchCode":$code,"forms":[
+            {"form":"Oral Tablet","strengths":[{"code":$code,"strength":{"number":"500","unit":"MG"}}]}]}]}]""")
+        seed(backend, "/clinical-information/medications/images", """[{"queryCodes":$query,"matchCode":$code,"results":[]}]""")
+        val host = running()
+        settings(host).findViewById<View>(OR.id.layoutContainerMedicationTracker).performClick()
+        val names = {
+            shown(host.get())?.view?.findViewById<RecyclerView>(OR.id.medication_container)?.let { list ->
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                list.layout(0, 0, 1080, 1920)
+                (0 until list.childCount).map { list.getChildAt(it) }
+            }.orEmpty().filter { it.findViewById<TextView>(OR.id.medication_name)?.text?.contains("Metformin") == true }
+        }
+        idleUntil { names().isNotEmpty() }
+        names().single().performClick()
+        // The details load the medication's forms and strengths and its info sheet from the clinical-information server.
+        val text = { id: Int -> shown(host.get())?.view?.findViewById<TextView>(id)?.text?.toString().orEmpty() }
+        idleUntil { text(OR.id.medication_form_value) == "Oral Tablet" }
+
+        assertTrue(text(OR.id.medication_title), text(OR.id.medication_title).contains("Metformin"))
+        assertEquals("500 MG", text(OR.id.medication_strength_value))
+        shown(host.get())!!.requireView().findViewById<View>(OR.id.info_layout).performClick()
+        idleUntil { shown(host.get())?.view?.findViewById<View>(OR.id.infosheet_list_layout) != null }
+        val sheet = shown(host.get())!!.requireView()
+        assertEquals("Metformin 500 MG Oral Tablet", sheet.findViewById<TextView>(OR.id.info_details_title).text.toString())
+        assertEquals("Metformin lowers the sugar the liver releases into the blood.", sheet.findViewById<TextView>(OR.id.info_details_text).text.toString())
+        val sections = sheet.findViewById<ViewGroup>(OR.id.infosheet_list_layout)
+        assertEquals(listOf("How to take it"), (0 until sections.childCount).map { (sections.getChildAt(it) as TextView).text.toString() })
+        sections.getChildAt(0).performClick()
+        idleUntil { shown(host.get())?.view?.findViewById<View>(OR.id.section_body) != null }
+        val section = shown(host.get())!!.requireView()
+        assertEquals("Take it with meals, as your doctor prescribed.", section.findViewById<TextView>(OR.id.section_body).text.toString())
+        // The clinical-information client sends its bodies gzipped.
+        assertTrue(backend.requests().any { it.method == "POST" && it.path!!.startsWith("/clinical-information/medications/infosheets") &&
+            GZIPInputStream(it.body.clone().inputStream()).bufferedReader().readText().contains("860975") })
     }
 }
