@@ -8,14 +8,18 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.LocalBackend
 import com.brisavio.realgreen.askmd.presentation.consultation.ui.AskMdConsultationActivity
+import com.brisavio.realgreen.askmd.presentation.consultation.ui.AskMdFreeFormQuestionActivity
+import com.brisavio.realgreen.askmd.presentation.consultation.ui.AskMdUnitQuestionActivity
 import com.brisavio.realgreen.askmd.presentation.symptom.ui.AskMdSymptomResultsActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.squareup.picasso.PicassoProvider
@@ -53,6 +57,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 
@@ -486,5 +491,59 @@ class FeatureJobsTest {
         val consultation = shadowOf(host).nextStartedActivity
         assertEquals(AskMdConsultationActivity::class.java.name, consultation.component?.className)
         assertEquals("c-42", consultation.getStringExtra(AskMdConsultationActivity.EXTRA_CONSULTATION_ID))
+    }
+
+    /** Picks [position] from the unit screen's drop-down list as a tap on its row does. */
+    private fun AutoCompleteTextView.pick(position: Int) {
+        showDropDown()
+        idleUntil(4)
+        val list = (AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(this) as ListPopupWindow).listView!!
+        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
+    }
+
+    @Test
+    fun askMdConsultationSendsATypedFreeFormAnswerAndATemperatureWithItsUnitAndShowsTheServersRangeError() {
+        val host = openLink("https://us.host.example/ask-md/symptom/c-s8").get()
+        val next = "/askmd/consultation/c-s8/s-s8/next"
+        seed("PUT", "/askmd/consultation/c-s8/start", """{"type":"PAGE","sessionId":"s-s8","consultationName":"Cough","pageNumber":1,"maxPageNumber":3,"progressInPercent":10,"questions":[{"questionId":"q-other","type":"freeform","questionText":"Anything else about your cough?","required":true,"previousValues":{},"answers":[{"factId":"f-other","text":"Something else"}]}]}""")
+        seed("PUT", next, """{"type":"PAGE","sessionId":"s-s8","consultationName":"Cough","pageNumber":2,"maxPageNumber":3,"progressInPercent":60,"questions":[{"questionId":"q-temp","type":"unit","questionText":"What is your temperature?","required":true,"previousValues":{},"displayLabel":{"unit":"Unit"},"factDatatypeMap":{"f-temp":"float"},"answers":[{"factId":"f-temp","text":"I measured it"},{"factId":"unit","value":"F","text":"°F"},{"factId":"unit","value":"C","text":"°C"}]}]}""")
+        val consultation = Robolectric.buildActivity(AskMdConsultationActivity::class.java, LocalStart.nextStarted(host)).setup().get()
+        val page = consultation.window.decorView
+        /** Taps the row [text], types [answer] in the screen it opens (picking [unit], if given), confirms, and hands the result back. */
+        fun answer(text: String, answer: String, unit: Int? = null) {
+            page.withText(text)!!.performClick()
+            val asked = shadowOf(consultation).nextStartedActivity
+            val screen = Robolectric.buildActivity(if (unit == null) AskMdFreeFormQuestionActivity::class.java else AskMdUnitQuestionActivity::class.java, asked).setup().get()
+            val menu = screen.findViewById<Toolbar>(R.id.toolbar).menu
+            screen.findViewById<EditText>(R.id.editText).setText(if (unit == null) "  " else "")
+            assertTrue("a blank answer is not offered OK", menu.findItem(R.id.menu_item_ok) == null)
+            screen.findViewById<EditText>(R.id.editText).setText(answer)
+            unit?.let { screen.findViewById<AutoCompleteTextView>(R.id.spinner).pick(it) }
+            menu.performIdentifierAction(R.id.menu_item_ok, 0)
+            shadowOf(consultation).receiveResult(asked, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        }
+
+        idleUntil { page.withText("Something else") != null }
+        answer("Something else", "Wheezing at night")
+        assertTrue(page.withText("Wheezing at night")?.isShown == true)
+        consultation.findViewById<View>(R.id.actionButton).performClick()
+        idleUntil { page.withText("What is your temperature?")?.isShown == true }
+        assertTrue(backend.requests().last { it.path == next }.body.clone().readUtf8().contains("""{"questionId":"q-other","factId":"f-other","value":"Wheezing at night"}"""))
+
+        seed("PUT", next, """{"type":"ERROR","sessionId":"s-s8","errors":[{"questionId":"q-temp","message":"Enter a temperature between 34 and 43 °C."}]}""")
+        answer("I measured it", "45", unit = 1)
+        consultation.findViewById<View>(R.id.actionButton).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(backend.requests().last { it.path == next }.body.clone().readUtf8().contains("""{"questionId":"q-temp","factId":"f-temp","value":"45"},{"questionId":"q-temp","factId":"unit","value":"C"}"""))
+        assertEquals("Enter a temperature between 34 and 43 °C.", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+        assertTrue(page.withText("What is your temperature?")?.isShown == true)
+
+        seed("PUT", next, """{"type":"COMPLETION","sessionId":"s-s8","resultsId":"r-s8","resultsPage":{"consultationId":"c-s8","consultationName":"Cough","completionDate":1700000000000,"category":"Dx","resultsCategories":[{"title":"Likely causes","results":[{"title":"Acute bronchitis","emergent":false,"sections":[]}]}]}}""")
+        answer("45 °C", "38.5", unit = 1)
+        consultation.findViewById<View>(R.id.actionButton).performClick()
+        val toResults = LocalStart.nextStarted(consultation)
+        assertTrue(backend.requests().last { it.path == next }.body.clone().readUtf8().contains("""{"questionId":"q-temp","factId":"f-temp","value":"38.5"},{"questionId":"q-temp","factId":"unit","value":"C"}"""))
+        assertEquals(AskMdSymptomResultsActivity::class.java.name, toResults.component?.className)
     }
 }
