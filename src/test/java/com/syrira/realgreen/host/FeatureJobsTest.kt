@@ -12,6 +12,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ListPopupWindow
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ import backend.LocalBackend
 import com.brisavio.realgreen.askmd.presentation.consultation.ui.AskMdConsultationActivity
 import com.brisavio.realgreen.askmd.presentation.consultation.ui.AskMdFreeFormQuestionActivity
 import com.brisavio.realgreen.askmd.presentation.consultation.ui.AskMdUnitQuestionActivity
+import com.brisavio.realgreen.askmd.presentation.medication.ui.AskMdMedicationsSearchActivity
 import com.brisavio.realgreen.askmd.presentation.symptom.ui.AskMdSymptomResultsActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.squareup.picasso.PicassoProvider
@@ -41,6 +43,7 @@ import com.syrira.realgreen.screen.insightwizard.InsightWizardQuestionnaireActiv
 import com.syrira.realgreen.screen.insightwizard.report.InsightWizardReportActivity
 import com.syrira.realgreen.screen.sync.SyncActivity
 import com.syrira.realgreen.type.deeplink.ClickEmailLinkParser
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -60,6 +63,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 import java.time.Duration
+import java.time.LocalDate
 
 /** The feature screens reached from the Discover and You tabs, against the local backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -493,7 +497,7 @@ class FeatureJobsTest {
         assertEquals("c-42", consultation.getStringExtra(AskMdConsultationActivity.EXTRA_CONSULTATION_ID))
     }
 
-    /** Picks [position] from the unit screen's drop-down list as a tap on its row does. */
+    /** Picks [position] from a drop-down list of answers as a tap on its row does. */
     private fun AutoCompleteTextView.pick(position: Int) {
         showDropDown()
         idleUntil(4)
@@ -545,5 +549,63 @@ class FeatureJobsTest {
         val toResults = LocalStart.nextStarted(consultation)
         assertTrue(backend.requests().last { it.path == next }.body.clone().readUtf8().contains("""{"questionId":"q-temp","factId":"f-temp","value":"38.5"},{"questionId":"q-temp","factId":"unit","value":"C"}"""))
         assertEquals(AskMdSymptomResultsActivity::class.java.name, toResults.component?.className)
+    }
+
+    @Test
+    fun askMdConsultationPageOfTextScaleTwoListsDateCheckboxMedicationAndNotesQuestionsSendsTheirAnswersTogether() {
+        val host = openLink("https://us.host.example/ask-md/symptom/c-s8b").get()
+        fun question(id: String, type: String, text: String, answers: String, more: String = "") =
+            """{"questionId":"$id","type":"$type","questionText":"$text","required":${type in listOf("text", "date")},"previousValues":{},$more"answers":[$answers]}"""
+        seed("PUT", "/askmd/consultation/c-s8b/start", """{"type":"PAGE","sessionId":"s-s8b","consultationName":"Chest pain","pageNumber":1,"maxPageNumber":3,"progressInPercent":10,"questions":[""" + listOf(
+            question("q-bp", "text", "What was your last blood pressure reading?", """{"factId":"f-sys","text":"Systolic"},{"factId":"f-dia","text":"Diastolic"}""", """"factDatatypeMap":{"f-sys":"integer","f-dia":"integer"},"""),
+            question("q-pain", "select", "How bad is the pain?", """{"factId":"f-pain","value":"1","text":"Mild"},{"factId":"f-pain","value":"2","text":"Moderate"},{"factId":"f-pain","value":"3","text":"Severe"}"""),
+            question("q-often", "select", "How often does it happen?", """{"factId":"f-times","value":"1","text":"Once"},{"factId":"f-times","value":"2","text":"Twice"},{"factId":"f-per","value":"day","text":"a day"},{"factId":"f-per","value":"week","text":"a week"}""", """"displayLabel":{"f-times":"Times","f-per":"Per"},"""),
+            question("q-since", "date", "When did it start?", """{"factId":"f-since","text":"Start date"}"""),
+            question("q-dizzy", "checkbox", "Do any of these apply?", """{"factId":"f-dizzy","value":"yes","text":"Dizziness"}"""),
+            question("q-nausea", "checkbox", "", """{"factId":"f-nausea","value":"yes","text":"Nausea"}"""),
+            question("q-meds", "medication", "Which medicines do you take?", ""),
+            question("q-notes", "textarea", "Anything else your doctor should know?", """{"factId":"f-notes"}""")).joinToString(",") + "]}")
+        seed("PUT", "/askmd/consultation/c-s8b/s-s8b/next", """{"type":"COMPLETION","sessionId":"s-s8b","resultsId":"r-s8b","resultsPage":{"consultationId":"c-s8b","consultationName":"Chest pain","completionDate":1700000000000,"category":"Dx","resultsCategories":[]}}""")
+        seed("PUT", "/askmd/medication/suggest", """[{"id":"m-ibu","name":"Ibuprofen"}]""")
+        val consultation = Robolectric.buildActivity(AskMdConsultationActivity::class.java, LocalStart.nextStarted(host)).setup().get()
+        val page = consultation.window.decorView
+        val next = consultation.findViewById<View>(R.id.actionButton)
+
+        idleUntil { page.withText("What was your last blood pressure reading?")?.isShown == true }
+        page.findViewById<View>(R.id.editTextLayout).findViewById<EditText>(R.id.editText).setText("142")
+        assertTrue("one reading of the two is not enough", !next.isEnabled)
+        page.findViewById<View>(R.id.secondaryEditTextLayout).findViewById<EditText>(R.id.editText).setText("91")
+        next.performClick()
+        page.findViewById<SeekBar>(R.id.seekBar).progress = 2
+        assertTrue(page.withText("Severe")?.isShown == true)
+        next.performClick()
+        listOf(R.id.spinner, R.id.secondarySpinner).forEach { page.findViewById<View>(it).findViewById<View>(R.id.dropdownInputLayout).findViewById<AutoCompleteTextView>(R.id.spinner).pick(1) }
+        next.performClick()
+        assertTrue("the date is required", !next.isEnabled)
+        page.findViewById<View>(R.id.editText).performClick()
+        idleUntil(4)
+        val started = LocalDate.now().minusDays(3)
+        consultation.supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().last().apply { onDayOfMonthSelected(started.year, started.monthValue - 1, started.dayOfMonth) }
+            .requireView().findViewById<View>(R.id.mdtp_ok).performClick()
+        next.performClick()
+        page.withText("Nausea")!!.performClick()
+        next.performClick()
+        page.findViewById<View>(R.id.addMedicationButton).performClick()
+        val toSearch = shadowOf(consultation).nextStartedActivity
+        val search = Robolectric.buildActivity(AskMdMedicationsSearchActivity::class.java, toSearch).setup().get()
+        search.findViewById<EditText>(R.id.input_field).setText("ibu")
+        idleUntil { search.window.decorView.withText("Ibuprofen") != null }
+        search.window.decorView.withText("Ibuprofen")!!.let { row -> generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+        shadowOf(consultation).receiveResult(toSearch, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        next.performClick()
+        page.findViewById<EditText>(R.id.editText).setText("Worse when climbing stairs")
+        assertTrue("nothing is sent before the last question", backend.requests().none { it.method == "POST" && it.path == "/askmd/consultation/c-s8b/s-s8b/next" })
+        next.performClick()
+        LocalStart.nextStarted(consultation)
+
+        val sent = backend.requests().last { it.path == "/askmd/consultation/c-s8b/s-s8b/next" }.body.clone().readUtf8()
+        listOf("f-sys" to "142", "f-dia" to "91", "f-pain" to "3", "f-times" to "2", "f-per" to "week", "f-since" to started.toString(), "f-nausea" to "yes", "m-ibu" to "m-ibu", "f-notes" to "Worse when climbing stairs")
+            .forEach { (fact, value) -> assertTrue(sent, sent.contains(""""factId":"$fact","value":"$value"""")) }
+        assertTrue(sent, !sent.contains("f-dizzy"))
     }
 }
