@@ -8,14 +8,20 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.ListPopupWindow
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.LocalBackend
 import com.brisavio.realgreen.askmd.presentation.consultation.ui.AskMdConsultationActivity
+import com.brisavio.realgreen.askmd.presentation.consultation.ui.AskMdFreeFormQuestionActivity
+import com.brisavio.realgreen.askmd.presentation.consultation.ui.AskMdUnitQuestionActivity
+import com.brisavio.realgreen.askmd.presentation.medication.ui.AskMdMedicationsSearchActivity
 import com.brisavio.realgreen.askmd.presentation.symptom.ui.AskMdSymptomResultsActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.squareup.picasso.PicassoProvider
@@ -37,6 +43,7 @@ import com.syrira.realgreen.screen.insightwizard.InsightWizardQuestionnaireActiv
 import com.syrira.realgreen.screen.insightwizard.report.InsightWizardReportActivity
 import com.syrira.realgreen.screen.sync.SyncActivity
 import com.syrira.realgreen.type.deeplink.ClickEmailLinkParser
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -53,8 +60,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 import java.time.Duration
+import java.time.LocalDate
 
 /** The feature screens reached from the Discover and You tabs, against the local backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -486,5 +495,117 @@ class FeatureJobsTest {
         val consultation = shadowOf(host).nextStartedActivity
         assertEquals(AskMdConsultationActivity::class.java.name, consultation.component?.className)
         assertEquals("c-42", consultation.getStringExtra(AskMdConsultationActivity.EXTRA_CONSULTATION_ID))
+    }
+
+    /** Picks [position] from a drop-down list of answers as a tap on its row does. */
+    private fun AutoCompleteTextView.pick(position: Int) {
+        showDropDown()
+        idleUntil(4)
+        val list = (AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(this) as ListPopupWindow).listView!!
+        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
+    }
+
+    @Test
+    fun askMdConsultationSendsATypedFreeFormAnswerAndATemperatureWithItsUnitAndShowsTheServersRangeError() {
+        val host = openLink("https://us.host.example/ask-md/symptom/c-s8").get()
+        val next = "/askmd/consultation/c-s8/s-s8/next"
+        seed("PUT", "/askmd/consultation/c-s8/start", """{"type":"PAGE","sessionId":"s-s8","consultationName":"Cough","pageNumber":1,"maxPageNumber":3,"progressInPercent":10,"questions":[{"questionId":"q-other","type":"freeform","questionText":"Anything else about your cough?","required":true,"previousValues":{},"answers":[{"factId":"f-other","text":"Something else"}]}]}""")
+        seed("PUT", next, """{"type":"PAGE","sessionId":"s-s8","consultationName":"Cough","pageNumber":2,"maxPageNumber":3,"progressInPercent":60,"questions":[{"questionId":"q-temp","type":"unit","questionText":"What is your temperature?","required":true,"previousValues":{},"displayLabel":{"unit":"Unit"},"factDatatypeMap":{"f-temp":"float"},"answers":[{"factId":"f-temp","text":"I measured it"},{"factId":"unit","value":"F","text":"°F"},{"factId":"unit","value":"C","text":"°C"}]}]}""")
+        val consultation = Robolectric.buildActivity(AskMdConsultationActivity::class.java, LocalStart.nextStarted(host)).setup().get()
+        val page = consultation.window.decorView
+        /** Taps the row [text], types [answer] in the screen it opens (picking [unit], if given), confirms, and hands the result back. */
+        fun answer(text: String, answer: String, unit: Int? = null) {
+            page.withText(text)!!.performClick()
+            val asked = shadowOf(consultation).nextStartedActivity
+            val screen = Robolectric.buildActivity(if (unit == null) AskMdFreeFormQuestionActivity::class.java else AskMdUnitQuestionActivity::class.java, asked).setup().get()
+            val menu = screen.findViewById<Toolbar>(R.id.toolbar).menu
+            screen.findViewById<EditText>(R.id.editText).setText(if (unit == null) "  " else "")
+            assertTrue("a blank answer is not offered OK", menu.findItem(R.id.menu_item_ok) == null)
+            screen.findViewById<EditText>(R.id.editText).setText(answer)
+            unit?.let { screen.findViewById<AutoCompleteTextView>(R.id.spinner).pick(it) }
+            menu.performIdentifierAction(R.id.menu_item_ok, 0)
+            shadowOf(consultation).receiveResult(asked, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        }
+
+        idleUntil { page.withText("Something else") != null }
+        answer("Something else", "Wheezing at night")
+        assertTrue(page.withText("Wheezing at night")?.isShown == true)
+        consultation.findViewById<View>(R.id.actionButton).performClick()
+        idleUntil { page.withText("What is your temperature?")?.isShown == true }
+        assertTrue(backend.requests().last { it.path == next }.body.clone().readUtf8().contains("""{"questionId":"q-other","factId":"f-other","value":"Wheezing at night"}"""))
+
+        seed("PUT", next, """{"type":"ERROR","sessionId":"s-s8","errors":[{"questionId":"q-temp","message":"Enter a temperature between 34 and 43 °C."}]}""")
+        answer("I measured it", "45", unit = 1)
+        consultation.findViewById<View>(R.id.actionButton).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(backend.requests().last { it.path == next }.body.clone().readUtf8().contains("""{"questionId":"q-temp","factId":"f-temp","value":"45"},{"questionId":"q-temp","factId":"unit","value":"C"}"""))
+        assertEquals("Enter a temperature between 34 and 43 °C.", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+        assertTrue(page.withText("What is your temperature?")?.isShown == true)
+
+        seed("PUT", next, """{"type":"COMPLETION","sessionId":"s-s8","resultsId":"r-s8","resultsPage":{"consultationId":"c-s8","consultationName":"Cough","completionDate":1700000000000,"category":"Dx","resultsCategories":[{"title":"Likely causes","results":[{"title":"Acute bronchitis","emergent":false,"sections":[]}]}]}}""")
+        answer("45 °C", "38.5", unit = 1)
+        consultation.findViewById<View>(R.id.actionButton).performClick()
+        val toResults = LocalStart.nextStarted(consultation)
+        assertTrue(backend.requests().last { it.path == next }.body.clone().readUtf8().contains("""{"questionId":"q-temp","factId":"f-temp","value":"38.5"},{"questionId":"q-temp","factId":"unit","value":"C"}"""))
+        assertEquals(AskMdSymptomResultsActivity::class.java.name, toResults.component?.className)
+    }
+
+    @Test
+    fun askMdConsultationPageOfTextScaleTwoListsDateCheckboxMedicationAndNotesQuestionsSendsTheirAnswersTogether() {
+        val host = openLink("https://us.host.example/ask-md/symptom/c-s8b").get()
+        fun question(id: String, type: String, text: String, answers: String, more: String = "") =
+            """{"questionId":"$id","type":"$type","questionText":"$text","required":${type in listOf("text", "date")},"previousValues":{},$more"answers":[$answers]}"""
+        seed("PUT", "/askmd/consultation/c-s8b/start", """{"type":"PAGE","sessionId":"s-s8b","consultationName":"Chest pain","pageNumber":1,"maxPageNumber":3,"progressInPercent":10,"questions":[""" + listOf(
+            question("q-bp", "text", "What was your last blood pressure reading?", """{"factId":"f-sys","text":"Systolic"},{"factId":"f-dia","text":"Diastolic"}""", """"factDatatypeMap":{"f-sys":"integer","f-dia":"integer"},"""),
+            question("q-pain", "select", "How bad is the pain?", """{"factId":"f-pain","value":"1","text":"Mild"},{"factId":"f-pain","value":"2","text":"Moderate"},{"factId":"f-pain","value":"3","text":"Severe"}"""),
+            question("q-often", "select", "How often does it happen?", """{"factId":"f-times","value":"1","text":"Once"},{"factId":"f-times","value":"2","text":"Twice"},{"factId":"f-per","value":"day","text":"a day"},{"factId":"f-per","value":"week","text":"a week"}""", """"displayLabel":{"f-times":"Times","f-per":"Per"},"""),
+            question("q-since", "date", "When did it start?", """{"factId":"f-since","text":"Start date"}"""),
+            question("q-dizzy", "checkbox", "Do any of these apply?", """{"factId":"f-dizzy","value":"yes","text":"Dizziness"}"""),
+            question("q-nausea", "checkbox", "", """{"factId":"f-nausea","value":"yes","text":"Nausea"}"""),
+            question("q-meds", "medication", "Which medicines do you take?", ""),
+            question("q-notes", "textarea", "Anything else your doctor should know?", """{"factId":"f-notes"}""")).joinToString(",") + "]}")
+        seed("PUT", "/askmd/consultation/c-s8b/s-s8b/next", """{"type":"COMPLETION","sessionId":"s-s8b","resultsId":"r-s8b","resultsPage":{"consultationId":"c-s8b","consultationName":"Chest pain","completionDate":1700000000000,"category":"Dx","resultsCategories":[]}}""")
+        seed("PUT", "/askmd/medication/suggest", """[{"id":"m-ibu","name":"Ibuprofen"}]""")
+        val consultation = Robolectric.buildActivity(AskMdConsultationActivity::class.java, LocalStart.nextStarted(host)).setup().get()
+        val page = consultation.window.decorView
+        val next = consultation.findViewById<View>(R.id.actionButton)
+
+        idleUntil { page.withText("What was your last blood pressure reading?")?.isShown == true }
+        page.findViewById<View>(R.id.editTextLayout).findViewById<EditText>(R.id.editText).setText("142")
+        assertTrue("one reading of the two is not enough", !next.isEnabled)
+        page.findViewById<View>(R.id.secondaryEditTextLayout).findViewById<EditText>(R.id.editText).setText("91")
+        next.performClick()
+        page.findViewById<SeekBar>(R.id.seekBar).progress = 2
+        assertTrue(page.withText("Severe")?.isShown == true)
+        next.performClick()
+        listOf(R.id.spinner, R.id.secondarySpinner).forEach { page.findViewById<View>(it).findViewById<View>(R.id.dropdownInputLayout).findViewById<AutoCompleteTextView>(R.id.spinner).pick(1) }
+        next.performClick()
+        assertTrue("the date is required", !next.isEnabled)
+        page.findViewById<View>(R.id.editText).performClick()
+        idleUntil(4)
+        val started = LocalDate.now().minusDays(3)
+        consultation.supportFragmentManager.fragments.filterIsInstance<DatePickerDialog>().last().apply { onDayOfMonthSelected(started.year, started.monthValue - 1, started.dayOfMonth) }
+            .requireView().findViewById<View>(R.id.mdtp_ok).performClick()
+        next.performClick()
+        page.withText("Nausea")!!.performClick()
+        next.performClick()
+        page.findViewById<View>(R.id.addMedicationButton).performClick()
+        val toSearch = shadowOf(consultation).nextStartedActivity
+        val search = Robolectric.buildActivity(AskMdMedicationsSearchActivity::class.java, toSearch).setup().get()
+        search.findViewById<EditText>(R.id.input_field).setText("ibu")
+        idleUntil { search.window.decorView.withText("Ibuprofen") != null }
+        search.window.decorView.withText("Ibuprofen")!!.let { row -> generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+        shadowOf(consultation).receiveResult(toSearch, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        next.performClick()
+        page.findViewById<EditText>(R.id.editText).setText("Worse when climbing stairs")
+        assertTrue("nothing is sent before the last question", backend.requests().none { it.method == "POST" && it.path == "/askmd/consultation/c-s8b/s-s8b/next" })
+        next.performClick()
+        LocalStart.nextStarted(consultation)
+
+        val sent = backend.requests().last { it.path == "/askmd/consultation/c-s8b/s-s8b/next" }.body.clone().readUtf8()
+        listOf("f-sys" to "142", "f-dia" to "91", "f-pain" to "3", "f-times" to "2", "f-per" to "week", "f-since" to started.toString(), "f-nausea" to "yes", "m-ibu" to "m-ibu", "f-notes" to "Worse when climbing stairs")
+            .forEach { (fact, value) -> assertTrue(sent, sent.contains(""""factId":"$fact","value":"$value"""")) }
+        assertTrue(sent, !sent.contains("f-dizzy"))
     }
 }
