@@ -33,6 +33,7 @@ import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -57,6 +58,9 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
+import okio.BufferedSource;
+import okio.GzipSource;
+import okio.Okio;
 
 public final class LocalBackend extends Dispatcher {
     private static LocalBackend running;
@@ -162,7 +166,7 @@ public final class LocalBackend extends Dispatcher {
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath().replaceAll("/+$", "");
         String method = request.getMethod();
-        String body = request.getBody().clone().readUtf8();
+        String body = text(request);
         synchronized (this) {
             String authorization = request.getHeader("Authorization");
             if (authorization != null && ended.contains(bare(authorization))) {
@@ -426,6 +430,18 @@ public final class LocalBackend extends Dispatcher {
     /** The account of a token, also as "Bearer <token>" or "Bearer <account id>_<token>". */
     private JsonObject accountOf(String token) {
         return byId(tokens.get(bare(token)));
+    }
+
+    /** The request's body as text, unzipped where the client sent it gzipped (Content-Encoding: gzip). */
+    private static String text(RecordedRequest request) {
+        if (!"gzip".equalsIgnoreCase(request.getHeader("Content-Encoding"))) {
+            return request.getBody().clone().readUtf8();
+        }
+        try (BufferedSource source = Okio.buffer(new GzipSource(request.getBody().clone()))) {
+            return source.readUtf8();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** The token of "<token>", "Bearer <token>" or "Bearer <account id>_<token>". */
