@@ -36,6 +36,17 @@ import com.syrira.realgreen.screen.sync.SyncActivity
 import com.syrira.realgreen.tool.realminteraction.RelationshipRealmInteraction
 import okio.GzipSource
 import okio.buffer
+import android.content.Intent
+import android.net.Uri
+import com.syrira.realgreen.core.tool.FullscreenInformationDialog
+import com.syrira.realgreen.relationships.presentation.details.RelationshipDetailsChildFragment
+import com.syrira.realgreen.relationships.presentation.details.RelationshipFeedHeaderView
+import com.syrira.realgreen.relationships.presentation.info.VoiceInfoActivity
+import com.syrira.realgreen.relationships.presentation.stress.RelationshipStressStatsActivity
+import com.syrira.realgreen.screen.phr.detail.PHRAllergiesComboHistoryActivity
+import com.syrira.realgreen.screen.phr.detail.PHRAllergiesViewActivity
+import com.syrira.realgreen.screen.phr.detail.PHRBiometricsViewActivity
+import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -379,5 +390,118 @@ class HealthProfileJobsTest {
         val detail = host.supportFragmentManager.fragments.filterIsInstance<PHRLabTestsDetailActivity>().single()
         assertTrue(texts(detail.requireView()).toString(), texts(detail.requireView()).containsAll(listOf("Hemoglobin A1c", "Fasting sample")))
         assertTrue(backend.requests().any { it.path!!.startsWith("/health-profile/lab-tests/history?") && it.path!!.contains("code=4548-4") })
+    }
+
+    /** Removes what a job stored under [path], so the other jobs' sections start empty again. */
+    private fun remove(backend: LocalBackend, path: String) {
+        OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + path).delete().build()).execute().close()
+    }
+
+    private fun height(id: String, cm: Double, source: String, type: String, quality: String, date: Long) = """{"id":"$id","userId":"u1",
+        "name":"Body height","code":"8302-2","codeSystem":"2.16.840.1.113883.6.1","codeSystemName":"LOINC","status":"final","codes":[],
+        "note":null,"source":{"name":"$source","type":"$type","meta":{"dataQuality":"$quality"}},"createDate":$date,"updateDate":$date,
+        "observationDate":$date,"type":"Double","value":$cm,"unit":"cm"}"""
+
+    @Test
+    fun theBiometricsLinkShowsAHeightsHistoryInFeetAndWarnsOfAClinicsUncheckedReading() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        seed(backend, "/clinical-information/biometrics/categories", """[{"code":{"code":"body","name":"Body measurements"},
+            "measurements":[{"code":{"code":"8302-2","codeSystem":"2.16.840.1.113883.6.1","codeSystemName":"LOINC","name":"Body height"},
+            "description":"How tall you are","measurementProfiles":[{"measurementSystem":"us","unit":"in","decimalPlaces":0,"round":true,
+            "limits":{"minimum":{"value":20,"inclusive":true},"maximum":{"value":100,"inclusive":true}},"ranges":[],"initialValue":67},
+            {"measurementSystem":"metric","unit":"cm","decimalPlaces":0,"round":true,
+            "limits":{"minimum":{"value":50,"inclusive":true},"maximum":{"value":250,"inclusive":true}},"ranges":[],"initialValue":170}]}]}]""")
+        val newest = height("hgt-2", 178.0, "Health Profile", "Self Report", "normalized", 1700000000000)
+        post(backend, "/health-profile/biometrics", "[$newest]")
+        post(backend, "/health-profile/biometrics/history", "[$newest,${height("hgt-1", 175.3, "Mercy Clinic", "Clinical", "raw", 1690000000000)}]")
+        val launcher = Robolectric.buildActivity(LoginRegisterSelectorActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://us.host.example/you/biometrics"))).setup().get()
+        val sync = Robolectric.buildActivity(SyncActivity::class.java, LocalStart.nextStarted(launcher)).setup().get()
+        val host = Robolectric.buildActivity(RootHostActivity::class.java, LocalStart.nextStarted(sync)).setup().get()
+        idle()
+        tapRow(host.window.decorView, "Body height")
+        // The history lists the readings in the user's US units, each with its source; the clinic's reading isn't normalized.
+        val history = host.supportFragmentManager.fragments.filterIsInstance<PHRBiometricsViewActivity>().single()
+        tapRow(history.requireView(), "5\u2032 9\u2033 (69\u2033)")
+        assertTrue(texts(history.requireView()).toString(), texts(history.requireView()).containsAll(
+            listOf("5\u2032 10\u2033 (70\u2033)", "Health Profile", "5\u2032 9\u2033 (69\u2033)", "Mercy Clinic")))
+        val warning = host.supportFragmentManager.fragments.filterIsInstance<FullscreenInformationDialog>().single()
+        assertTrue(texts(warning.requireView()).contains(host.getString(R.string.phr_non_normalized_warning)))
+        assertTrue(backend.requests().any { it.path!!.startsWith("/health-profile/biometrics/history?") && it.path!!.contains("code=8302-2") })
+        remove(backend, "/health-profile/biometrics")
+    }
+
+    private fun allergy(id: String, note: String, source: String, type: String, date: Long) = """{"id":"$id","userId":"u1",
+        "name":"Shellfish","code":"300913006","codeSystem":"2.16.840.1.113883.6.96","codeSystemName":"SNOMED CT","status":"active",
+        "codes":[],"note":"$note","source":{"name":"$source","type":"$type"},"createDate":$date,"updateDate":$date,
+        "observationDate":$date,"severity":"Severe"}"""
+
+    @Test
+    fun anAllergysCombinedHistoryShowsItsSourcesAndSavesAnEditedNote() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        val newest = allergy("alg-2", "Carry an epinephrine pen", "Health Profile", "Self Report", 1700000000000)
+        post(backend, "/health-profile/medical-allergies", "[$newest]")
+        post(backend, "/health-profile/medical-allergies/history",
+            "[$newest,${allergy("alg-1", "Hives after shrimp", "Mercy Clinic", "Clinical", 1690000000000)}]")
+        seed(backend, "/clinical-information/allergies", "[${details("300913006", "Shellfish", "An allergy to crustaceans and molluscs.")}]")
+        val host = youTab()
+        val window = host.window.decorView
+        tapRow(window, host.getString(R.string.you_health_profile))
+        tapRow(window, host.getString(R.string.phr_allergies))
+        tapRow(window, "Shellfish")
+        val combo = { host.supportFragmentManager.fragments.filterIsInstance<PHRAllergiesViewActivity>().single()
+            .childFragmentManager.fragments.filterIsInstance<PHRAllergiesComboHistoryActivity>().single() }
+        repeat(100) { if (!texts(combo().requireView()).contains("Mercy Clinic")) idle() }
+        // The header holds the newest entry (name, severity, note); the rows, each entry's source.
+        assertTrue(texts(combo().requireView()).toString(), texts(combo().requireView()).containsAll(listOf("Shellfish",
+            host.getString(R.string.phr_severity_severe), "Carry an epinephrine pen", "Health Profile", "Self Report", "Mercy Clinic", "Clinical")))
+        combo().bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_edit, 0)
+        combo().requireView().findViewById<EditText>(R.id.notes_edit).setText("Carry two epinephrine pens ")
+        combo().bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_done, 0)
+        waitFor(host, host.getString(R.string.phr_item_updated))
+        val patch = backend.requests().single { it.method == "PATCH" && it.path!!.startsWith("/health-profile/medical-allergies/alg-2?") }
+        assertTrue(sent(patch), sent(patch).contains("\"note\":\"Carry two epinephrine pens\"") && sent(patch).contains("\"severity\":\"Severe\""))
+        remove(backend, "/health-profile/medical-allergies")
+    }
+
+    @Test
+    fun aRelationshipsDetailsShowTheCallsStressAndOpenTheBreakdownAndTheVoiceInfo() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        val lastCall = """{"epochTime":${System.currentTimeMillis() - 86_400_000},"zoneId":"America/New_York"}"""
+        seed(backend, "/report/uservoicesummary", """{"data":{"avgStressIntensity":2.0,"uniqueUsers":1,"totalCalls":6,
+            "totalCallTimeInSeconds":1200.0,"callTimeInSecPerStressIntensity":{"2":900.0,"4":300.0},"lastCallTime":$lastCall}}""")
+        seed(backend, "/report/userrelationship", """{"data":[{"contactNumber":"+1 646-555-0193","contactNumberType":"PRESENT",
+            "totalCalls":6,"totalCallsDurationInSeconds":1200.0,"avgStressIntensity":2.0,"driversCount":{"money":4,"work":2},
+            "callTimeInSecPerStressIntensity":{"2":900.0,"4":300.0},"lastCallTime":$lastCall}]}""")
+        val launcher = Robolectric.buildActivity(LoginRegisterSelectorActivity::class.java).setup().get()
+        val sync = Robolectric.buildActivity(SyncActivity::class.java, LocalStart.nextStarted(launcher)).setup().get()
+        val toHome = LocalStart.nextStarted(sync)
+        repeat(200) { if (RelationshipRealmInteraction.getRelationshipRecords().none { it.phoneNumber == "+1 646-555-0193" }) idle() }
+        val home = Robolectric.buildActivity(RootHostActivity::class.java, toHome).setup().get()
+        idle()
+        home.findViewById<View>(R.id.navigation_you).performClick()
+        idle()
+        tapRow(home.window.decorView, home.getString(R.string.you_relationships))
+        tapRow(home.window.decorView, "+1 646-555-0193")
+        // The person's header: the stress of their calls, and the number of calls; a tap opens the breakdown.
+        fun header(view: View): RelationshipFeedHeaderView? = view as? RelationshipFeedHeaderView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { header(group.getChildAt(it)) } }
+        repeat(100) { if (header(home.window.decorView)?.isShown != true) idle() }
+        val shown = header(home.window.decorView)!!
+        assertTrue(texts(shown).toString(), shown.isShown && texts(shown).containsAll(listOf(home.getString(R.string.stress_relationship_level2), "20min", "6")))
+        shown.performClick()
+        // (The breakdown's pie chart can't be drawn here: hellocharts needs the support library, left out of the build.)
+        assertEquals(RelationshipStressStatsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        // With no contacts on the phone, the details offer the voice analysis' info.
+        val details = home.supportFragmentManager.fragments.filterIsInstance<RelationshipDetailsChildFragment>().single()
+        val toolbar = details.requireView().findViewById<Toolbar>(R.id.toolbar)
+        assertTrue(toolbar.menu.findItem(R.id.info).isVisible)
+        toolbar.menu.performIdentifierAction(R.id.info, 0)
+        val info = Robolectric.buildActivity(VoiceInfoActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        info.findViewById<View>(R.id.got_it).performClick()
+        assertTrue(info.isFinishing)
     }
 }
