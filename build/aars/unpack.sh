@@ -11,7 +11,8 @@ for aar in "$t"/aars/*.aar; do
   for jar in "$tmp"/classes.jar "$tmp"/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d "$t/classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF'
   done
-  if [ -d "$tmp/res" ] && [ -n "$(ls -A "$tmp/res")" ]; then
+  # support-compat (hellocharts' ScrollerCompat and ViewCompat) repeats androidx.core's resources: classes only.
+  if [[ $name != support-compat-* ]] && [ -d "$tmp/res" ] && [ -n "$(ls -A "$tmp/res")" ]; then
     mkdir -p "$t/aar-res/$name"
     cp -r "$tmp/res" "$tmp/AndroidManifest.xml" "$t/aar-res/$name/"
     # Debian's aapt (API 29) knows ids only as <item type="id">.

@@ -493,8 +493,9 @@ class HealthProfileJobsTest {
         val shown = header(home.window.decorView)!!
         assertTrue(texts(shown).toString(), shown.isShown && texts(shown).containsAll(listOf(home.getString(R.string.stress_relationship_level2), "20min", "6")))
         shown.performClick()
-        // (The breakdown's pie chart can't be drawn here: hellocharts needs the support library, left out of the build.)
-        assertEquals(RelationshipStressStatsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        // The breakdown: each intensity's share of the calls' time.
+        val stats = Robolectric.buildActivity(RelationshipStressStatsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        assertTrue(texts(stats.window.decorView).containsAll(listOf("75%", "25%")))
         // With no contacts on the phone, the details offer the voice analysis' info.
         val details = home.supportFragmentManager.fragments.filterIsInstance<RelationshipDetailsChildFragment>().single()
         val toolbar = details.requireView().findViewById<Toolbar>(R.id.toolbar)
