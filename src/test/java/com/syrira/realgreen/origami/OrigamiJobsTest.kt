@@ -483,7 +483,9 @@ class OrigamiJobsTest {
         val section = shown(host.get())!!.requireView()
         assertEquals("Take it with meals, as your doctor prescribed.", section.findViewById<TextView>(OR.id.section_body).text.toString())
         // The clinical-information client sends its bodies gzipped.
-        assertTrue(backend.requests().any { it.method == "POST" && it.path!!.startsWith("/clinical-information/medications/infosheets") &&
-            GZIPInputStream(it.body.clone().inputStream()).bufferedReader().readText().contains("860975") })
+        val asked = { backend.requests().any { it.method == "POST" && it.path!!.startsWith("/clinical-information/medications/infosheets") &&
+            GZIPInputStream(it.body.clone().inputStream()).bufferedReader().readText().contains("860975") } }
+        idleUntil(asked)
+        assertTrue(asked())
     }
 }

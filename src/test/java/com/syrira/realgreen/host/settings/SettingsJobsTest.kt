@@ -288,8 +288,9 @@ class SettingsJobsTest {
         waitFor { sent("PUT", "/user/locale").isNotEmpty() }
         assertEquals("""{"locale":"es-US"}""", sent("PUT", "/user/locale").single().body.clone().readUtf8())
         assertEquals("es-US", PreferenceStore.getLocaleKey()!!.locale)
-        val restart = shadowOf(language).nextStartedActivity
-        assertEquals(com.syrira.realgreen.core.util.AppRestartManager.RESTART_URL, restart.dataString)
+        // The restart follows the server's answer.
+        waitFor { shadowOf(language).peekNextStartedActivity() != null }
+        assertEquals(com.syrira.realgreen.core.util.AppRestartManager.RESTART_URL, shadowOf(language).nextStartedActivity.dataString)
     }
 
     @Test
