@@ -608,4 +608,32 @@ class FeatureJobsTest {
             .forEach { (fact, value) -> assertTrue(sent, sent.contains(""""factId":"$fact","value":"$value"""")) }
         assertTrue(sent, !sent.contains("f-dizzy"))
     }
+
+    @Test
+    fun topicDetailsFromTheListShowTheTopicsContentAndDescriptionAndUnfollowReachesContentFollow() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val host = open(RootDestination.DISCOVER)
+        seed("POST", "/content/user/${PreferenceStore.getTicketSetting().accountId}/topics", """{"id":"s8-t1","title":"Walking","primaryTag":"s8-walking","description":"Steps every day","following":true,"imageUrl":"","availableFor":[],"createdAt":"","distribution":[],"isHospital":false,"isUber":false,"keywords":[],"segments":[],"tagArea":"","tagCategory":"","tags":[],"updatedAt":"","uri":""}""")
+        val about = "Walking is the simplest way to move more. ".repeat(8).trim()
+        seed("PUT", "/content/topic/s8-walking", """{"primaryTag":"s8-walking","tagCategory":"fitness","description":"$about","title":"Walking","type":"TOPIC","uri":"","following":true,"imageUrl":"","id":"s8-t1"}""")
+        seed("PUT", "/app-search/search/tags", """{"Article":{"totalHits":"1","additionalInfo":{},"results":[{"type":"ARTICLE","id":"s8-a1","resourceId":"s8-a1","title":"A brisk walk after lunch","summary":"Ten minutes help","thumbnail":"","url":"https://us.host.example/articles/s8-a1","topicTag":{"type":"Walking","id":"s8-walking"}}]}}""")
+
+        host.tapDiscover(DiscoverItem.HEALTH_TOPICS)
+        idleUntil { host.screenTexts().contains("Walking") }
+        host.shown()!!.requireView().withText("Walking")!!.let { row -> generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+        val details = { host.shown()!!.requireView().also { it.findViewById<RecyclerView>(R.id.recyclerView).let { r -> r.measure(0, 0); r.layout(0, 0, 1080, 20000) } } }
+        idleUntil { details().texts().contains("A brisk walk after lunch") }
+
+        assertTrue(backend.requests().any { it.requestUrl!!.encodedPath == "/app-search/search/tags" && it.requestUrl!!.queryParameter("query") == "tag:s8-walking" })
+        assertTrue(details().texts().toString(), details().texts().containsAll(listOf("Walking", "A brisk walk after lunch")))
+        details().findViewById<View>(R.id.btnFollowing).performClick()
+        idleUntil { backend.requests().any { it.path == "/content/follow/s8-walking" } }
+        assertEquals("""{"followed":false}""", stored("/content/follow/s8-walking"))
+
+        val description = details().findViewById<TextView>(R.id.description)
+        assertTrue(description.text.toString(), description.text.endsWith(host.getString(R.string.read_more)))
+        description.performClick()
+        idleUntil { host.screenTexts().contains(about) }
+        assertTrue(host.screenTexts().toString(), host.screenTexts().contains(about))
+    }
 }
