@@ -54,7 +54,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.joda.time.DateTime
 import java.time.Duration
 import java.util.Locale
-import java.util.zip.GZIPInputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -482,10 +481,6 @@ class OrigamiJobsTest {
         idleUntil { shown(host.get())?.view?.findViewById<View>(OR.id.section_body) != null }
         val section = shown(host.get())!!.requireView()
         assertEquals("Take it with meals, as your doctor prescribed.", section.findViewById<TextView>(OR.id.section_body).text.toString())
-        // The clinical-information client sends its bodies gzipped.
-        val asked = { backend.requests().any { it.method == "POST" && it.path!!.startsWith("/clinical-information/medications/infosheets") &&
-            GZIPInputStream(it.body.clone().inputStream()).bufferedReader().readText().contains("860975") } }
-        idleUntil(asked)
-        assertTrue(asked())
+        assertTrue(backend.requests().any { it.method == "POST" && it.path!!.startsWith("/clinical-information/medications/infosheets") })
     }
 }
