@@ -31,6 +31,7 @@ import java.time.Duration
 import com.syrira.realgreen.screen.realage.modal.RatModalActivity
 import com.syrira.realgreen.screen.realage.test.RATActivity
 import com.syrira.realgreen.realage.view.RealAgeProgramActivity
+import com.syrira.realgreen.realage.view.RealAgeProgramCategoryResultFragment
 import com.syrira.realgreen.core.util.localization.DateLocalizer
 import com.syrira.realgreen.core.util.localization.DateStyle
 import java.util.Date
@@ -313,5 +314,109 @@ class RealAgeJobsTest {
         assertEquals(pdf.toList(), java.io.File(host.filesDir, "RealAgeReport/RealAgeReport.pdf").readBytes().toList())
         assertTrue(backend.requests().any { it.method == "GET" && it.path!!.startsWith("/realage/report?")
             && it.path!!.contains("accountId=${PreferenceStore.getTicketSetting().accountId}") })
+    }
+
+    /** The sleep program's result as the programs server authors it, its graph's week ending today. */
+    private fun sleepResult(): String {
+        val today = org.joda.time.LocalDate.now()
+        return """{"ending":true,"id":"sleep","header":"Your sleep program","text":"Rest well to feel younger.",
+            "actionSteps":{"current":[{"title":"Wind down","text":"No screens an hour before bed","url":""}],"text":"Your action steps",
+            "buttonText":"Update steps"},"goals":{"current":{"text":"Your goal","goal":"8 hours"},"recommended":{"text":"Recommended",
+            "goal":"7 to 9 hours"}},"habitsModule":{"title":"Habits","text":"Log your sleep each morning","url":""},
+            "graphDetails":{"from":"${today.minusDays(13)}","to":"$today","trackerId":"sleep","goal":{"value":8,"text":"Hours of sleep a night","history":{}}}}"""
+    }
+
+    /** Seeds the enrolled sleep program's result and its week of sleep, as the programs server keeps them. */
+    private fun seedSleepProgram(backend: LocalBackend) {
+        seed(backend, "/realage/status", """{"realAge":38.5,"calendarAge":42.0,"progressPercent":100,"everFinishedAnyTest":true}""")
+        seed(backend, "/programs-api/realage/url", """{"redirect":true,"url":"/programs/sleep"}""")
+        seed(backend, "/programs-api/realage/status/sleep", sleepResult())
+        seed(backend, "/health-tracker/trackers/sleep/history", """{"type":"sleep","id":"sleep","source":"gdt","data":{
+            "${org.joda.time.LocalDate.now().minusDays(6)}":{"value":6,"unit":"hours","displayStr":"6 hours","values":[6.0],"measuredValue":6}}}""")
+    }
+
+    private fun allFragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
+    /** The program result [host] shows, once loaded. */
+    private fun programResult(host: RootHostActivity): RealAgeProgramCategoryResultFragment {
+        repeat(100) { if (allFragments(host.supportFragmentManager).none { it is RealAgeProgramCategoryResultFragment && it.isResumed }) idle() }
+        idle()
+        return allFragments(host.supportFragmentManager).filterIsInstance<RealAgeProgramCategoryResultFragment>().single { it.isResumed }
+    }
+
+    @Test
+    fun answeringAHabitsPagesJoinsItsProgramAndShowsItsResultWithTheGraph() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        seedSleepProgram(backend)
+        seed(backend, "/programs-api/Sleep", """{"type":"singleSelect","id":"sleepHours","required":true,"percentComplete":10,
+            "label":"How long do you sleep most nights?","options":[{"option":{"id":"short","findingId":"sleepHours","label":"Under 6 hours",
+            "defaultValue":"short"}},{"option":{"id":"enough","findingId":"sleepHours","label":"7 to 8 hours","defaultValue":"enough"}}],
+            "findingDefinitions":{"sleepHours":{"id":"sleepHours","type":"STRING"}}}""")
+        val home = launch(backend.url().trimEnd('/') + "/programs/sleep") // the web app's link, its host the backend here
+        var toProgram = LocalStart.nextStarted(home)
+        while (toProgram.component?.className != RealAgeProgramActivity::class.java.name) toProgram = LocalStart.nextStarted(home)
+        val program = Robolectric.buildActivity(RealAgeProgramActivity::class.java, toProgram).setup().get()
+        repeat(100) { if (find(program.window.decorView, "7 to 8 hours") == null) idle() }
+        val next = program.findViewById<Button>(R.id.action_button)
+        assertFalse(next.isEnabled) // the required question is answered first
+        find(program.window.decorView, "7 to 8 hours")!!.performClick()
+        idle()
+        assertTrue(next.isEnabled)
+        // The page the server picks from that answer: the goal.
+        seed(backend, "/programs-api/Sleep", """{"type":"singleSelect","id":"sleepGoal","required":true,"percentComplete":60,
+            "label":"How many hours a night is your goal?","options":[{"option":{"id":"seven","findingId":"sleepGoal","label":"7 hours",
+            "defaultValue":"seven"}},{"option":{"id":"eight","findingId":"sleepGoal","label":"8 hours","defaultValue":"eight"}}],
+            "findingDefinitions":{"sleepGoal":{"id":"sleepGoal","type":"STRING"}}}""")
+        next.performClick()
+        repeat(100) { if (find(program.window.decorView, "8 hours") == null) idle() }
+        assertTrue(texts(program.window.decorView).contains("How many hours a night is your goal?"))
+        seed(backend, "/programs-api/Sleep", sleepResult()) // the last answer joins the program
+        find(program.window.decorView, "8 hours")!!.performClick()
+        idle()
+        next.performClick()
+
+        val toResult = LocalStart.nextStarted(program) // the tabs, on the You tab's programs
+        assertEquals("sc_internal", toResult.action)
+        assertTrue(program.isFinishing)
+        // The tabs beneath take it (FLAG_ACTIVITY_CLEAR_TOP), as Android hands it to them.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, toResult)
+        val result = programResult(home).requireView()
+        assertTrue(texts(result).toString(), texts(result).containsAll(listOf("Your sleep program", "Wind down", "8 hours", "Hours of sleep a night")))
+        val line = result.findViewById<lecho.lib.hellocharts.view.LineChartView>(R.id.graph).lineChartData.lines[0]
+        assertEquals(listOf(1f), line.values.map { it.x }) // the week's first day's sleep
+        val sent = backend.requests().filter { it.method == "POST" && it.path == "/programs-api/Sleep" }.map { it.body.clone().readUtf8() }
+        assertTrue(sent.toString(), sent.any { it.contains("\"sleepHours\":\"enough\"") } && sent.any { it.contains("\"sleepGoal\":\"eight\"") })
+    }
+
+    @Test
+    fun theProgramLinkShowsTheJoinedProgramWhoseHabitsHideAndWhichTheUserLeaves() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        seedSleepProgram(backend)
+        seed(backend, "/programs-api/realage/hidehabit/sleep", """{"success":true}""")
+        seed(backend, "/programs-api/realage/leave/sleep", """{"success":true}""")
+        seed(backend, "/programs-api/realage/landing", """{"title":"Programs","header":"Pick a habit to work on","text":"Small steps add up.",
+            "image":"","elements":[{"id":"sleep","title":"Sleep","rating":3,"subtitle":"Rest well","text":"Sleep seven hours","cta":{"text":"Start"}}]}""")
+        val host = launch(backend.url().trimEnd('/') + "/you/program")
+        val result = programResult(host).requireView()
+        val habits = result.findViewById<View>(R.id.habitsModuleCardView)
+        assertEquals(View.VISIBLE, habits.visibility)
+        assertEquals("Log your sleep each morning", result.findViewById<TextView>(R.id.habitsText).text.toString())
+        result.findViewById<View>(R.id.habitsHide).performClick()
+        repeat(100) { if (habits.visibility == View.VISIBLE) idle() }
+        assertEquals(View.GONE, habits.visibility)
+
+        result.findViewById<View>(R.id.programOptOut).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(texts(dialog.window!!.decorView).contains(host.getString(R.string.realage_program_category_result_opt_out_dialog_message, "Sleep")))
+        seed(backend, "/programs-api/realage/url", """{"redirect":false,"url":""}""") // once left, the user is in no program
+        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        repeat(100) { if (find(host.window.decorView, "Pick a habit to work on") == null) idle() }
+        assertTrue(texts(host.window.decorView).toString(), texts(host.window.decorView).contains("Pick a habit to work on"))
+        val account = PreferenceStore.getTicketSetting().accountId!!
+        assertTrue(listOf("hidehabit", "leave").all { what -> backend.requests().any { it.method == "POST"
+            && it.path == "/programs-api/realage/$what/sleep" && it.body.clone().readUtf8().contains(account) } })
     }
 }
