@@ -90,9 +90,10 @@ class SettingsJobsTest {
         // Screens left open would be recreated by a later test's theme change.
         shown.reversed().forEachIndexed { i, screen -> if (i == 0) screen.pause().stop(); screen.destroy() }
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-        // No later job's configuration may carry this class's override.
-        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(LocalBackend.start().url() + "configs/production").delete().build())
-            .execute().close()
+        // No later job's configuration may carry this class's override, nor its sync the locale the language test picks.
+        for (path in listOf("configs/production", "user/locale")) {
+            okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(LocalBackend.start().url() + path).delete().build()).execute().close()
+        }
         LocalStart.clear()
     }
 
