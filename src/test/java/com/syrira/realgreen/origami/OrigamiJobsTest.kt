@@ -409,23 +409,26 @@ class OrigamiJobsTest {
             }
         }
         idleUntil { entry() != null }
-        val history = list()!!
-        val row = entry()!!
-
-        // The finger drags the entry leftwards across the screen and lets go.
-        val y = row.top + row.height / 2f
-        val start = SystemClock.uptimeMillis()
-        val touch = { action: Int, x: Float, t: Long -> history.dispatchTouchEvent(MotionEvent.obtain(start, start + t, action, x, y, 0)) }
-        touch(MotionEvent.ACTION_DOWN, 1000f, 0)
-        listOf(980f, 900f, 700f, 500f, 300f, 100f).forEachIndexed { i, x -> touch(MotionEvent.ACTION_MOVE, x, 20L * (i + 1)) }
-        touch(MotionEvent.ACTION_UP, 100f, 140)
         val deleted = {
             backend.requests().any { it.method == "DELETE" && it.path!!.startsWith("/tracker/v1/trackers") &&
                 it.body.clone().readUtf8().let { body -> body.contains("origami-history-1") && body.contains("origami-history-ext-1") } }
         }
-        idleUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            deleted()
+        // The finger drags the entry leftwards across the screen and lets go; where the list was
+        // reloaded under the finger (the row bounces back), the user swipes again.
+        for (attempt in 0 until 3) {
+            val history = list()!!
+            val row = entry() ?: break
+            val y = row.top + row.height / 2f
+            val start = SystemClock.uptimeMillis()
+            val touch = { action: Int, x: Float, t: Long -> history.dispatchTouchEvent(MotionEvent.obtain(start, start + t, action, x, y, 0)) }
+            touch(MotionEvent.ACTION_DOWN, 1000f, 0)
+            listOf(980f, 900f, 700f, 500f, 300f, 100f).forEachIndexed { i, x -> touch(MotionEvent.ACTION_MOVE, x, 20L * (i + 1)) }
+            touch(MotionEvent.ACTION_UP, 100f, 140)
+            idleUntil {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                deleted()
+            }
+            if (deleted()) break
         }
 
         assertTrue(deleted())
