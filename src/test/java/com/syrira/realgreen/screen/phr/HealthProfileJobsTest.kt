@@ -504,5 +504,7 @@ class HealthProfileJobsTest {
         val info = Robolectric.buildActivity(VoiceInfoActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         info.findViewById<View>(R.id.got_it).performClick()
         assertTrue(info.isFinishing)
+        remove(backend, "/report/uservoicesummary")
+        remove(backend, "/report/userrelationship")
     }
 }
