@@ -486,4 +486,47 @@ class OrigamiJobsTest {
         assertEquals("Take it with meals, as your doctor prescribed.", section.findViewById<TextView>(OR.id.section_body).text.toString())
         assertTrue(backend.requests().any { it.method == "POST" && it.path!!.startsWith("/clinical-information/medications/infosheets") })
     }
+
+    @Test
+    fun dashboardAsksTheMissingMedicationAndSmokeSettingsBeforeTheirSubmissions() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        // The user told the server they don't smoke and has set up no medications.
+        val today = DateTime.now().toTrackerDateString()
+        seed(backend, "/greendays/configuration", """{"configuration":{"heightInMeter":1.7,"nonSmoker":true,"date":"$today","startDate":"$today"}}""")
+        seed(backend, "/greendays", """{"greenDays":[{"dateKey":"$today","trackersToGreenDay":5,"greenDayTrackers":[
+            {"type":"SMOKE","value":0,"version":"v2"},{"type":"MEDICATION_GROUP","value":0,"version":"v2"}]}]}""")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://us.host.example/tracker"), context, LoginRegisterSelectorActivity::class.java)
+        val launcher = Robolectric.buildActivity(LoginRegisterSelectorActivity::class.java, link).setup().get()
+        val sync = Robolectric.buildActivity(SyncActivity::class.java, LocalStart.nextStarted(launcher)).setup().get()
+        val host = Robolectric.buildActivity(RootHostActivity::class.java, LocalStart.nextStarted(sync)).setup().get()
+        val tap = { tracker: Int ->
+            idleUntil { shown(host) is DashboardFragment && rows(host).any { it.id == OR.id.title_text_view && (it as TextView).text == context.getString(tracker) } }
+            val row = rows(host).first { it.id == OR.id.title_text_view && (it as TextView).text == context.getString(tracker) }
+            generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        }
+        val screen = { shown(host)?.javaClass?.simpleName }
+
+        // Medications: the user agrees to set them up and lands in the cabinet, from which back leads to the dashboard.
+        tap(OR.string.medication_group_tracker)
+        idleUntil { screen() == "MedicationConditionalFragment" }
+        shown(host)!!.requireView().findViewById<View>(OR.id.confirmButton).performClick()
+        idleUntil { screen() == "MedicationCabinetFragment" }
+        assertEquals("MedicationCabinetFragment", screen())
+        host.onBackPressed()
+
+        // Smoking: the update screen offers to change the answer; "Yes" saves it and opens the smoke submission.
+        tap(OR.string.smoke_tracker)
+        idleUntil { screen() == "ConditionalUpdateFragment" }
+        assertEquals("ConditionalUpdateFragment", screen())
+        shown(host)!!.requireView().findViewById<View>(OR.id.update_settings).performClick()
+        idleUntil { shown(host)?.view?.findViewById<View>(OR.id.radio_button_one) != null }
+        val question = shown(host)!!.requireView()
+        question.findViewById<View>(OR.id.radio_button_one).performClick()
+        question.findViewById<View>(OR.id.update_settings).performClick()
+        idleUntil { screen() == "SubmissionFragment" && backend.requests().any { it.method == "PUT" && it.path!!.startsWith("/greendays/configuration") } }
+
+        assertEquals("SubmissionFragment", screen())
+        assertTrue(stored(backend, "/greendays/configuration").contains("\"nonSmoker\":false"))
+    }
 }
