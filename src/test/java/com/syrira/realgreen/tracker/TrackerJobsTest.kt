@@ -127,8 +127,11 @@ class TrackerJobsTest {
         idle()
         closeIntroduction(home)
         if (link != null) return home
-        // The sync item of the list's toolbar fetches the day from the server.
+        // The sync item of the list's toolbar fetches the day from the server; the list is redrawn once it answers.
+        val fetched = { backend.requests().count { it.path!!.startsWith("/greendays?") } }
+        val before = fetched()
         list(home).findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_item_sync, 0)
+        for (i in 0 until 200) { idle(); if (fetched() > before) break; Thread.sleep(25) }
         repeat(40) { idle(); Thread.sleep(25) }
         closeIntroduction(home)
         return home
