@@ -124,7 +124,8 @@ class FeedJobsTest {
         assertNotNull("the search screen opens", search)
         search!!.findViewById<EditText>(R.id.input_field).setText("sleep")
 
-        val suggestion = waitFor { find(home, "Sleep and your heart") }
+        // The suggestions list is laid out on the display's frames: the clock moves on while waiting.
+        val suggestion = waitFor(Duration.ofMillis(50)) { find(home, "Sleep and your heart") }
         assertNotNull("the suggestion is shown", suggestion)
         clickable(suggestion!!).performClick()
         assertNotNull("the suggestion opens the article", waitFor { articleShown(home) })
