@@ -95,6 +95,9 @@ class OrigamiJobsTest {
     fun clear() = LocalStart.clear()
 
     /** Runs the main looper while background work goes on, until [done] holds. */
+    /** The tracker sync work queued so far (earlier tests' included: WorkManager is shared by the suite). */
+    private fun syncs() = WorkManager.getInstance(context).getWorkInfosByTag("com.syrira.realgreen.origami.worker.TrackerSyncWorker").get().size
+
     private fun idleUntil(done: () -> Boolean = { false }) {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -233,13 +236,13 @@ class OrigamiJobsTest {
         weight.setText("172")
         idleUntil()
         assertTrue(save.isEnabled)
+        val queued = syncs()
         save.performClick()
         idleUntil { shown(host.get()) is GdtStackAchievementFragment }
 
         assertTrue(shown(host.get()) is GdtStackAchievementFragment)
         // The entry waits for the tracker sync worker (whether it runs within the test varies: see the report).
-        val work = WorkManager.getInstance(context).getWorkInfosByTag("com.syrira.realgreen.origami.worker.TrackerSyncWorker").get()
-        assertTrue(work.isNotEmpty())
+        assertTrue(syncs() > queued)
     }
 
     @Test
@@ -377,13 +380,13 @@ class OrigamiJobsTest {
         assertEquals("SubmissionFragment", shown(host.get())!!.javaClass.simpleName)
         submission.findViewById<EditText>(OR.id.text_input_layout).setText("168")
         idleUntil { submission.findViewById<View>(OR.id.action_button).isEnabled }
+        val queued = syncs()
         submission.findViewById<View>(OR.id.action_button).performClick()
         idleUntil { shown(host.get()) is DashboardFragment }
 
         assertTrue(shown(host.get()) is DashboardFragment)
         // The entry waits for the tracker sync worker, as the check-in stack's does.
-        val work = WorkManager.getInstance(context).getWorkInfosByTag("com.syrira.realgreen.origami.worker.TrackerSyncWorker").get()
-        assertTrue(work.isNotEmpty())
+        assertTrue(syncs() > queued)
     }
 
     @Test
