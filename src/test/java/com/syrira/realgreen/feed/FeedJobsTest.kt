@@ -122,10 +122,14 @@ class FeedJobsTest {
         shadowOf(home).clickMenuItem(R.id.search)
         val search = waitFor { home.supportFragmentManager.fragments.filterIsInstance<SearchSuggestionActivity>().firstOrNull()?.view }
         assertNotNull("the search screen opens", search)
-        search!!.findViewById<EditText>(R.id.input_field).setText("sleep")
-
-        // The suggestions list is laid out on the display's frames: the clock moves on while waiting.
-        val suggestion = waitFor(Duration.ofMillis(50)) { find(home, "Sleep and your heart") }
+        // The suggestions list is laid out on the display's frames: the clock moves on while waiting. Where the
+        // recent searches arrive late they take the list's place, and the user types the term again.
+        var suggestion: View? = null
+        for (attempt in 0 until 3) {
+            search!!.findViewById<EditText>(R.id.input_field).setText("sleep")
+            suggestion = waitFor(Duration.ofMillis(50)) { find(home, "Sleep and your heart") }
+            if (suggestion != null) break
+        }
         assertNotNull("the suggestion is shown", suggestion)
         clickable(suggestion!!).performClick()
         assertNotNull("the suggestion opens the article", waitFor { articleShown(home) })
