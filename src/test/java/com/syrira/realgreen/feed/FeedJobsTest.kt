@@ -30,6 +30,7 @@ import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
 import com.syrira.realgreen.screen.feed.TemplateDetailFragment
 import com.syrira.realgreen.screen.feed.TemplateMCQModalActivity
 import com.syrira.realgreen.screen.feed.item.AnnouncementDetailsActivity
+import com.syrira.realgreen.screen.feed.item.call.CallSummaryActivity
 import com.syrira.realgreen.screen.inAppNotification.InAppNotificationModalActivity
 import com.syrira.realgreen.screen.search.SearchSuggestionActivity
 import com.syrira.realgreen.screen.sync.SyncActivity
@@ -354,21 +355,29 @@ class FeedJobsTest {
     }
 
     @Test
-    fun aCallSummaryCardShowsTheCallAndItsRatingReachesTheServer() {
+    fun aCallSummaryCardShowsTheCallItsRatingReachesTheServerAndItsReadMoreOpensTheSummary() {
         val backend = signedIn()
         put(backend, "/feed/items", """{"feedItems":[{"id":"c1","contentId":"CALL_SUMMARY:c1","contentType":"CALL_SUMMARY",
             "sortIndex":9,"content":{"callContactNumber":"+15551234567","callContactNumberType":"PRESENT",
             "callStart":{"epochTime":1765792800000,"zoneId":"UTC"},"callEnd":{"epochTime":1765793100000,"zoneId":"UTC"},
-            "callIncoming":true,"stressType":"WORRY","stressIntensity":2,"emDescription":"You sounded calm and focused."}}]}""")
+            "callIncoming":true,"stressType":"WORRY","stressIntensity":2,"emDescription":"${CALL.replace("\n", "\\n")}"}}]}""")
 
         val home = openHome()
-        assertNotNull("the feed shows the call", waitFor { find(home, "You sounded calm and focused.") })
+        // The card's first bind has no laid-out text to count lines on. The list binds it again once the next page, which
+        // it asks for as it first lays out, has loaded: the long description then ends in "read more".
+        val description = waitFor { home.findViewById<TextView>(R.id.description_detailed)?.takeIf { it.text.endsWith(home.getString(R.string.read_more_uncapitalized)) } }
+        assertNotNull("the feed shows the call, its description cut short", description)
         val rating = home.findViewById<RatingBar>(R.id.rating_bar)
         rating.onRatingBarChangeListener.onRatingChanged(rating, 4f, true)
 
         val feedback = waitFor { backend.requests().firstOrNull { it.path == "/feed/updateratingfeedback" } }
         assertNotNull("the rating reaches the backend", feedback)
         assertTrue(feedback!!.body.readUtf8().let { it.contains("c1") && it.contains("4") })
+
+        description!!.performClick()
+        val toSummary = waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == CallSummaryActivity::class.java.name } }
+        val summary = Robolectric.buildActivity(CallSummaryActivity::class.java, toSummary).setup().get()
+        assertNotNull("the summary shows the call", waitFor { find(summary, CALL) })
     }
 
     private fun signedIn(): LocalBackend = LocalStart.backend().also { LocalStart.signIn() }
@@ -424,5 +433,8 @@ class FeedJobsTest {
     private companion object {
         const val ARTICLE = """{"id":"i1","contentId":"ARTICLE:a1","contentType":"ARTICLE","sortIndex":2,
              "content":{"title":"Walk after meals","description":"Ten minutes helps","body":"<p>Walk ten minutes.</p>"}}"""
+        // Four paragraphs: Robolectric's text layout puts a paragraph on one line.
+        const val CALL = "You sounded calm and focused.\nYou spoke slowly and kept a steady pace.\nNear the end you laughed twice.\n" +
+            "Calls like this often follow a good night's sleep."
     }
 }

@@ -36,8 +36,6 @@ import com.syrira.realgreen.util.CardUtil;
 import com.syrira.realgreen.util.ContactsUtil;
 import com.syrira.realgreen.util.Navigator;
 
-import io.realm.Realm;
-
 import org.joda.time.DateTime;
 
 /**
@@ -233,12 +231,8 @@ public class CallSummaryActivity extends AuthenticatedActivity<CallPresenter, Ca
 
     public static void startActivity(Context context, ItemRecord itemRecord) {
         Intent intent = new Intent(context, CallSummaryActivity.class);
-        Realm realm = Realm.getDefaultInstance();
-        // Detach the record from Realm so it can be serialized into the intent
-        ItemRecord detachedItem = realm.copyFromRealm(itemRecord);
-        // The copy is unmanaged, so it stays usable after this Realm instance is closed.
-        realm.close();
-        intent.putExtra(EXTRA_ITEM_RECORD, detachedItem);
+        // The feed binds its cards to copies detached from Realm, which serialize into the intent as they are.
+        intent.putExtra(EXTRA_ITEM_RECORD, itemRecord);
         context.startActivity(intent);
     }
 }
