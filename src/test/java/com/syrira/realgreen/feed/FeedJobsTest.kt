@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
 import com.syrira.realgreen.LocalStart
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.content.article.ArticleDetailsActivity
@@ -93,9 +94,8 @@ class FeedJobsTest {
     @Test
     fun confirmingASleepSummaryCardSendsTheNightsTimes() {
         val backend = signedIn()
-        put(backend, "/feed/items", """{"feedItems":[
-            {"id":"s1","contentId":"SLEEP_SUMMARY:s1","contentType":"SLEEP_SUMMARY","sortIndex":5,
-             "content":{"totalSleepTimeInSec":28800,"wentToSleepTime":1765756800000,"wakeUpTime":1765785600000,"zoneId":"UTC"}}]}""")
+        put(backend, "/feed/items", """{"feedItems":[$SLEEP]}""")
+        val earlier = backend.requests().size
 
         val home = openHome()
         val confirm = waitFor { find(home, "Confirm") }
@@ -103,7 +103,7 @@ class FeedJobsTest {
         assertNotNull("the next page has loaded", settled(home))
         confirm!!.performClick()
 
-        val feedback = waitFor { backend.requests().firstOrNull { it.path == "/feed/updatesleepsummaryfeedback" } }
+        val feedback = waitFor { backend.requests().drop(earlier).firstOrNull { it.path == "/feed/updatesleepsummaryfeedback" } }
         assertNotNull("the confirmed night reaches the backend", feedback)
         assertTrue(feedback!!.body.readUtf8().let { it.contains("1765756800000") && it.contains("1765785600000") && it.contains("s1") })
         assertNotNull("the card no longer asks to confirm", waitFor { if (find(home, "Confirm") == null) true else null })
@@ -240,17 +240,35 @@ class FeedJobsTest {
     }
 
     @Test
-    fun theLaunchFetchesTheHappyPathsThatAllowTheRatingPrompt() {
+    fun aHappyPathTheServerListedSendsTheRatingPromptsSkippedFeedbackWhereThePlayReviewCannotBeBound() {
         val backend = signedIn()
-        put(backend, "/prompt/v1/happy/actions", """{"nextHappyActions":["FEED_ITEM_ENGAGED","TOPIC_FOLLOWED"]}""")
+        put(backend, "/prompt/v1/happy/actions", """{"nextHappyActions":["SLEEP_CONFIRMED"]}""")
+        put(backend, "/feed/items", """{"feedItems":[$SLEEP,{"id":"q2","contentId":"QUESTION:q2","contentType":"QUESTION",
+            "sortIndex":6,"content":{"title":"Quick question","description":"Did you drink water today?"}}]}""")
+        // The configuration's server turns the survey off, so the prompt is always Play's review (else Qualtrics half the time).
+        val configuration = OkHttpClient().newCall(Request.Builder().url(backend.url() + "configs/production?market=US").build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        put(backend, "/configs/production", """{"featureToggles":${configuration["featureToggles"].asJsonObject.apply { addProperty("npsSurveyEnabled", false) }}}""")
+        // A device whose Play Store can't bind the in-app review service: play-core fails the request.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE")
+        val earlier = backend.requests().size
 
         try {
             val launcher = Robolectric.buildActivity(LoginRegisterSelectorActivity::class.java).setup().get()
             val sync = Robolectric.buildActivity(SyncActivity::class.java, LocalStart.nextStarted(launcher)).setup().get()
-            LocalStart.nextStarted(sync)
-            assertNotNull("the happy paths are asked for", waitFor { backend.requests().firstOrNull { it.path == "/prompt/v1/happy/actions" } })
+            val home = Robolectric.buildActivity(RootHostActivity::class.java, LocalStart.nextStarted(sync)).setup().get()
+            assertNotNull("the happy paths are asked for", waitFor { backend.requests().drop(earlier).firstOrNull { it.path == "/prompt/v1/happy/actions" } })
+            assertNotNull("the feed shows the cards", waitFor { find(home, "Did you drink water today?") })
+            assertNotNull("the next page has loaded", settled(home))
+
+            // An answered question is a happy path the server did not list: a prompt there would use up the list.
+            find(home, "Yes")!!.performClick()
+            home.findViewById<RecyclerView>(R.id.items).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            waitFor { find(home, "Confirm") }!!.performClick()
+            val feedback = waitFor { backend.requests().drop(earlier).filter { it.path == "/prompt/v1/happy/feedback" }.ifEmpty { null } }
+            assertEquals("""{"action":"SLEEP_CONFIRMED","feedback":"SKIPPED"}""", feedback?.single()?.body?.readUtf8())
         } finally {
-            delete(backend, "/prompt/v1/happy/actions")
+            for (path in listOf("/prompt/v1/happy/actions", "/configs/production")) delete(backend, path)
         }
     }
 
@@ -259,13 +277,14 @@ class FeedJobsTest {
         val backend = signedIn()
         put(backend, "/feed/items", """{"feedItems":[$ARTICLE,{"id":"q1","contentId":"QUESTION:q1","contentType":"QUESTION",
             "sortIndex":3,"content":{"title":"Quick question","description":"Did you sleep well last night?"}}]}""")
+        val earlier = backend.requests().size
 
         val home = openHome()
         assertNotNull("the feed shows the question", waitFor { find(home, "Did you sleep well last night?") })
         find(home, "Yes")!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        val feedback = waitFor { backend.requests().firstOrNull { it.path == "/feed/updateyesnofeedback" } }
+        val feedback = waitFor { backend.requests().drop(earlier).firstOrNull { it.path == "/feed/updateyesnofeedback" } }
         assertNotNull("the answer reaches the backend", feedback)
         assertTrue(feedback!!.body.readUtf8().let { it.contains("q1") && it.contains("true") })
         assertNotNull("the card is dismissed", waitFor { backend.requests().firstOrNull {
@@ -436,5 +455,7 @@ class FeedJobsTest {
         // Four paragraphs: Robolectric's text layout puts a paragraph on one line.
         const val CALL = "You sounded calm and focused.\nYou spoke slowly and kept a steady pace.\nNear the end you laughed twice.\n" +
             "Calls like this often follow a good night's sleep."
+        const val SLEEP = """{"id":"s1","contentId":"SLEEP_SUMMARY:s1","contentType":"SLEEP_SUMMARY","sortIndex":5,
+             "content":{"totalSleepTimeInSec":28800,"wentToSleepTime":1765756800000,"wakeUpTime":1765785600000,"zoneId":"UTC"}}"""
     }
 }
