@@ -2,6 +2,7 @@ package com.syrira.realgreen.tracker
 
 import android.app.Activity
 import android.app.AlarmManager
+import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.app.Notification
 import android.app.NotificationManager
@@ -485,7 +486,7 @@ class TrackerJobsTest {
     }
 
     @Test
-    fun stepsFromItsRowTakesAManualEntryForTheStepsJob() {
+    fun stepsFromItsRowReachTheServerThroughTheStepsJob() {
         put("/measurement", """{"measurementProfiles":[{"measurementType":"STEPS","unit":"steps","decimalPlaces":0,"round":true,"initialValue":0,
             "limits":{"minimum":{"value":0,"inclusive":true},"maximum":{"value":100000,"inclusive":true}}}]}""")
         put("/greendays", """{"greenDays":[{"dateKey":"$today","greenDayTrackers":[{"type":"STEPS","value":0,"version":"v2"}]}]}""")
@@ -499,8 +500,18 @@ class TrackerJobsTest {
         idle()
         assertTrue(steps.isFinishing)
         // The steps are kept on the device and handed to the system's steps job, which uploads them.
-        val jobs = steps.getSystemService(JobScheduler::class.java).allPendingJobs
-        assertTrue(jobs.any { it.service.className == StepsDispatchJobServiceNative::class.java.name })
+        val job = steps.getSystemService(JobScheduler::class.java).allPendingJobs
+            .single { it.service.className == StepsDispatchJobServiceNative::class.java.name }
+        // The server has no steps of the user's for the day yet. The system runs the job as a device
+        // does: it creates the job's service and starts it with the job's id and extras.
+        put("/tracker/v1/trackers/agg/steps", """{"aggs":[]}""")
+        val before = backend.requests().size
+        val service = Robolectric.buildService(StepsDispatchJobServiceNative::class.java).create().get()
+        assertTrue(service.onStartJob(JobParameters(null, null, job.id, job.extras, job.transientExtras, null, 0, false, false, false, null, null, null)))
+        val sent = { backend.requests().drop(before).filter { it.method == "PUT" && it.path!!.startsWith("/tracker/v1/trackers") } }
+        for (i in 0 until 80) { idle(); if (sent().isNotEmpty()) break; Thread.sleep(25) }
+        val body = sent().single().body.readUtf8()
+        assertTrue(body, body.contains("\"STEPS\"") && Regex(":6400(\\.0)?[,}]").containsMatchIn(body))
     }
 
     @Test
