@@ -25,7 +25,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.syrira.realgreen.origami.presentation.medication.search.MedicationSearchFragment
-import androidx.work.WorkManager
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.constraints.trackers.Trackers
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import backend.LocalBackend
 import com.syrira.realgreen.LocalStart
 import com.syrira.realgreen.R
@@ -54,6 +57,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.joda.time.DateTime
 import java.time.Duration
 import java.util.Locale
+import java.util.concurrent.Executor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,6 +82,8 @@ class OrigamiJobsTest {
     /**
      * The device as WorkManager reads it: the app runs in its default process (named after the
      * package, as the manifest leaves it), on a connected network that Android has validated.
+     * WorkManager itself is made for this test's App, on the App's own configuration with its work
+     * done on the calling thread (and the workers' start on the main looper), as work-testing would.
      */
     @Before
     fun device() {
@@ -89,15 +95,31 @@ class OrigamiJobsTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val direct = Executor { it.run() }
+        val configuration = Configuration.Builder((context as Configuration.Provider).workManagerConfiguration)
+            .setExecutor(direct).setTaskExecutor(direct).build()
+        dropConstraintTrackers()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true))
     }
 
     @After
-    fun clear() = LocalStart.clear()
+    fun clear() {
+        WorkManagerImpl.setDelegate(null)
+        dropConstraintTrackers()
+        LocalStart.clear()
+    }
+
+    /** WorkManager keeps its constraint trackers once per process; dropped, the next WorkManager's trackers read its own App's device. */
+    private fun dropConstraintTrackers() = Trackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+
+    /** The body of the tracker upload the backend receives after its first [before] requests, while the looper runs. */
+    private fun uploaded(backend: LocalBackend, before: Int): String {
+        val sent = { backend.requests().drop(before).filter { it.method == "PUT" && it.path!!.startsWith("/tracker/v1/trackers") } }
+        idleUntil { sent().isNotEmpty() }
+        return sent().single().body.readUtf8()
+    }
 
     /** Runs the main looper while background work goes on, until [done] holds. */
-    /** The tracker sync work queued so far (earlier tests' included: WorkManager is shared by the suite). */
-    private fun syncs() = WorkManager.getInstance(context).getWorkInfosByTag("com.syrira.realgreen.origami.worker.TrackerSyncWorker").get().size
-
     private fun idleUntil(done: () -> Boolean = { false }) {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -217,7 +239,7 @@ class OrigamiJobsTest {
     }
 
     @Test
-    fun checkInStackTakesAWeightOnlyWithinItsRangeAndQueuesItsUpload() {
+    fun checkInStackTakesAWeightOnlyWithinItsRangeAndUploadsIt() {
         val backend = LocalStart.backend()
         LocalStart.signIn()
         val today = DateTime.now().toTrackerDateString()
@@ -236,13 +258,14 @@ class OrigamiJobsTest {
         weight.setText("172")
         idleUntil()
         assertTrue(save.isEnabled)
-        val queued = syncs()
+        val before = backend.requests().size
         save.performClick()
         idleUntil { shown(host.get()) is GdtStackAchievementFragment }
 
         assertTrue(shown(host.get()) is GdtStackAchievementFragment)
-        // The entry waits for the tracker sync worker (whether it runs within the test varies: see the report).
-        assertTrue(syncs() > queued)
+        // The entry waits for the tracker sync worker, which WorkManager runs once the network is connected.
+        val body = uploaded(backend, before)
+        assertTrue(body, body.contains("\"WEIGHT\"") && Regex(":172(\\.0)?[,}]").containsMatchIn(body))
     }
 
     @Test
@@ -368,7 +391,7 @@ class OrigamiJobsTest {
     }
 
     @Test
-    fun dashboardWeightRowOpensItsSubmissionAndTheSavedWeightReturnsToTheDashboard() {
+    fun dashboardWeightRowOpensItsSubmissionAndTheSavedWeightIsUploaded() {
         val backend = LocalStart.backend()
         LocalStart.signIn()
         val host = dashboard(backend)
@@ -380,13 +403,14 @@ class OrigamiJobsTest {
         assertEquals("SubmissionFragment", shown(host.get())!!.javaClass.simpleName)
         submission.findViewById<EditText>(OR.id.text_input_layout).setText("168")
         idleUntil { submission.findViewById<View>(OR.id.action_button).isEnabled }
-        val queued = syncs()
+        val before = backend.requests().size
         submission.findViewById<View>(OR.id.action_button).performClick()
         idleUntil { shown(host.get()) is DashboardFragment }
 
         assertTrue(shown(host.get()) is DashboardFragment)
         // The entry waits for the tracker sync worker, as the check-in stack's does.
-        assertTrue(syncs() > queued)
+        val body = uploaded(backend, before)
+        assertTrue(body, body.contains("\"WEIGHT\"") && Regex(":168(\\.0)?[,}]").containsMatchIn(body))
     }
 
     @Test
