@@ -19,8 +19,16 @@
  *   (PUT) at the POST's own path; the eligibility match is else no match. Nothing the maker's servers author
  *   is invented: the store starts from the JSON files of the folder in the system property
  *   "backend.seed" (file a/b.json is stored at /a/b), empty by default.
+ * - The health profile's dependents (/health-profile/dependents) are kept for the entity the requests
+ *   name (?entity=, their primaryId): GET answers them, PATCH adds the profiles sent (a new one gets its
+ *   dependentId) or lays them over the stored ones, DELETE removes those whose ids it carries.
  * It keeps the requests it received and accepts the events web socket and keeps it open; event() sends an
  * event on the open sockets, as the maker's server pushes one.
+ * The configuration gives the dependents' service the host name DEPENDENTS_HOST, which a device reaches
+ * over HTTPS. A second listener on 127.0.0.1 acts as the HTTPS proxy for that name: it accepts the CONNECT
+ * tunnel, answers TLS with a certificate made for the name and hands the requests to this backend (the
+ * same store and request log). proxySettings() are the JVM settings that send https through it and trust
+ * that certificate.
  */
 package backend;
 
@@ -31,12 +39,16 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -57,15 +69,23 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.GzipSource;
 import okio.Okio;
 
 public final class LocalBackend extends Dispatcher {
+    /** The dependents' host name in the configuration; under .test, which no DNS answers. */
+    private static final String DEPENDENTS_HOST = "dependents.realgreen.test";
+    private static final String DEPENDENTS = "/health-profile/dependents";
     private static LocalBackend running;
 
     private final MockWebServer server = new MockWebServer();
+    private final MockWebServer proxy = new MockWebServer();
+    private final File trustStore;
     private final JsonObject data;
     private final Map<String, JsonElement> store = new TreeMap<>();
     private final Map<String, JsonObject> accounts = new ConcurrentHashMap<>();
@@ -90,6 +110,36 @@ public final class LocalBackend extends Dispatcher {
         }
         server.setDispatcher(this);
         server.start(InetAddress.getByName("127.0.0.1"), 0);
+        HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName(DEPENDENTS_HOST).build();
+        trustStore = File.createTempFile("backend", ".jks");
+        trustStore.deleteOnExit();
+        try (OutputStream out = new FileOutputStream(trustStore)) {
+            KeyStore keys = KeyStore.getInstance("JKS");
+            keys.load(null, null);
+            keys.setCertificateEntry(DEPENDENTS_HOST, certificate.certificate());
+            keys.store(out, new char[0]);
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        proxy.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), true);
+        proxy.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (!request.getMethod().equals("CONNECT")) {
+                    return LocalBackend.this.dispatch(request);
+                }
+                // The tunnel is opened for the dependents' name only.
+                return request.getRequestLine().startsWith("CONNECT " + DEPENDENTS_HOST + ":")
+                        ? new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
+                        : new MockResponse().setResponseCode(403);
+            }
+
+            @Override
+            public MockResponse peek() {
+                return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+            }
+        });
+        proxy.start(InetAddress.getByName("127.0.0.1"), 0);
     }
 
     /** Starts the backend once for this JVM and answers the running one after that. */
@@ -103,6 +153,18 @@ public final class LocalBackend extends Dispatcher {
     /** The server's address, e.g. http://127.0.0.1:40123/ */
     public String url() {
         return server.url("/").toString();
+    }
+
+    /**
+     * The JVM settings that reach the dependents' host as a device does: https through the proxy
+     * listener, which the trust store's certificate is trusted for. Plain http is not proxied.
+     */
+    public Map<String, String> proxySettings() {
+        Map<String, String> settings = new TreeMap<>();
+        settings.put("https.proxyHost", "127.0.0.1");
+        settings.put("https.proxyPort", String.valueOf(proxy.getPort()));
+        settings.put("javax.net.ssl.trustStore", trustStore.getPath());
+        return settings;
     }
 
     /** Every request received so far, oldest first. */
@@ -185,6 +247,8 @@ public final class LocalBackend extends Dispatcher {
                 return json(store.get(path));
             } else if (method.equals("POST") && path.equals("/eligibility/v1/match")) {
                 return new MockResponse().setResponseCode(204);
+            } else if (path.equals(DEPENDENTS)) {
+                return dependents(method, String.valueOf(url.queryParameter("entity")), body);
             }
             MockResponse signIn = signIn(method, path, url, body, request.getHeader("Authorization"));
             return signIn != null ? signIn : stored(method, path, body);
@@ -224,7 +288,9 @@ public final class LocalBackend extends Dispatcher {
         }
         configuration.getAsJsonObject("defaultServiceConfiguration").addProperty("url", url());
         for (Map.Entry<String, JsonElement> entry : configuration.getAsJsonObject("serviceConfigurations").entrySet()) {
-            entry.getValue().getAsJsonObject().addProperty("url", url());
+            if (string(entry.getValue().getAsJsonObject(), "url").isEmpty()) {
+                entry.getValue().getAsJsonObject().addProperty("url", url());
+            }
         }
         return configuration;
     }
@@ -338,6 +404,42 @@ public final class LocalBackend extends Dispatcher {
             return new MockResponse().setResponseCode(204);
         }
         return new MockResponse().setHeader("Content-Type", "image/jpeg").setBody(new Buffer().write(files.get(path)));
+    }
+
+    /** The entity's dependents, kept in the store at /health-profile/dependents/<dependentId>. */
+    private MockResponse dependents(String method, String entity, String body) {
+        JsonArray sent = body.trim().startsWith("[") ? JsonParser.parseString(body).getAsJsonArray() : new JsonArray();
+        JsonArray answer = new JsonArray();
+        if (method.equals("PATCH")) {
+            for (JsonElement each : sent) {
+                JsonObject profile = each.getAsJsonObject();
+                if (string(profile, "dependentId").isEmpty()) {
+                    profile.addProperty("dependentId", UUID.randomUUID().toString());
+                }
+                JsonElement stored = store.get(DEPENDENTS + "/" + string(profile, "dependentId"));
+                if (stored != null && string(stored.getAsJsonObject(), "primaryId").equals(entity)) {
+                    for (Map.Entry<String, JsonElement> entry : profile.entrySet()) {
+                        stored.getAsJsonObject().add(entry.getKey(), entry.getValue());
+                    }
+                    profile = stored.getAsJsonObject();
+                }
+                profile.addProperty("primaryId", entity);
+                store.put(DEPENDENTS + "/" + string(profile, "dependentId"), profile);
+                answer.add(profile);
+            }
+            return json(answer);
+        }
+        for (Map.Entry<String, JsonElement> entry : new ArrayList<>(store.entrySet())) {
+            if (entry.getKey().startsWith(DEPENDENTS + "/")
+                    && string(entry.getValue().getAsJsonObject(), "primaryId").equals(entity)) {
+                if (!method.equals("DELETE")) {
+                    answer.add(entry.getValue());
+                } else if (sent.contains(entry.getValue().getAsJsonObject().get("dependentId"))) {
+                    store.remove(entry.getKey());
+                }
+            }
+        }
+        return method.equals("DELETE") ? new MockResponse().setResponseCode(204) : json(answer);
     }
 
     /** The JSON store: items by path, collections as the items one level below. */

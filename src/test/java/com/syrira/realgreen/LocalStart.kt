@@ -20,10 +20,14 @@ import org.robolectric.Shadows.shadowOf
 object LocalStart {
     const val PASSWORD = "Secret123!"
 
-    /** Points the App's service factory at the local backend and stores the market's configuration. */
+    /**
+     * Points the App's service factory at the local backend (https, the dependents' host, through its proxy
+     * listener) and stores the market's configuration.
+     */
     fun backend(): LocalBackend {
         val backend = LocalBackend.start()
         System.setProperty(ConfigurationManager.CONFIGURATION_HOST_SETTING, backend.url())
+        backend.proxySettings().forEach(System::setProperty)
         // Android's runtime always sets http.agent, which the program's user agent reads first.
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)")
         App.initServiceFactory()

@@ -34,8 +34,9 @@ class StartProgram {
 
     companion object {
         init {
-            // Before the Application is created, so its service factory reads the setting.
+            // Before the Application is created, so its service factory reads the settings.
             System.setProperty(ConfigurationManager.CONFIGURATION_HOST_SETTING, LocalBackend.start().url())
+            LocalBackend.start().proxySettings().forEach(System::setProperty)
         }
     }
 
