@@ -27,7 +27,7 @@ class Questionnaire(
     private var nextQuestionIndex = 0
     private var currentQuestion: Question<*>? = null
     private val shpRepository = ShpRepository()
-    private var secondaryProfile = SecondaryProfile()
+    private var secondaryProfile = SecondaryProfile(active = true)
 
 
     override fun onCreateView(
