@@ -365,11 +365,11 @@ open class FeedV3Adapter(
 
     /**
      * Returns the matching index plus one, not the raw index into items, and -1 when no item has
-     * this serverId.
+     * this serverId. Read by index, as the feed's offline wrapper does not iterate.
      */
     fun getItemPositionOfId(id: String): Int {
-        items.forEachIndexed { index, itemData ->
-            if (itemData.serverId == id)
+        for (index in items.indices) {
+            if (items[index].serverId == id)
                 return index + 1
         }
         return -1
