@@ -64,6 +64,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -167,10 +168,24 @@ class SettingsJobsTest {
     private fun sent(method: String, path: String, since: Int = earlier): List<RecordedRequest> =
         backend.requests().drop(since).filter { it.method == method && it.path == path }
 
+    /** The texts [view] shows on screen. */
+    private fun shownTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun eachTabShowsItsRootFragment() {
         val host = host(RootDestination.HOME)
         assertEquals(RootDestination.HOME, (shownRoot(host) as RootFragment).getDestination())
+        // The home tab shows its five tab labels and no analytics debug message over them.
+        val shown = shownTexts(host.window.decorView)
+        for (label in listOf(R.string.navigation_home, R.string.navigation_track, R.string.navigation_discover, R.string.navigation_achieve, R.string.navigation_you)) {
+            assertTrue(shown.toString(), shown.contains(text(label)))
+        }
+        assertTrue(shown.toString(), shown.none { it == "ANALYTICS DEBUG MODE" })
         val tabs = host.findViewById<BottomNavigationView>(R.id.bottom_navigation)
         for (tab in listOf(RootDestination.TRACK, RootDestination.DISCOVER, RootDestination.ACHIEVE, RootDestination.YOU, RootDestination.HOME)) {
             tabs.selectedItemId = tab.id
@@ -580,7 +595,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun anEventTheServerPushesOnTheEventsSocketBadgesTheHomeTab() {
+    fun anEventTheServerPushesOnTheEventsSocketBadgesTheHomeTabAndItsFeedOffersTheNewItems() {
         val host = host(RootDestination.YOU)
         val homeBadge = host.findViewById<View>(RootDestination.HOME.id).findViewById<View>(R.id.badge)
         assertEquals(View.INVISIBLE, homeBadge.visibility)
@@ -588,6 +603,20 @@ class SettingsJobsTest {
         waitFor { backend.event("""{"type":"FEED_UPDATED"}""") > 0 }
         waitFor { homeBadge.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, homeBadge.visibility)
+
+        // On the home tab, an update of a grouped item the feed does not show offers the new items.
+        host.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = RootDestination.HOME.id
+        waitFor { host.findViewById<View>(R.id.new_item_in_dgbtn) != null && backend.requests().drop(earlier).any { it.path!!.startsWith("/feed/items?") } }
+        val newItems = host.findViewById<TextView>(R.id.new_item_in_dgbtn)
+        assertFalse(newItems.isShown)
+        waitFor { backend.event("""{"type":"DG_UPDATED","data":{"groupItemId":"g1","focusChanged":false}}""") > 0 }
+        waitFor { newItems.isShown }
+        assertEquals("See what's new", newItems.text.toString())
+        val before = backend.requests().size
+        newItems.performClick()
+        assertEquals(View.GONE, newItems.visibility)
+        waitFor { backend.requests().drop(before).any { it.path!!.startsWith("/feed/items?") } }
+        assertTrue(backend.requests().drop(before).any { it.path!!.startsWith("/feed/items?") })
     }
 
     /** The row of the frequency screen's list that describes [type]. */

@@ -211,7 +211,7 @@ class AuthJobsTest {
         val reset = open<ResetPasswordActivity>(login)
         assertEquals(email, reset.findViewById<TextView>(R.id.edit_text_email_address).text.toString())
 
-        reset.findViewById<View>(R.id.actionButton).performClick()
+        reset.tap("Send")
         val success = reset.getString(R.string.reset_password_success_message)
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == success }
         assertTrue(get("password/reset").contains("\"email\":\"$email\""))
@@ -263,7 +263,7 @@ class AuthJobsTest {
         register.type(R.id.edit_text_confirm_password, LocalStart.PASSWORD)
         register.findViewById<CompoundButton>(R.id.accept_term_and_conditions).isChecked = true
         waitFor { register.findViewById<View>(R.id.actionButton).isEnabled }
-        register.findViewById<View>(R.id.actionButton).performClick()
+        register.tap("Sign up")
         return email to register
     }
 
@@ -329,8 +329,7 @@ class AuthJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         change.type(R.id.edit_text_password, LocalStart.PASSWORD)
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
-        change.findViewById<View>(R.id.actionButton).performClick()
+        change.tap("Next")
         waitFor { change.findViewById<View>(R.id.edit_text_confirm_password) != null }
         waitFor { change.findViewById<RecyclerView>(R.id.rules_list).adapter != null }
         val fresh = "Fresh456!x"
@@ -338,6 +337,7 @@ class AuthJobsTest {
         change.type(R.id.edit_text_confirm_password, fresh)
         waitFor { change.findViewById<View>(R.id.actionButton).isEnabled }
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertEquals("Change password", change.findViewById<TextView>(R.id.actionButton).text.toString())
         change.findViewById<View>(R.id.actionButton).performClick()
         waitFor { change.isFinishing }
 
@@ -438,7 +438,8 @@ class AuthJobsTest {
         waitFor { onboarding.findViewById<TextView>(R.id.page_title).text.toString() == "About your work" }
         val fields = onboarding.findViewById<ViewGroup>(R.id.page_container)
         assertEquals(2, fields.childCount)
-        val next = onboarding.findViewById<View>(R.id.actionButton)
+        val next = onboarding.findViewById<TextView>(R.id.actionButton)
+        assertEquals("Next", next.text.toString())
 
         // The required field left empty: nothing is sent.
         fields.getChildAt(1).findViewById<TextView>(R.id.text_input_edit_text).text = "Nursing"

@@ -341,6 +341,12 @@ class HealthProfileJobsTest {
         repeat(100) { if (texts(window).contains("Maria Lopez")) idle() }
         assertTrue(texts(window).toString(), !texts(window).contains("Maria Lopez"))
         assertTrue(backend.requests().any { it.method == "DELETE" && it.path!!.startsWith("/health-profile/care-teams?") && it.path!!.contains("id=ct-1") })
+
+        // The emptied care team offers to add doctors, from the doctor search.
+        repeat(100) { if (!texts(window).contains("Add doctors")) idle() }
+        assertTrue(texts(window).toString(), texts(window).contains("Add doctors"))
+        edit.requireView().findViewById<View>(R.id.text_view_add_doctors).performClick()
+        assertTrue(shadowOf(host).nextStartedActivity.getStringExtra("ACTUAL_URL")!!.startsWith(backend.url().trimEnd('/') + "/fad/search"))
     }
 
     @Test
