@@ -93,6 +93,8 @@ class TrackerJobsTest {
     fun signIn() {
         backend = LocalStart.backend()
         LocalStart.signIn()
+        // A device has been up for more than the one-second double-tap guard of the rows and buttons; the test clock starts near zero.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         // What the maker's server authors: the measurement profiles, the day's configuration and trackers.
         put("/measurement", """{"measurementProfiles":[
             {"measurementType":"WEIGHT","unit":"lb","decimalPlaces":1,"round":true,"initialValue":180,
