@@ -208,7 +208,7 @@ class FeatureJobsTest {
 
         val you = host.shown()!!.requireView().findViewById<RecyclerView>(R.id.items)
         you.also { it.measure(0, 0); it.layout(0, 0, 1080, 20000) }
-        val row = (0 until you.adapter!!.itemCount).first { you.findViewHolderForAdapterPosition(it)!!.itemView.texts().contains(host.getString(R.string.you_wallet)) }
+        val row = (0 until you.adapter!!.itemCount).first { you.findViewHolderForAdapterPosition(it)!!.itemView.texts().contains("Wallet") }
         you.tapRow(row)
         idleUntil { host.screenTexts().any { it.contains("Rx savings card") } }
 
@@ -223,7 +223,7 @@ class FeatureJobsTest {
 
         val you = host.shown()!!.requireView().findViewById<RecyclerView>(R.id.items)
         you.also { it.measure(0, 0); it.layout(0, 0, 1080, 20000) }
-        val row = (0 until you.adapter!!.itemCount).first { you.findViewHolderForAdapterPosition(it)!!.itemView.texts().contains(host.getString(R.string.you_benefits)) }
+        val row = (0 until you.adapter!!.itemCount).first { you.findViewHolderForAdapterPosition(it)!!.itemView.texts().contains("Benefits") }
         you.tapRow(row)
         idleUntil { host.screenTexts().any { it.contains("Nurse line") } }
 

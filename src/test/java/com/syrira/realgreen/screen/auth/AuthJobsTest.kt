@@ -196,6 +196,7 @@ class AuthJobsTest {
         }
         val lock = open<PasswordLockActivity>(login)
         assertEquals(lock.getString(R.string.password_lock_title), lock.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Reset your password to unlock it, or contact customer service.", lock.findViewById<TextView>(R.id.subtitle).text.toString())
         lock.findViewById<View>(R.id.button_reset_password).performClick()
         val reset = open<ResetPasswordActivity>(lock)
         assertEquals(email, reset.findViewById<TextView>(R.id.edit_text_email_address).text.toString())
@@ -365,6 +366,7 @@ class AuthJobsTest {
         pinSettings.window.decorView.findViewById<CompoundButton>(R.id.switch_security_pin).isChecked = true
         val create = shadowOf(pinSettings).nextStartedActivityForResult
         val pin = Robolectric.buildActivity(SecurityPinActivity::class.java, create.intent).setup().get()
+        assertEquals("Create security PIN", pin.findViewById<TextView>(R.id.toolbarTextView).text.toString())
         pin.enter("2580")
         pin.enter("5678")
         assertEquals(pin.getString(R.string.sc3_pins_dont_match), pin.window.decorView.findViewById<TextView>(R.id.pin_error).text.toString())

@@ -108,7 +108,7 @@ class HealthProfileJobsTest {
         val backend = LocalStart.backend()
         LocalStart.signIn()
         val host = youTab()
-        tapRow(host.window.decorView, host.getString(R.string.you_health_profile))
+        tapRow(host.window.decorView, "Health profile")
         idle()
         val shown = texts(host.window.decorView)
         assertTrue(shown.toString(), shown.contains(host.getString(R.string.phr_allergies)))
@@ -310,7 +310,7 @@ class HealthProfileJobsTest {
         idle()
         home.findViewById<View>(R.id.navigation_you).performClick()
         idle()
-        tapRow(home.window.decorView, home.getString(R.string.you_relationships))
+        tapRow(home.window.decorView, "Relationships")
         repeat(100) { if (!texts(home.window.decorView).contains("+1 212-555-0147")) idle() }
         assertTrue(texts(home.window.decorView).toString(), texts(home.window.decorView).contains("+1 212-555-0147"))
     }
