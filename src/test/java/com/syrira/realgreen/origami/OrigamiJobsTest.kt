@@ -32,6 +32,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import backend.LocalBackend
 import com.syrira.realgreen.LocalStart
 import com.syrira.realgreen.R
+import com.syrira.realgreen.Touch
 import com.syrira.realgreen.core.navigation.RootDestination
 import com.syrira.realgreen.core.navigation.RootNavigator
 import com.syrira.realgreen.core.util.date.toTrackerDateString
@@ -70,6 +71,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import com.syrira.realgreen.origami.R as OR
@@ -391,6 +393,7 @@ class OrigamiJobsTest {
     }
 
     @Test
+    @Config(qualifiers = Touch.PHONE)
     fun dashboardWeightRowOpensItsSubmissionAndTheSavedWeightIsUploaded() {
         val backend = LocalStart.backend()
         LocalStart.signIn()
@@ -404,7 +407,7 @@ class OrigamiJobsTest {
         submission.findViewById<EditText>(OR.id.text_input_layout).setText("168")
         idleUntil { submission.findViewById<View>(OR.id.action_button).isEnabled }
         val before = backend.requests().size
-        submission.findViewById<View>(OR.id.action_button).performClick()
+        Touch.tap(submission.findViewById(OR.id.action_button))
         idleUntil { shown(host.get()) is DashboardFragment }
 
         assertTrue(shown(host.get()) is DashboardFragment)

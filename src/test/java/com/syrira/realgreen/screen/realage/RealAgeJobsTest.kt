@@ -11,6 +11,7 @@ import android.widget.TextView
 import backend.LocalBackend
 import com.syrira.realgreen.LocalStart
 import com.syrira.realgreen.R
+import com.syrira.realgreen.Touch
 import com.syrira.realgreen.core.util.ViewCoreUtilJava
 import com.syrira.realgreen.core.navigation.RootDestination
 import com.syrira.realgreen.core.navigation.RootFragment
@@ -52,6 +53,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The RealAge jobs, from the YOU tab of the signed-in program, against the local backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -120,6 +122,7 @@ class RealAgeJobsTest {
             ?: view.takeIf { if (row) it.parent is RecyclerView && texts(it).contains(text) else it is TextView && it.text.toString() == text }
 
     @Test
+    @Config(qualifiers = Touch.PHONE)
     fun takingTheTestThroughItsPagesShowsTheResult() {
         val backend = LocalStart.backend()
         LocalStart.signIn()
@@ -144,12 +147,12 @@ class RealAgeJobsTest {
         assertFalse(next.isEnabled) // a required question is answered first
         find(test.window.decorView, "No")!!.performClick()
         idle()
-        next.performClick()
+        Touch.tap(next)
         repeat(100) { if (find(test.window.decorView, "Vegetables") == null) idle() }
         seed(backend, "$rat/modules/1/pages/2", """{"complete":true}""") // the last page's answers end the test
         find(test.window.decorView, "Vegetables")!!.performClick()
         idle()
-        next.performClick()
+        Touch.tap(next)
 
         ShadowChoreographer.setPaused(true) // the calculation's endless spin would keep the looper from idling
         val calculating = Robolectric.buildActivity(RATCalculatingActivity::class.java, LocalStart.nextStarted(test)).setup()

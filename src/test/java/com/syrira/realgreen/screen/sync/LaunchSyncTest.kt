@@ -1,12 +1,15 @@
 package com.syrira.realgreen.screen.sync
 
 import android.os.Looper
+import android.widget.Button
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.syrira.realgreen.LocalStart
 import com.syrira.realgreen.R
+import com.syrira.realgreen.Touch
 import com.syrira.realgreen.feed.engine.host.FeedHostFragment
 import com.syrira.realgreen.host.root.RootHostActivity
 import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
+import com.syrira.realgreen.screen.realage.RATScreenDeciderActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,15 +18,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The launcher with a stored session goes through the sync to the home tab, against the local backend. */
+/**
+ * The launcher with a stored session goes through the sync to the home tab, whose header's Take RealAge test opens the
+ * test, against the local backend.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LaunchSyncTest {
     @After
     fun clear() = LocalStart.clear()
 
     @Test
-    fun storedTicketAndEmailGoThroughTheSyncToTheHomeTab() {
+    @Config(qualifiers = Touch.PHONE)
+    fun storedTicketAndEmailGoThroughTheSyncToTheHomeTabWhoseHeaderOpensTheRealAgeTest() {
         val backend = LocalStart.backend()
         LocalStart.signIn()
 
@@ -42,5 +50,11 @@ class LaunchSyncTest {
         assertEquals(R.id.navigation_home, home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
         assertTrue(feedShown())
         assertTrue(backend.requests().any { it.path!!.startsWith("/user/applaunched") })
+
+        val takeTest = home.findViewById<Button>(R.id.takeRealAge)
+        assertEquals(home.getString(R.string.btn_take_real_age_test), takeTest.text.toString())
+        while (shadowOf(home).nextStartedActivity != null) Unit // what the launch started before
+        Touch.tap(takeTest)
+        assertEquals(RATScreenDeciderActivity::class.java.name, LocalStart.nextStarted(home).component?.className)
     }
 }
