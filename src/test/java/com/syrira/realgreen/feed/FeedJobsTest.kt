@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -24,6 +25,8 @@ import com.syrira.realgreen.core.content.article.ArticleDetailsActivity
 import com.syrira.realgreen.core.content.video.BrightcoveVideoActivity
 import com.syrira.realgreen.core.navigation.RootDestination
 import com.syrira.realgreen.core.navigation.RootNavigator
+import com.syrira.realgreen.core.util.localization.DateLocalizer
+import com.syrira.realgreen.core.util.localization.TimeStyle
 import com.syrira.realgreen.feed.engine.adapter.FeedV3Adapter
 import com.syrira.realgreen.host.root.RootHostActivity
 import com.syrira.realgreen.notificationcenter.presentation.list.ui.NotificationCenterFragment
@@ -41,6 +44,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.time.Duration
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -100,6 +104,9 @@ class FeedJobsTest {
         val home = openHome()
         val confirm = waitFor { find(home, "Confirm") }
         assertNotNull("the feed shows the sleep card", confirm)
+        val night = home.findViewById<TextView>(R.id.sleep_description).text.toString()
+        val (asleep, awake) = listOf(1765756800000, 1765785600000).map { DateLocalizer.formatTime(Date(it), TimeStyle.SHORT) }
+        assertTrue(night, night.startsWith("On ") && night.endsWith(", you went to sleep at $asleep and you woke up at $awake."))
         assertNotNull("the next page has loaded", settled(home))
         confirm!!.performClick()
 
@@ -392,6 +399,10 @@ class FeedJobsTest {
         val feedback = waitFor { backend.requests().firstOrNull { it.path == "/feed/updateratingfeedback" } }
         assertNotNull("the rating reaches the backend", feedback)
         assertTrue(feedback!!.body.readUtf8().let { it.contains("c1") && it.contains("4") })
+
+        home.findViewById<View>(R.id.share_layout).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        val shared = shadowOf(home).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getCharSequenceExtra(Intent.EXTRA_TEXT).toString()
+        assertTrue(shared, listOf("5 minutes", "Low stress", "Worried").all { shared.contains(it) })
 
         description!!.performClick()
         val toSummary = waitFor { shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == CallSummaryActivity::class.java.name } }

@@ -21,6 +21,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -252,6 +253,10 @@ class OrigamiJobsTest {
         val save = card.findViewById<View>(OR.id.save_sutton)
         val weight = card.findViewById<EditText>(OR.id.text_input_layout)
 
+        // The field names the measurement with its unit and shows the profile's range.
+        val field = card.findViewById<TextInputLayout>(OR.id.text_input_container)
+        assertEquals("Weight (lb)", field.hint.toString())
+        assertEquals("Enter a number from 50 to 700", field.error.toString())
         weight.setText("5000")
         idleUntil()
         assertFalse(save.isEnabled)

@@ -25,6 +25,7 @@ import com.syrira.realgreen.tracker.presentation.add.conditional.yesno.ui.Condit
 import com.syrira.realgreen.tracker.presentation.add.diet.ui.DietManualTrackerActivity
 import com.syrira.realgreen.tracker.presentation.add.progress.rating.ui.RatingManualTrackerActivity
 import androidx.appcompat.widget.Toolbar
+import com.google.android.material.textfield.TextInputLayout
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import com.syrira.realgreen.LocalStart
@@ -319,10 +320,14 @@ class TrackerJobsTest {
         val save = screen.findViewById<View>(R.id.textButton)
         val before = backend.requests().size
 
-        field.text = "20"
+        // The entry names the measurement with its unit and shows the profile's range.
+        val container = screen.findViewById<TextInputLayout>(R.id.text_input_container)
+        assertEquals("Weight (lb)", container.hint.toString())
+        field.text = "2000"
         save.performClick()
         idle()
         assertFalse(screen.isFinishing)
+        assertEquals("Enter a number from 50.0 to 1200.0", container.error.toString())
         assertTrue(backend.requests().drop(before).none { it.path!!.startsWith("/tracker/v1/trackers") })
 
         field.text = "172.5"

@@ -11,7 +11,6 @@ import com.syrira.realgreen.LocalStart
 import com.syrira.realgreen.R
 import com.syrira.realgreen.core.navigation.RootDestination
 import com.syrira.realgreen.core.navigation.RootNavigator
-import com.syrira.realgreen.core.util.phr.PHRSectionMeta
 import com.syrira.realgreen.host.root.RootHostActivity
 import com.syrira.realgreen.screen.phr.detail.PHRAllergiesAddActivity
 import com.syrira.realgreen.screen.phr.detail.PHRBiometricsAddSingleActivity
@@ -141,7 +140,7 @@ class HealthProfileJobsTest {
         val add = host.supportFragmentManager.fragments.filterIsInstance<PHRAllergiesAddActivity>().single()
         assertTrue(texts(add.requireView()).contains("Peanut"))
         add.bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_add, 0)
-        val added = host.getString(R.string.phr_new_item_added, host.getString(PHRSectionMeta.ALLERGIES.itemTitle))
+        val added = "Allergy added"
         repeat(400) { if (!texts(window).contains(added)) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } }
         assertTrue(texts(window).toString(), texts(window).contains(added))
         assertTrue(stored(backend, "/health-profile/medical-allergies").contains("91935009"))
@@ -168,7 +167,7 @@ class HealthProfileJobsTest {
 
         val add = host.supportFragmentManager.fragments.filterIsInstance<PHRBiometricsAddSingleActivity>().single()
         add.bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_add, 0)
-        val added = host.getString(R.string.phr_new_item_added, host.getString(PHRSectionMeta.BIOMETRICS.itemTitle))
+        val added = "Record added"
         repeat(400) { if (!texts(window).contains(added)) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } }
         assertTrue(texts(window).toString(), texts(window).contains(added))
         val saved = stored(backend, "/health-profile/biometrics")
@@ -240,7 +239,7 @@ class HealthProfileJobsTest {
         val edit = openEntry(backend, host, "conditions", R.string.phr_conditions, "cond-2", "Migraine", "37796009", "Twice a month")
         edit.requireView().findViewById<EditText>(R.id.notes_edit).setText("Rarely now")
         edit.bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_save, 0)
-        waitFor(host, host.getString(R.string.phr_item_updated))
+        waitFor(host, "Condition updated")
         val saved = stored(backend, "/health-profile/conditions/cond-2")
         assertTrue(saved, saved.contains("\"note\":\"Rarely now\"") && saved.contains("37796009"))
     }
@@ -254,7 +253,7 @@ class HealthProfileJobsTest {
         edit.requireView().findViewById<View>(R.id.deleteButton).performClick()
         idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor(host, host.getString(R.string.phr_item_deleted))
+        waitFor(host, "Immunization deleted")
         assertTrue(backend.requests().any { it.method == "DELETE" && it.path!!.startsWith("/health-profile/immunizations?") && it.path!!.contains("id=imm-1") })
     }
 
@@ -287,7 +286,7 @@ class HealthProfileJobsTest {
         val add = host.supportFragmentManager.fragments.filterIsInstance<PHRMedicationAddActivity>().single()
         assertTrue(texts(add.requireView()).toString(), texts(add.requireView()).contains("Lisinopril (Zestril)"))
         add.bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_add, 0)
-        waitFor(host, host.getString(R.string.phr_new_item_added, host.getString(PHRSectionMeta.MEDICATIONS.itemTitle)))
+        waitFor(host, "Medication added")
         assertTrue(stored(backend, "/health-profile/medications").contains("314077"))
     }
 
@@ -369,7 +368,7 @@ class HealthProfileJobsTest {
 
         val add = host.supportFragmentManager.fragments.filterIsInstance<PHRCipAddActivity>().single()
         add.bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_add, 0)
-        waitFor(host, host.getString(R.string.phr_new_item_added, host.getString(PHRSectionMeta.IMMUNIZATIONS.itemTitle)))
+        waitFor(host, "Immunization added")
         assertTrue(stored(backend, "/health-profile/immunizations").contains("333621002"))
     }
 
@@ -466,7 +465,7 @@ class HealthProfileJobsTest {
         combo().bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_edit, 0)
         combo().requireView().findViewById<EditText>(R.id.notes_edit).setText("Carry two epinephrine pens ")
         combo().bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_done, 0)
-        waitFor(host, host.getString(R.string.phr_item_updated))
+        waitFor(host, "Allergy updated")
         val patch = backend.requests().single { it.method == "PATCH" && it.path!!.startsWith("/health-profile/medical-allergies/alg-2?") }
         assertTrue(sent(patch), sent(patch).contains("\"note\":\"Carry two epinephrine pens\"") && sent(patch).contains("\"severity\":\"Severe\""))
         remove(backend, "/health-profile/medical-allergies")
