@@ -10,6 +10,7 @@ import com.syrira.realgreen.feed.engine.host.FeedHostFragment
 import com.syrira.realgreen.host.root.RootHostActivity
 import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
 import com.syrira.realgreen.screen.realage.RATScreenDeciderActivity
+import com.syrira.realgreen.tracker.presentation.gdtpermissions.ui.GdtPermissionsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,6 +56,8 @@ class LaunchSyncTest {
         assertEquals(home.getString(R.string.btn_take_real_age_test), takeTest.text.toString())
         while (shadowOf(home).nextStartedActivity != null) Unit // what the launch started before
         Touch.tap(takeTest)
-        assertEquals(RATScreenDeciderActivity::class.java.name, LocalStart.nextStarted(home).component?.className)
+        // The home tab's first visit also starts the trackers' permissions screen, at its own time.
+        val opened = generateSequence { LocalStart.nextStarted(home).component?.className }.first { it != GdtPermissionsActivity::class.java.name }
+        assertEquals(RATScreenDeciderActivity::class.java.name, opened)
     }
 }
