@@ -6,6 +6,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
 import org.junit.Assert.assertTrue
@@ -16,10 +18,11 @@ object Touch {
     /** A phone's screen, as a test's `@Config(qualifiers = Touch.PHONE)` sets the window that [tap] touches. */
     const val PHONE = "w411dp-h891dp"
 
-    /** Touches the centre of [view], which must be what is seen there, through its window (down, then up); runs the main looper. */
+    /** Touches the centre of [view], which must be what is seen there and show its own image or word, through its window (down, then up); runs the main looper. */
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idle() // the window laid out
         val window = view.rootView
+        assertTrue("$view shows its own image or word", (view !is ImageView || view.drawable != null) && (view !is Button || view is CompoundButton || view.text.isNotEmpty()))
         assertTrue("$view is shown in a laid-out window", view.isShown && view.width > 0 && view.height > 0 && window.width >= view.width)
         val at = IntArray(2).also(view::getLocationInWindow)
         val x = at[0] + view.width / 2

@@ -29,6 +29,7 @@ import com.google.android.material.textfield.TextInputLayout
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import com.syrira.realgreen.LocalStart
+import com.syrira.realgreen.Touch
 import com.syrira.realgreen.core.navigation.RootDestination
 import com.syrira.realgreen.core.navigation.RootNavigator
 import com.syrira.realgreen.core.repository.PreferenceStore
@@ -82,6 +83,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -641,6 +643,7 @@ class TrackerJobsTest {
     }
 
     @Test
+    @Config(qualifiers = Touch.PHONE)
     fun entryDeletedFromTheDaysEntriesSendsItsDelete() {
         put("/greendays", """{"greenDays":[{"dateKey":"$today","greenDayTrackers":[{"type":"BLOOD_PRESSURE","value":0,"version":"v2",
             "trackers":[{"id":"s7bp-del","extId":"s7x-del","type":"BLOOD_PRESSURE","dateKey":"$today","systolic":131,"diastolic":84,
@@ -649,9 +652,9 @@ class TrackerJobsTest {
         row(home, "Blood pressure").findViewById<View>(R.id.text_view_action).performClick()
         val entries = Robolectric.buildActivity(EntriesListActivity::class.java, LocalStart.nextStarted(home)).setup().get()
         val bins = { views(entries.window.decorView).filter { it.id == R.id.image_view_bin && it.isShown } }
-        for (i in 0 until 80) { idle(); views(entries.window.decorView).filterIsInstance<RecyclerView>().forEach { rows(it) }; if (bins().isNotEmpty()) break; Thread.sleep(25) }
+        for (i in 0 until 80) { idle(); views(entries.window.decorView).filterIsInstance<RecyclerView>().forEach { it.requestLayout() }; if (bins().isNotEmpty()) break; Thread.sleep(25) }
         val before = backend.requests().size
-        bins().single().performClick()
+        Touch.tap(bins().single())
         for (i in 0 until 80) { idle(); if (backend.requests().drop(before).any { it.method == "DELETE" }) break; Thread.sleep(25) }
         val sent = backend.requests().drop(before).single { it.method == "DELETE" }
         assertTrue(sent.path!!, sent.path!!.startsWith("/tracker/v1/trackers"))
