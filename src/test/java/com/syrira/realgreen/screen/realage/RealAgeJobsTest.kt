@@ -2,11 +2,13 @@ package com.syrira.realgreen.screen.realage
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ProgressBar
 import android.widget.TextView
 import backend.LocalBackend
 import com.syrira.realgreen.LocalStart
@@ -142,6 +144,10 @@ class RealAgeJobsTest {
 
         val test = realAgeTest()
         assertTrue(texts(test.window.decorView).toString(), texts(test.window.decorView).containsAll(listOf("Do you smoke?", "Yes", "No")))
+        // The toolbar: its back arrow beside the title, and the test's progress below the arrow, in a bar that shows it.
+        val bar = listOf(R.id.backButton, R.id.toolbarTextView, R.id.progressBar).map { id -> Rect().also { test.findViewById<View>(id).getGlobalVisibleRect(it) } }
+        assertTrue(bar.toString(), bar.none { it.isEmpty } && bar[1].left >= bar[0].right && bar[2].top >= bar[0].bottom)
+        assertFalse(test.findViewById<ProgressBar>(R.id.progressBar).isIndeterminate)
         val next = test.findViewById<Button>(R.id.actionButton)
         assertEquals(test.getString(R.string.btn_next), next.text.toString())
         assertFalse(next.isEnabled) // a required question is answered first
