@@ -304,9 +304,9 @@ class SettingsJobsTest {
         waitFor { sent("PUT", "/user/locale").isNotEmpty() }
         assertEquals("""{"locale":"es-US"}""", sent("PUT", "/user/locale").single().body.clone().readUtf8())
         assertEquals("es-US", PreferenceStore.getLocaleKey()!!.locale)
-        // The restart follows the server's answer.
-        waitFor { shadowOf(language).peekNextStartedActivity() != null }
-        assertEquals(com.syrira.realgreen.core.util.AppRestartManager.RESTART_URL, shadowOf(language).nextStartedActivity.dataString)
+        // The restart follows the server's answer; other screens' starts (the home tab's permissions screen) share the list.
+        val restart = com.syrira.realgreen.core.util.AppRestartManager.RESTART_URL
+        assertEquals(restart, generateSequence { LocalStart.nextStarted(language).dataString }.first { it == restart })
     }
 
     @Test
