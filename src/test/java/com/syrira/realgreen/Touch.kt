@@ -6,8 +6,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import org.junit.Assert.assertTrue
@@ -22,7 +22,7 @@ object Touch {
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idle() // the window laid out
         val window = view.rootView
-        assertTrue("$view shows its own image or word", (view !is ImageView || view.drawable != null) && (view !is Button || view is CompoundButton || view.text.isNotEmpty()))
+        assertTrue("$view shows its own image or word (a field its hint)", (view !is ImageView || view.drawable != null) && (view !is TextView || view is CompoundButton || view.text.isNotEmpty() || (view is EditText && !view.hint.isNullOrEmpty())))
         assertTrue("$view is shown in a laid-out window", view.isShown && view.width > 0 && view.height > 0 && window.width >= view.width)
         val at = IntArray(2).also(view::getLocationInWindow)
         val x = at[0] + view.width / 2

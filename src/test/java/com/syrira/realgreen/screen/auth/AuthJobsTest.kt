@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.syrira.realgreen.LocalStart
 import com.syrira.realgreen.R
+import com.syrira.realgreen.Touch
 import com.syrira.realgreen.core.base.EssentialActivity
 import com.syrira.realgreen.core.navigation.RootDestination
 import com.syrira.realgreen.core.navigation.RootFragment
@@ -203,12 +204,13 @@ class AuthJobsTest {
     }
 
     @Test
+    @Config(qualifiers = Touch.PHONE)
     fun forgotPasswordSendsTheResetEmailAndReturnsToLogIn() {
         backend
         val email = signedOutAccount()
         val login = fromLauncher<LoginActivity>(R.id.button_login)
         login.type(R.id.text_input_edit_text_email, email)
-        login.findViewById<View>(R.id.forgot_text_view).performClick()
+        Touch.tap(login.findViewById(R.id.forgot_text_view))
         val reset = open<ResetPasswordActivity>(login)
         assertEquals(email, reset.findViewById<TextView>(R.id.edit_text_email_address).text.toString())
 
