@@ -416,6 +416,7 @@ class RealAgeJobsTest {
         result.findViewById<View>(R.id.habitsHide).performClick()
         repeat(100) { if (habits.visibility == View.VISIBLE) idle() }
         assertEquals(View.GONE, habits.visibility)
+        assertFalse(result.findViewById<View>(R.id.habitsText).isShown) // the card's words go with it
 
         result.findViewById<View>(R.id.programOptOut).performClick()
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
