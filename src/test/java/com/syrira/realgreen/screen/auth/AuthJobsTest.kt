@@ -2,6 +2,7 @@ package com.syrira.realgreen.screen.auth
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -223,13 +224,14 @@ class AuthJobsTest {
     }
 
     @Test
+    @Config(qualifiers = Touch.PHONE)
     fun signUpConfirmsTheCountryPickedFromTheList() {
         backend
         val country = fromLauncher<CountryActivity>(R.id.sign_up)
         waitFor { country.findViewById<View>(R.id.confirmButton).isEnabled }
         assertEquals("United States", country.findViewById<TextView>(R.id.country_name).text.toString())
 
-        country.findViewById<View>(R.id.country_layout).performClick()
+        Touch.tap(country.findViewById(R.id.country_layout))
         val picked = shadowOf(country).nextStartedActivity
         val list = Robolectric.buildActivity(CountrySelectionActivity::class.java, picked).setup().get()
         list.tap("New Zealand")
@@ -266,11 +268,15 @@ class AuthJobsTest {
         register.type(R.id.edit_text_confirm_password, LocalStart.PASSWORD)
         register.findViewById<CompoundButton>(R.id.accept_term_and_conditions).isChecked = true
         waitFor { register.findViewById<View>(R.id.actionButton).isEnabled }
-        register.tap("Sign up")
+        val signUp = register.findViewById<View>(R.id.actionButton)
+        // The user scrolls the form down to its button.
+        signUp.requestRectangleOnScreen(Rect(0, 0, signUp.width, signUp.height), true)
+        Touch.tap(signUp)
         return email to register
     }
 
     @Test
+    @Config(qualifiers = Touch.PHONE)
     fun signUpRegistersTheAccountAndGoesToTheSync() {
         backend
         val (email, register) = signUp()
@@ -281,6 +287,7 @@ class AuthJobsTest {
     }
 
     @Test
+    @Config(qualifiers = Touch.PHONE)
     fun aSponsorMatchAtSignUpShowsTheSponsorAndNotNowStillRegisters() {
         val sponsor = """{"sponsorId":"acme","title":"Acme Health covers you","text":"Unlock your benefits","logoWidth":0,"logoHeight":0}"""
         OkHttpClient().newCall(Request.Builder().url(backend.url() + "eligibility/v1/match")
@@ -324,9 +331,10 @@ class AuthJobsTest {
     }
 
     @Test
+    @Config(qualifiers = Touch.PHONE)
     fun thePasswordChangesOnceTheCurrentOneIsConfirmed() {
         val (email, _, account) = account()
-        account.findViewById<View>(R.id.link_reset_password).performClick()
+        Touch.tap(account.findViewById(R.id.link_reset_password))
         val opened = shadowOf(account).nextStartedActivityForResult
         val change = Robolectric.buildActivity(ChangePasswordActivity::class.java, opened.intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
