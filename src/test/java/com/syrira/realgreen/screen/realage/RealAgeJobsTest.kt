@@ -298,6 +298,7 @@ class RealAgeJobsTest {
     }
 
     @Test
+    @Config(qualifiers = Touch.PHONE)
     fun theFullReportIsDownloadedAndOpensInAPdfViewer() {
         val backend = LocalStart.backend()
         LocalStart.signIn()
@@ -309,7 +310,7 @@ class RealAgeJobsTest {
             .build()).build()).execute().close()
         val host = launch()
         val score = yourRealAge(host).requireView()
-        score.findViewById<View>(R.id.view_full_report).performClick()
+        Touch.tap(score.findViewById<View>(R.id.view_full_report))
         repeat(100) { if (ShadowDialog.getLatestDialog()?.isShowing != true) idle() }
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(texts(dialog).toString(), texts(dialog).contains(host.getString(R.string.real_age_title_dialog)))
