@@ -12,6 +12,7 @@ import backend.LocalBackend
 import com.brisavio.remote.ServiceFactory
 import com.syrira.realgreen.LocalStart
 import com.syrira.realgreen.R
+import com.syrira.realgreen.Touch
 import com.syrira.realgreen.core.navigation.RootDestination
 import com.syrira.realgreen.core.navigation.RootNavigator
 import com.syrira.realgreen.core.widgets.forms.DateField
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -213,6 +215,7 @@ class ShpJobsTest {
     }
 
     @Test
+    @Config(qualifiers = Touch.PHONE)
     fun aProfileDeletedFromTheListLeavesTheServerAndTheList() {
         val backend = LocalStart.backend()
         LocalStart.signIn()
@@ -221,7 +224,7 @@ class ShpJobsTest {
         list.binding.toolbar.binding.editButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val row = (0 until list.binding.list.childCount).map { list.binding.list.getChildAt(it) }.single { texts(it).contains("Mia Lee") }
-        row.findViewById<View>(R.id.delete_button).performClick()
+        Touch.tap(row.findViewById<View>(R.id.delete_button))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         host.until("not deleted") { texts(host.window.decorView).contains(host.getString(R.string.profile_deleted)) }

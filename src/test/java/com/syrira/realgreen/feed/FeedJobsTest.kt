@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -21,6 +20,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
 import com.syrira.realgreen.LocalStart
 import com.syrira.realgreen.R
+import com.syrira.realgreen.Touch
 import com.syrira.realgreen.core.content.article.ArticleDetailsActivity
 import com.syrira.realgreen.core.content.video.BrightcoveVideoActivity
 import com.syrira.realgreen.core.navigation.RootDestination
@@ -55,6 +55,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The HOME tab's jobs, from the home tab (or the launcher's deep link) against the local backend. */
@@ -381,6 +382,7 @@ class FeedJobsTest {
     }
 
     @Test
+    @Config(qualifiers = Touch.PHONE)
     fun aCallSummaryCardShowsTheCallItsRatingReachesTheServerAndItsReadMoreOpensTheSummary() {
         val backend = signedIn()
         put(backend, "/feed/items", """{"feedItems":[{"id":"c1","contentId":"CALL_SUMMARY:c1","contentType":"CALL_SUMMARY",
@@ -400,7 +402,7 @@ class FeedJobsTest {
         assertNotNull("the rating reaches the backend", feedback)
         assertTrue(feedback!!.body.readUtf8().let { it.contains("c1") && it.contains("4") })
 
-        home.findViewById<View>(R.id.share_layout).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        Touch.tap(home.findViewById<View>(R.id.share_layout))
         val shared = shadowOf(home).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getCharSequenceExtra(Intent.EXTRA_TEXT).toString()
         assertTrue(shared, listOf("5 minutes", "Low stress", "Worried").all { shared.contains(it) })
 
