@@ -359,7 +359,7 @@ class AuthJobsTest {
 
     /** AppLockImpl's clock is the scheduler's here, so the user's time away passes at once. */
     @Test
-    @Config(instrumentedPackages = ["com.syrira.realgreen.core.util.securitypin"])
+    @Config(qualifiers = Touch.PHONE, instrumentedPackages = ["com.syrira.realgreen.core.util.securitypin"])
     fun aSecurityPinIsSetFromTheSettingsAndLocksTheAppAfterTimeAway() {
         val (_, settings) = settings()
         settings.tap(settings.getString(R.string.security_pin))
@@ -377,9 +377,14 @@ class AuthJobsTest {
         assertTrue(pin.isFinishing)
         shadowOf(pinSettings).receiveResult(create.intent, shadowOf(pin).resultCode, null)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, pinSettings.window.decorView.findViewById<View>(R.id.change_pin).visibility)
         assertEquals(pinSettings.getString(R.string.pin_lock_timeout_15_seconds),
             pinSettings.window.decorView.findViewById<TextView>(R.id.lock_app_timeout).text.toString())
+        val changePin = pinSettings.window.decorView.findViewById<View>(R.id.change_pin)
+        assertEquals("Change security PIN", (changePin as? TextView)?.text.toString())
+        Touch.tap(changePin)
+        val change = shadowOf(pinSettings).nextStartedActivityForResult.intent
+        assertEquals(SecurityPinActivity::class.java.name, change.component!!.className)
+        assertEquals(2, change.getIntExtra("type", 0))
 
         val controller = Robolectric.buildActivity(RootHostActivity::class.java, RootNavigator.makeIntent(RootDestination.YOU)).setup()
         controller.pause().stop()
