@@ -3,6 +3,7 @@ package com.syrira.realgreen.host
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -27,6 +28,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.squareup.picasso.PicassoProvider
 import com.syrira.realgreen.LocalStart
 import com.syrira.realgreen.R
+import com.syrira.realgreen.Touch
 import com.syrira.realgreen.core.navigation.RootDestination
 import com.syrira.realgreen.core.navigation.RootNavigator
 import com.syrira.realgreen.core.repository.PreferenceStore
@@ -60,6 +62,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 import java.time.Duration
@@ -476,6 +479,25 @@ class FeatureJobsTest {
         assertTrue(backend.requests().any { it.path!!.startsWith("/anthem-s5/front?account=") } && backend.requests().any { it.path!!.startsWith("/anthem-s5/back?account=") })
         assertEquals(2, pager.adapter!!.itemCount)
         assertTrue(pager.findViewById<ImageView>(R.id.card_image)?.drawable != null)
+    }
+
+    @Test
+    @Config(qualifiers = Touch.PHONE)
+    fun aSavedInsuranceCardFromTheWalletShowsItsFrontAndBackPhotos() {
+        val host = openWallet("""{"type":"insurance-card","id":"ic-s5","group":"insurance","title":"Acme PPO","layout":"titleOnly","description":"Insurance card","secureImages":[{"view":"front"},{"view":"back"}],"details":{"cardId":"ic-s5","title":"Acme PPO","updated":"2026-11-03"}}""")
+        val photo = ByteArrayOutputStream().also { Bitmap.createBitmap(120, 76, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        listOf("front", "back").forEach {
+            val image = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("image", "$it.png", photo.toRequestBody("image/png".toMediaType())).build()
+            OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + "/insurance-cards/card/ic-s5/$it").post(image).build()).execute().close()
+        }
+
+        host.shown()!!.requireView().findViewById<RecyclerView>(R.id.cards_list).tapRow(0)
+        idleUntil { host.shown() is InsuranceCardFragment && host.shown()!!.requireView().findViewById<ImageView>(R.id.back_image).drawable != null }
+        idleUntil(20)
+
+        val photos = listOf(R.id.front_image, R.id.back_image).map { host.shown()!!.requireView().findViewById<ImageView>(it) }
+        assertTrue(backend.requests().any { it.path!!.startsWith("/insurance-cards/card/ic-s5/front?") } && backend.requests().any { it.path!!.startsWith("/insurance-cards/card/ic-s5/back?") })
+        photos.forEach { assertTrue("$it", it.drawable != null && it.isShown && it.height > 0 && Rect().let { seen -> it.getGlobalVisibleRect(seen) && seen.height() == it.height }) }
     }
 
     @Test

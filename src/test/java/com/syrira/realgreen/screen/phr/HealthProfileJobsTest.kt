@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import com.syrira.realgreen.LocalStart
 import com.syrira.realgreen.R
+import com.syrira.realgreen.Touch
 import com.syrira.realgreen.core.navigation.RootDestination
 import com.syrira.realgreen.core.navigation.RootNavigator
 import com.syrira.realgreen.host.root.RootHostActivity
@@ -54,6 +55,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** The health profile jobs, from the YOU tab of the signed-in program, against the local backend. */
@@ -315,6 +317,7 @@ class HealthProfileJobsTest {
     }
 
     @Test
+    @Config(qualifiers = Touch.PHONE)
     fun aCareTeamDoctorRemovedInTheEditModeLeavesTheCareTeam() {
         val backend = LocalStart.backend()
         LocalStart.signIn()
@@ -334,7 +337,7 @@ class HealthProfileJobsTest {
         val toolbar = edit.requireView().findViewById<Toolbar>(R.id.toolbar)
         toolbar.menu.performIdentifierAction(R.id.menu_item_edit, 0)
         idle()
-        edit.requireView().findViewById<View>(R.id.trash_bin).performClick()
+        Touch.tap(edit.requireView().findViewById(R.id.trash_bin))
         idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         repeat(100) { if (texts(window).contains("Maria Lopez")) idle() }
