@@ -475,6 +475,7 @@ class HealthProfileJobsTest {
     }
 
     @Test
+    @Config(qualifiers = Touch.PHONE)
     fun aRelationshipsDetailsShowTheCallsStressAndOpenTheBreakdownAndTheVoiceInfo() {
         val backend = LocalStart.backend()
         LocalStart.signIn()
@@ -508,7 +509,7 @@ class HealthProfileJobsTest {
         val details = home.supportFragmentManager.fragments.filterIsInstance<RelationshipDetailsChildFragment>().single()
         val toolbar = details.requireView().findViewById<Toolbar>(R.id.toolbar)
         assertTrue(toolbar.menu.findItem(R.id.info).isVisible)
-        toolbar.menu.performIdentifierAction(R.id.info, 0)
+        Touch.tap(toolbar.findViewById(R.id.info))
         val info = Robolectric.buildActivity(VoiceInfoActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         info.findViewById<View>(R.id.got_it).performClick()
         assertTrue(info.isFinishing)
