@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syrira.realgreen.LocalStart
 import com.syrira.realgreen.R
 import com.syrira.realgreen.Touch
+import com.syrira.realgreen.core.configuration.ConfigurationManager
 import com.syrira.realgreen.core.base.EssentialActivity
 import com.syrira.realgreen.core.navigation.RootDestination
 import com.syrira.realgreen.core.navigation.RootFragment
@@ -56,6 +57,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.net.ServerSocket
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
@@ -245,14 +247,23 @@ class AuthJobsTest {
         assertTrue(backend.requests().any { it.path!!.startsWith("/configs/production") && it.path!!.contains("country=NZ") })
     }
 
-    /** Signs up from the launcher in the country found for the device, filling the form as a new user; gives the email. */
-    private fun signUp(): Pair<String, RegisterActivity> {
+    /** The sign-up form, from the launcher in the country found for the device. */
+    private fun signUpForm(): RegisterActivity {
         val country = fromLauncher<CountryActivity>(R.id.sign_up)
         waitFor { country.findViewById<View>(R.id.confirmButton).isEnabled }
         country.findViewById<View>(R.id.confirmButton).performClick()
         // The loader's window is laid out (a frame passes) before it goes away again.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        val register = open<RegisterActivity>(country)
+        return open(country)
+    }
+
+    /** Whether a shown view carries [text] (one in a gone container is not shown). */
+    private fun Activity.shows(text: String) =
+        ArrayList<View>().also { window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown }
+
+    /** Signs up from the launcher in the country found for the device, filling the form as a new user; gives the email. */
+    private fun signUp(): Pair<String, RegisterActivity> {
+        val register = signUpForm()
         val email = "new.${System.nanoTime()}@example.com"
         register.type(R.id.edit_text_first_name, "Ann")
         register.type(R.id.edit_text_last_name, "Lee")
@@ -264,6 +275,7 @@ class AuthJobsTest {
         (register.supportFragmentManager.fragments.last() as DialogFragment).requireView()
             .findViewById<View>(R.id.mdtp_ok).performClick()
         waitFor { register.findViewById<RecyclerView>(R.id.rules_list).adapter != null }
+        assertFalse(register.shows(register.getString(R.string.something_went_wrong_three_dots)))
         register.type(R.id.edit_text_password, LocalStart.PASSWORD)
         register.type(R.id.edit_text_confirm_password, LocalStart.PASSWORD)
         register.findViewById<CompoundButton>(R.id.accept_term_and_conditions).isChecked = true
@@ -284,6 +296,28 @@ class AuthJobsTest {
         assertTrue(get("user?email=$email").contains("\"firstName\":\"Ann\""))
         assertEquals(email, PreferenceStore.getUserEmailSetting())
         assertNotNull(PreferenceStore.getTicketSetting())
+    }
+
+    @Test
+    @Config(qualifiers = Touch.PHONE)
+    fun passwordRulesThatFailToLoadShowTheMessageAndRetryAsksForThemAgain() {
+        // The sign-in service's address is a port on this machine where nothing listens.
+        val port = ServerSocket(0).use { it.localPort }
+        put("configs/production", """{"serviceConfigurations":{"auth":{"url":"http://localhost:$port","attributes":{}}}}""")
+        val register = signUpForm()
+        val wrong = register.getString(R.string.something_went_wrong_three_dots)
+        waitFor { register.shows(wrong) }
+
+        // The service is back (the configuration refreshed) when the user taps Retry.
+        put("configs/production", "{}")
+        ConfigurationManager().requestAndSaveConfigurationForCountry("US")
+        val before = backend.requests().size
+        val retry = register.findViewById<View>(R.id.message_view).findViewById<View>(R.id.button)
+        retry.requestRectangleOnScreen(Rect(0, 0, retry.width, retry.height), true)
+        Touch.tap(retry)
+        assertFalse(register.shows(wrong))
+        waitFor { register.findViewById<RecyclerView>(R.id.rules_list).adapter != null }
+        assertTrue(backend.requests().drop(before).any { it.path!!.startsWith("/password/rules") })
     }
 
     @Test
