@@ -44,7 +44,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   public final com.google.android.material.textfield.TextInputLayout emailContainer;
 
   @NonNull
-  public final android.widget.TextView errorMessageFrame;
+  public final android.widget.FrameLayout errorMessageFrame;
 
   @NonNull
   public final com.google.android.material.textfield.TextInputLayout firstNameContainer;
@@ -83,7 +83,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
       android.widget.EditText editTextLastName,
       android.widget.EditText editTextZipCode,
       com.google.android.material.textfield.TextInputLayout emailContainer,
-      android.widget.TextView errorMessageFrame,
+      android.widget.FrameLayout errorMessageFrame,
       com.google.android.material.textfield.TextInputLayout firstNameContainer,
       android.widget.TextView genderContainer,
       android.widget.AutoCompleteTextView genderDropdown,

@@ -65,7 +65,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         , (android.widget.EditText) bindings[8]
         , (android.widget.EditText) bindings[9]
         , (com.google.android.material.textfield.TextInputLayout) bindings[10]
-        , (android.widget.TextView) bindings[11]
+        , (android.widget.FrameLayout) bindings[11]
         , (com.google.android.material.textfield.TextInputLayout) bindings[12]
         , (android.widget.TextView) bindings[13]
         , (android.widget.AutoCompleteTextView) bindings[14]
