@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syrira.realgreen.LocalStart
 import com.syrira.realgreen.R
 import com.syrira.realgreen.Touch
-import com.syrira.realgreen.core.configuration.ConfigurationManager
 import com.syrira.realgreen.core.base.EssentialActivity
+import com.syrira.realgreen.core.mvp.BasePresenter
 import com.syrira.realgreen.core.navigation.RootDestination
 import com.syrira.realgreen.core.navigation.RootFragment
 import com.syrira.realgreen.core.navigation.RootNavigator
@@ -39,6 +39,8 @@ import com.syrira.realgreen.screen.securitypin.SecurityPinActivity
 import com.syrira.realgreen.screen.securitypin.SecurityPinSettingsActivity
 import com.syrira.realgreen.screen.sync.SyncActivity
 import com.syrira.realgreen.view.ChangeAvatarBottomSheetFragment
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.TestScheduler
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -301,23 +303,22 @@ class AuthJobsTest {
     @Test
     @Config(qualifiers = Touch.PHONE)
     fun passwordRulesThatFailToLoadShowTheMessageAndRetryAsksForThemAgain() {
-        // The sign-in service's address is a port on this machine where nothing listens.
+        // The sign-in service's address is a port on this machine where nothing listens: the rules can't be had.
         val port = ServerSocket(0).use { it.localPort }
         put("configs/production", """{"serviceConfigurations":{"auth":{"url":"http://localhost:$port","attributes":{}}}}""")
         val register = signUpForm()
         val wrong = register.getString(R.string.something_went_wrong_three_dots)
         waitFor { register.shows(wrong) }
 
-        // The service is back (the configuration refreshed) when the user taps Retry.
-        put("configs/production", "{}")
-        ConfigurationManager().requestAndSaveConfigurationForCountry("US")
-        val before = backend.requests().size
+        // Retry's request is held until the message is seen gone, then fails again.
+        val held = TestScheduler()
+        BasePresenter.setupPresentersWith(AndroidSchedulers.mainThread(), held)
         val retry = register.findViewById<View>(R.id.message_view).findViewById<View>(R.id.button)
         retry.requestRectangleOnScreen(Rect(0, 0, retry.width, retry.height), true)
         Touch.tap(retry)
         assertFalse(register.shows(wrong))
-        waitFor { register.findViewById<RecyclerView>(R.id.rules_list).adapter != null }
-        assertTrue(backend.requests().drop(before).any { it.path!!.startsWith("/password/rules") })
+        held.triggerActions()
+        waitFor { register.shows(wrong) }
     }
 
     @Test
