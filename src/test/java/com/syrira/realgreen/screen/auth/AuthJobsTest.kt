@@ -343,13 +343,17 @@ class AuthJobsTest {
         change.tap("Next")
         waitFor { change.findViewById<View>(R.id.edit_text_confirm_password) != null }
         waitFor { change.findViewById<RecyclerView>(R.id.rules_list).adapter != null }
+        assertFalse("no \"Something went wrong\" shown", change.findViewById<View>(R.id.message_view).isShown)
         val fresh = "Fresh456!x"
         change.type(R.id.edit_text_password, fresh)
         change.type(R.id.edit_text_confirm_password, fresh)
         waitFor { change.findViewById<View>(R.id.actionButton).isEnabled }
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
-        assertEquals("Change password", change.findViewById<TextView>(R.id.actionButton).text.toString())
-        change.findViewById<View>(R.id.actionButton).performClick()
+        val button = change.findViewById<TextView>(R.id.actionButton)
+        assertEquals("Change password", button.text.toString())
+        // The user scrolls down past the fields to the button.
+        button.requestRectangleOnScreen(Rect(0, 0, button.width, button.height), true)
+        Touch.tap(button)
         waitFor { change.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
