@@ -21,7 +21,7 @@ public abstract class FragmentChangePasswordUpdateBinding extends ViewDataBindin
   public final android.widget.Button actionButton;
 
   @NonNull
-  public final android.widget.TextView errorMessageFrame;
+  public final android.widget.FrameLayout errorMessageFrame;
 
   @NonNull
   public final com.syrira.realgreen.core.view.ScreenMessageView messageView;
@@ -43,7 +43,7 @@ public abstract class FragmentChangePasswordUpdateBinding extends ViewDataBindin
 
   protected FragmentChangePasswordUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button actionButton,
-      android.widget.TextView errorMessageFrame,
+      android.widget.FrameLayout errorMessageFrame,
       com.syrira.realgreen.core.view.ScreenMessageView messageView,
       com.syrira.realgreen.screen.auth.password.view.ui.InternalPasswordInnerView passwordView,
       android.widget.TextView subtitle,

@@ -45,7 +45,7 @@ public class FragmentChangePasswordUpdateBindingImpl extends FragmentChangePassw
   private FragmentChangePasswordUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (android.widget.Button) bindings[2]
-        , (android.widget.TextView) bindings[3]
+        , (android.widget.FrameLayout) bindings[3]
         , (com.syrira.realgreen.core.view.ScreenMessageView) bindings[4]
         , (com.syrira.realgreen.screen.auth.password.view.ui.InternalPasswordInnerView) bindings[5]
         , (android.widget.TextView) bindings[6]
