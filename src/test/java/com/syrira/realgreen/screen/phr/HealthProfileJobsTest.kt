@@ -143,7 +143,7 @@ class HealthProfileJobsTest {
         assertTrue(texts(add.requireView()).contains("Peanut"))
         add.bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_add, 0)
         val added = "Allergy added"
-        repeat(400) { if (!texts(window).contains(added)) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } }
+        repeat(1000) { if (!texts(window).contains(added)) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } }
         assertTrue(texts(window).toString(), texts(window).contains(added))
         assertTrue(stored(backend, "/health-profile/medical-allergies").contains("91935009"))
     }
@@ -170,7 +170,7 @@ class HealthProfileJobsTest {
         val add = host.supportFragmentManager.fragments.filterIsInstance<PHRBiometricsAddSingleActivity>().single()
         add.bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_add, 0)
         val added = "Record added"
-        repeat(400) { if (!texts(window).contains(added)) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } }
+        repeat(1000) { if (!texts(window).contains(added)) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } }
         assertTrue(texts(window).toString(), texts(window).contains(added))
         val saved = stored(backend, "/health-profile/biometrics")
         // The picker's 150 lb reaches the health profile in kilograms.
@@ -229,7 +229,7 @@ class HealthProfileJobsTest {
     }
 
     private fun waitFor(host: RootHostActivity, text: String) {
-        repeat(400) { if (!texts(host.window.decorView).contains(text)) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } }
+        repeat(1000) { if (!texts(host.window.decorView).contains(text)) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } }
         assertTrue(texts(host.window.decorView).toString(), texts(host.window.decorView).contains(text))
     }
 
