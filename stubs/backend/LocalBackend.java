@@ -63,6 +63,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartReader;
+import okhttp3.Protocol;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
@@ -122,6 +123,8 @@ public final class LocalBackend extends Dispatcher {
             throw new IOException(e);
         }
         proxy.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), true);
+        // HTTP/1.1 only: MockWebServer's HTTP/2 streams were at times reset (CANCEL) after the request was served.
+        proxy.setProtocols(Collections.singletonList(Protocol.HTTP_1_1));
         proxy.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {

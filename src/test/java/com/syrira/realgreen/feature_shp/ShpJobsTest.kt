@@ -66,7 +66,7 @@ class ShpJobsTest {
 
     /** Runs the main looper, while background work goes on, until [done]. */
     private fun RootHostActivity.until(what: String, done: () -> Boolean) {
-        repeat(1000) { if (!done()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } }
+        repeat(400) { if (!done()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } }
         assertTrue("$what; shown: ${texts(window.decorView)}", done())
     }
 
