@@ -43,8 +43,10 @@ public class AndroidPlayer extends Player {
             @Override
             public Void call() {
                 int bytesPerMs = header.getSampleRate() * header.getChannels() * header.getBitsPerSample() / 8 / 1000;
-                int start = WaveHeader.HEADER_SIZE + startMs * bytesPerMs;
-                int end = endMs > startMs ? Math.min(file.length, WaveHeader.HEADER_SIZE + endMs * bytesPerMs) : file.length;
+                int byteRate = header.getSampleRate() * header.getChannels() * header.getBitsPerSample() / 8;
+                int frameSize = Math.max(1, header.getChannels() * header.getBitsPerSample() / 8);
+                int start = WaveHeader.HEADER_SIZE + (int) ((long) startMs * byteRate / 1000 / frameSize * frameSize);
+                int end = endMs > startMs ? (int) Math.min(file.length, WaveHeader.HEADER_SIZE + (long) endMs * byteRate / 1000 / frameSize * frameSize) : file.length;
                 int channelConfig = header.getChannels() == 2 ? AudioFormat.CHANNEL_OUT_STEREO : AudioFormat.CHANNEL_OUT_MONO;
                 int encoding = header.getBitsPerSample() == 8 ? AudioFormat.ENCODING_PCM_8BIT : AudioFormat.ENCODING_PCM_16BIT;
                 int bufferSize = Math.max(BUFFER_MILLIS * bytesPerMs,
@@ -57,7 +59,7 @@ public class AndroidPlayer extends Player {
                     for (int offset = start; playing && offset < end; offset += bufferSize) {
                         byte[] chunk = Arrays.copyOfRange(file, offset, Math.min(end, offset + bufferSize));
                         track.write(chunk, 0, chunk.length);
-                        int offsetMs = bytesPerMs == 0 ? 0 : (offset - WaveHeader.HEADER_SIZE) / bytesPerMs;
+                        int offsetMs = byteRate == 0 ? 0 : (int) ((long) (offset - WaveHeader.HEADER_SIZE) * 1000 / byteRate);
                         notifyHandlers(new PlayerProgress(offsetMs, AndroidRecorder.levelDb(chunk)));
                     }
                 } finally {
