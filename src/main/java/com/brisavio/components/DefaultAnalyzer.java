@@ -166,6 +166,7 @@ public class DefaultAnalyzer extends Analyzer {
                         }
                     } catch (Exception exception) {
                         setFailed(exception);
+                        releaseScheduler();
                         analysisSession.release();
                     } finally {
                         schedulerLock.unlock();
@@ -238,7 +239,7 @@ public class DefaultAnalyzer extends Analyzer {
         } finally {
             // Cleared so the next tick can build a new request.
             currentRequest = null;
-            if (last) {
+            if (last && recordings != null) {
                 finalizeSession();
             }
         }
