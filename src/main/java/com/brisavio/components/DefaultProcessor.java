@@ -59,12 +59,17 @@ public class DefaultProcessor extends Processor {
     private List<VadSegment> processAudio(short[] sampleBuffer) {
         // A new connector per call, so segments from earlier calls never mix in.
         VadSegmentorConnector vadSegmentorConnector = new VadSegmentorConnector();
-        // Returns null if init or processing does not report VAD_RESULT_OK.
-        if (vadSegmentorConnector.init(getDefaultOptions()) != VadSegmentor.VadResult.VAD_RESULT_OK)
-            return null;
+        // Returns no segments if init or processing does not report VAD_RESULT_OK.
+        if (vadSegmentorConnector.init(getDefaultOptions()) != VadSegmentor.VadResult.VAD_RESULT_OK) {
+            vadSegmentorConnector.close();
+            return new ArrayList<>();
+        }
         vadSegmentorConnector.start();
-        if (vadSegmentorConnector.processAudio(sampleBuffer) != VadSegmentor.VadResult.VAD_RESULT_OK)
-            return null;
+        if (vadSegmentorConnector.processAudio(sampleBuffer) != VadSegmentor.VadResult.VAD_RESULT_OK) {
+            vadSegmentorConnector.stop();
+            vadSegmentorConnector.close();
+            return new ArrayList<>();
+        }
         vadSegmentorConnector.stop();
         vadSegmentorConnector.close();
 
