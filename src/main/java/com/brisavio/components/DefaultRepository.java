@@ -46,9 +46,12 @@ public class DefaultRepository extends Repository {
                     // Checked before any bytes are written.
                     validateRepositorySize(chunk.length);
 
-                    FileOutputStream fos = new FileOutputStream(file);
-                    fos.write(chunk);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(file)) {
+                        fos.write(chunk);
+                    } catch (IOException e) {
+                        file.delete();
+                        throw e;
+                    }
 
                     addRepositorySizeBytes(chunk.length);
                     files.add(file);
@@ -72,12 +75,12 @@ public class DefaultRepository extends Repository {
                 synchronized (Repository.class) {
                     validateRepositorySize(chunk.length);
 
-                    RandomAccessFile raf = new RandomAccessFile(file, "rw");
-                    // Appends at the end. Appended bytes count toward filesSizeSum; only files
-                    // created by addFile are in the list that reset deletes.
-                    raf.seek(file.length());
-                    raf.write(chunk);
-                    raf.close();
+                    try (RandomAccessFile raf = new RandomAccessFile(file, "rw")) {
+                        // Appends at the end. Appended bytes count toward filesSizeSum; only files
+                        // created by addFile are in the list that reset deletes.
+                        raf.seek(file.length());
+                        raf.write(chunk);
+                    }
 
                     addRepositorySizeBytes(chunk.length);
                     filesSizeSum += chunk.length;
