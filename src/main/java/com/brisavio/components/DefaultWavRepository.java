@@ -51,6 +51,7 @@ public class DefaultWavRepository extends DefaultRepository {
                 return executorService.submit(new Callable<Void>() {
                     @Override
                     public Void call() throws Exception {
+                      synchronized (Repository.class) {
                         File file = getFile(fileId);
                         // Data size is the file length minus the 44-byte header, e.g. 32,044 bytes
                         // gives 32,000; rate, bits and channels come from the existing header.
@@ -66,6 +67,7 @@ public class DefaultWavRepository extends DefaultRepository {
                         IOUtil.replaceInFile(file.getAbsolutePath(), 0, replacement);
 
                         return null;
+                      }
                     }
                 });
             }
