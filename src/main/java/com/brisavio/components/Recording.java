@@ -54,7 +54,7 @@ public class Recording {
 	}
 	
 	public int getLengthMillis() {
-		float samplesPerSecond = options.getSampleRate() * options.getChannels();
+		float samplesPerSecond = options.getSampleRate();
 		// Mono example: 16000 samples at 16000 Hz gives 1000 ms.
 		return (int) ((float) this.sizeSamples / samplesPerSecond * 1000);
 	}
