@@ -139,8 +139,11 @@ public class Recordings {
 				}
 			), null
 		);
-		if (toDelete != null)
+		if (toDelete != null) {
 			this.recordings.remove(toDelete);
+			if (toDelete == this.activeRecording)
+				this.activeRecording = null;
+		}
 	}
 	
 	public synchronized void setSegmentsResults(List<VoiceSegmentResult> results) {
@@ -170,9 +173,9 @@ public class Recordings {
 	}
 	
 	public VoiceSegment getSegment(String fileId, int timeMillis) {
-		// Integer division: 16000 Hz gives 16 samples per ms, so 250 ms becomes sample 4000, while
-		// 44100 Hz truncates to 44 per ms.
-		long sampleIndex = (this.options.getSampleRate() / 1000) * timeMillis;
+		// Multiply before dividing: 16000 Hz at 250 ms becomes sample 4000, and 44100 Hz keeps its
+		// fractional 44.1 samples per ms.
+		long sampleIndex = this.options.getSampleRate() * (long) timeMillis / 1000;
 		
 		for (Recording recording : this.recordings) {
 			if (recording.getFileId().equals(fileId)) {
