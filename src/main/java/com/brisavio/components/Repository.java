@@ -89,6 +89,8 @@ public abstract class Repository extends EventDispatcher implements Closeable {
 						for (File leftover : leftovers)
 							leftover.delete();
 						directory.delete();
+					} else {
+						raFile.close();
 					}
 					// Stops scanning a directory once its lock file has been found, whether or not
 					// it was deleted.
@@ -107,7 +109,7 @@ public abstract class Repository extends EventDispatcher implements Closeable {
 				lock.createNewFile();
 				RandomAccessFile raFile = new RandomAccessFile(lock, "rw");
 				repositoryLock = raFile.getChannel().lock();
-				raFile.close();
+				// The file stays open for the life of the process so the lock remains held.
 			}
 		}
 	}
