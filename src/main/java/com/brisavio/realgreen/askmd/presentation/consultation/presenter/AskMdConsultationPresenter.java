@@ -142,6 +142,7 @@ public class AskMdConsultationPresenter extends BasePresenter<AskMdConsultationM
                     // page to go back to.
                     currentQuestionIndex = 0;
                 } else {
+                    currentQuestionIndex = 0;
                     previousPage();
                 }
             }
