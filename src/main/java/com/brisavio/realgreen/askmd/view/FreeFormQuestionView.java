@@ -96,8 +96,8 @@ public class FreeFormQuestionView extends FrameLayout implements Answerable {
     }
 
     /**
-     * Empty or null text unchecks the box and hides the text row. The fact id is still written to
-     * the previous values, so a later setQuestion() shows the box checked.
+     * Empty or null text unchecks the box and hides the text row. The fact id is then removed from
+     * the previous values, so a later setQuestion() shows the box unchecked.
      */
     public void updateAnswer(final String text) {
         final boolean nullOrEmpty = Strings.isNullOrEmpty(text);
@@ -133,7 +133,11 @@ public class FreeFormQuestionView extends FrameLayout implements Answerable {
             previousValues = new HashMap<>();
         }
 
-        previousValues.put(this.answer.getFactId(), answer);
+        if (Strings.isNullOrEmpty(answer)) {
+            previousValues.remove(this.answer.getFactId());
+        } else {
+            previousValues.put(this.answer.getFactId(), answer);
+        }
 
         question.setPreviousValues(previousValues);
     }
