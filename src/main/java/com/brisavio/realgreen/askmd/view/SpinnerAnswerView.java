@@ -82,7 +82,7 @@ public class SpinnerAnswerView extends FrameLayout implements Answerable {
             for (int i = 0; i < answers.size(); i++) {
                 if (selectQuestion.getPreviousAnswer().getValue().equalsIgnoreCase(answers.get(i).getValue())) {
                     selectedPosition = i;
-                    binding.spinner.setText(answers.get(i).getValue(), false);
+                    binding.spinner.setText(String.valueOf(binding.spinner.getAdapter().getItem(i)), false);
                 }
             }
         }
