@@ -87,10 +87,10 @@ public class TextQuestionView extends FrameLayout implements Answerable {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Checks both fields on each edit. With a second answer, the listener sees true
-                // only once neither field is empty, whichever one changed.
+                // only once neither field is blank, whichever one changed.
                 if (answerListener != null) {
-                    String otherTextAnswer = otherEditText.getText().toString();
-                    answerListener.onAnswer(!Strings.isNullOrEmpty(s.toString()) &&
+                    String otherTextAnswer = otherEditText.getText().toString().trim();
+                    answerListener.onAnswer(!Strings.isNullOrEmpty(s.toString().trim()) &&
                                                     (secondaryAnswer == null || !Strings.isNullOrEmpty(otherTextAnswer)));
                 }
             }
