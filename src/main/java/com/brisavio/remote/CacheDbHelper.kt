@@ -116,6 +116,10 @@ class CacheDbHelper private constructor(context: Context) :
                 beginTransactionNonExclusive()
                 try {
                     val now = System.currentTimeMillis()
+                    delete(CachedItems.TABLE_NAME,
+                        "${CachedItems.COLUMN_NAME_SERVICE_ORDINAL} = ? AND ${CachedItems.COLUMN_NAME_KEY_HASH} = ?",
+                        arrayOf(cacheService.toString(), cacheHash)
+                    )
                     ContentValues().apply {
                         put(CachedItems.COLUMN_NAME_KEY_HASH, cacheHash)
                         put(CachedItems.COLUMN_NAME_SERVICE_ORDINAL, cacheService)
