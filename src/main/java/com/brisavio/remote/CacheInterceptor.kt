@@ -84,9 +84,9 @@ class CacheInterceptor(val context: Context) : Interceptor {
             val rawBody = response.body!!.string()
             val mediaType = response.body!!.contentType().toString()
 
-            // the record is kept well beyond max_age; expired records are ignored on lookup
+            // the record is kept for max_age; expired records are ignored on lookup
             // and purged for the service whenever a new record is added
-            CacheDbHelper.addRecord(context, cacheService, cacheHash, rawBody, mediaType,  10000L * maxAge)
+            CacheDbHelper.addRecord(context, cacheService, cacheHash, rawBody, mediaType,  1000L * maxAge)
 
             // The rebuilt response always reports 200, even if the network returned another 2xx
             // code.
