@@ -15,7 +15,7 @@ fun String.createHash() = try {
     MessageDigest.getInstance("MD5").let { digest ->
         digest.update(toByteArray())
         StringBuffer().apply {
-            digest.digest().forEach { byte -> append(Integer.toHexString(0xFF and byte.toInt())) }
+            digest.digest().forEach { byte -> append(Integer.toHexString(0x100 or (0xFF and byte.toInt())).substring(1)) }
         }.toString()
     }
 } catch (e: NoSuchAlgorithmException) {
