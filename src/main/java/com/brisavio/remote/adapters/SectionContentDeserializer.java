@@ -10,6 +10,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
+import java.util.Locale;
 
 /**
  * Chooses a SectionContent subclass from the "type" string.
@@ -24,7 +25,7 @@ public class SectionContentDeserializer implements JsonDeserializer<SectionConte
     String type = json.getAsJsonObject().getAsJsonPrimitive("type").getAsString();
     // Uppercased first, so "paragraphs" matches PARAGRAPHS. An unknown name makes valueOf throw
     // IllegalArgumentException, so the default branch is never reached.
-    SectionContentType sectionContentType = SectionContentType.valueOf(type.toUpperCase());
+    SectionContentType sectionContentType = SectionContentType.valueOf(type.toUpperCase(Locale.ROOT));
 
     switch (sectionContentType) {
       case SUBSECTION:
