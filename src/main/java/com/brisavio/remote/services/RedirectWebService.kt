@@ -32,6 +32,7 @@ class RedirectWebService {
                         val exception = if (isRedirect) IllegalAccessException(redirectUrl) else IllegalStateException("Not redirection link")
                         // The Completable never completes. Callers read the target, or the base
                         // URL, from the error message.
+                        response.close()
                         throw RuntimeException(errorMessage, exception)
                     }
                 })
