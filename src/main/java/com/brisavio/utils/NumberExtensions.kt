@@ -15,4 +15,4 @@ fun Double.isWhole() : Boolean {
  * With rounding 1.239 at 2 places gives 1.24; without, 1.23.
  */
 fun Double.round(decimalPlaces: Int, shouldRound: Boolean): Double =
-    BigDecimal(this).setScale(decimalPlaces, if (shouldRound) RoundingMode.HALF_UP else RoundingMode.DOWN).toDouble()
+    BigDecimal.valueOf(this).setScale(decimalPlaces, if (shouldRound) RoundingMode.HALF_UP else RoundingMode.DOWN).toDouble()
