@@ -29,7 +29,7 @@ public class RealAgeSimulator extends EventDispatcher {
     private final Deque<Page> previousPages = new ArrayDeque<>();
     private final PageHandler pageHandler = new PageHandler();
     private Page currentPage;
-    private AssessmentStatus currentStatus;
+    private volatile AssessmentStatus currentStatus;
 
     public RealAgeSimulator() {
         service = (RealAgeService) ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.REALAGE_SYRIRA);
@@ -93,10 +93,11 @@ public class RealAgeSimulator extends EventDispatcher {
      * when no step has read one yet.
      */
     public AssessmentStatus getCurrentAssessmentStatus() throws RemoteException {
-        if (currentStatus == null) {
-            currentStatus = service.getAssessmentStatus();
+        AssessmentStatus status = currentStatus;
+        if (status == null) {
+            status = service.getAssessmentStatus();
         }
-        return currentStatus;
+        return status;
     }
 
     private void show(Page page) {
