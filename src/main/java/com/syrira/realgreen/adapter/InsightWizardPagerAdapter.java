@@ -62,6 +62,11 @@ public class InsightWizardPagerAdapter extends PagerAdapter {
         binding.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A page submits once; later taps before the pages are rebuilt are ignored.
+                if (!v.isEnabled()) {
+                    return;
+                }
+                v.setEnabled(false);
                 // The question is removed before the listener runs, so the listener sees the
                 // shortened list, while position still holds the index from when the page was
                 // built.
