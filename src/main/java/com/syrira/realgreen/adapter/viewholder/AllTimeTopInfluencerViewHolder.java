@@ -1,6 +1,7 @@
 package com.syrira.realgreen.adapter.viewholder;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -59,8 +60,13 @@ public class AllTimeTopInfluencerViewHolder extends CardViewHolder {
         TopInfluencersItemRecordData topInfluencersRecordData = ItemRealmInteractionKt.getData(item, TopInfluencersItemRecordData.class);
         List<Relationship> contactNumbers = topInfluencersRecordData.getContactNumbers();
 
-        // Nothing is bound when the list is null or empty.
+        // Only the title and time are bound when the list is null or empty; the rest is cleared.
         if (contactNumbers == null || contactNumbers.isEmpty()) {
+            stressHeaderView.setBackgroundColor(Color.TRANSPARENT);
+            callEvaluation.setText("");
+            tvRelationshipDescription.setText("");
+            title.setText(R.string.stress);
+            subtitle.setText(CardTimeFormatter.formatTime(activity, item.getTime().longValue()));
             return;
         }
 
