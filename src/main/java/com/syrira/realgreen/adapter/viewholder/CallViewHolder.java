@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -254,7 +255,7 @@ public class CallViewHolder extends CardViewHolder {
                     // whole gesture, so this view keeps receiving it through to the up event.
                     if (event.getAction() == MotionEvent.ACTION_UP) {
                         final Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-                        sharingIntent.setType("plain/text");
+                        sharingIntent.setType("text/plain");
                         String subject = activity.getString(R.string.share_subject);
                         String tempBody;
                             Resources resources = view.getResources();
@@ -342,6 +343,10 @@ public class CallViewHolder extends CardViewHolder {
 
     private void setDetailedDescription(final Activity activity, final String description) {
         txtDetailedDescription.setText(description);
+        txtDetailedDescription.post(() -> {
+        if (!TextUtils.equals(description, txtDetailedDescription.getText())) {
+            return;
+        }
         int lineCount = txtDetailedDescription.getLineCount();
         // Long text gets a read-more suffix, and tapping it opens the call summary. Short text is
         // set as-is with no click listener added.
@@ -355,5 +360,6 @@ public class CallViewHolder extends CardViewHolder {
             txtDetailedDescription.setText(description);
             txtDetailedDescription.setVisibility(View.VISIBLE);
         }
+        });
     }
 }
