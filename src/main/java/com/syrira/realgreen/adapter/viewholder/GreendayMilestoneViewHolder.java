@@ -59,8 +59,8 @@ public class GreendayMilestoneViewHolder extends CardViewHolder {
 
         String formatedDate;
         String titleMessage;
-        // With a null or empty date the headline TextView is not touched, so a recycled holder
-        // keeps the text from its previous bind.
+        // With a null or empty date the headline TextView is cleared, so a recycled holder
+        // does not keep the text from its previous bind.
         if (!Strings.isNullOrEmpty(achivementDate)) {
             // non-breaking spaces keep the date on one line
             formatedDate = DateLocalizer.formatDate(achivementDate, DateStyle.MEDIUM).replaceAll(" ",
@@ -69,6 +69,8 @@ public class GreendayMilestoneViewHolder extends CardViewHolder {
             // argument.
             titleMessage = itemView.getContext().getString(id, formatedDate);
             txtDaysOfAchievement.setText(titleMessage);
+        } else {
+            txtDaysOfAchievement.setText(null);
         }
 
         // The footer is set on every bind, whether or not a date was present.
