@@ -14,6 +14,7 @@ class HeaderGroupViewHolder private constructor(
 
     fun onBind(text: String) {
         binding.letterTextView.text = text
+        binding.letterTextView.setOnClickListener(null)
         // Hidden explicitly because a recycled holder may have had info shown by the other
         // overload.
         binding.info.visibility = View.GONE
