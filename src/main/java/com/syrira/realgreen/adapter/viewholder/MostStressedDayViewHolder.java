@@ -85,11 +85,11 @@ public class MostStressedDayViewHolder extends CardViewHolder {
 
         // A zero average falls back to the base colour. Any other value is converted with
         // MathUtil.toInt and mapped to a stress colour resource.
-        final int color = activity.getResources().getColor(weekDayStressAvgStressSelected.getAvgStress() != 0 ? ViewUtil.getStressIntensityColor(activity, MathUtil.toInt(weekDayStressAvgStressSelected.getAvgStress())) : R.color.sc3_base_1);
+        final int color = activity.getResources().getColor(weekDayStressAvgStressSelected != null && weekDayStressAvgStressSelected.getAvgStress() != 0 ? ViewUtil.getStressIntensityColor(activity, MathUtil.toInt(weekDayStressAvgStressSelected.getAvgStress())) : R.color.sc3_base_1);
         stressHeaderView.setBackgroundColor(color);
 
 
-        CardUtil.setEvaluationText(callEvaluation, MathUtil.toInt(weekDayStressAvgStressSelected.getAvgStress()));
+        CardUtil.setEvaluationText(callEvaluation, weekDayStressAvgStressSelected != null ? MathUtil.toInt(weekDayStressAvgStressSelected.getAvgStress()) : 0);
 
         // The list starts empty, so a null contact list leads to the branch that hides the
         // description.
@@ -112,7 +112,7 @@ public class MostStressedDayViewHolder extends CardViewHolder {
             }
 
             // More than one total call selects part2; one call or none selects part3.
-            String withInviteXMore = weekDayStressAvgStressSelected.getTotalCalls() > 1 ? activity.getString(R.string.card_most_stressed_day_part2) : activity.getString(R.string.card_most_stressed_day_part3);
+            String withInviteXMore = weekDayStressAvgStressSelected != null && weekDayStressAvgStressSelected.getTotalCalls() > 1 ? activity.getString(R.string.card_most_stressed_day_part2) : activity.getString(R.string.card_most_stressed_day_part3);
             // The text is HTML rendered by HtmlTool.fromHtml. The day and each name are wrapped in
             // dark font tags.
             String finalString = activity.getString(R.string.card_most_stressed_day_part1) + " <font color=#212121>" + day + "</font> " + withInviteXMore;
