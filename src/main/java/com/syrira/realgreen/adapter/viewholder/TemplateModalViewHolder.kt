@@ -22,6 +22,8 @@ class TemplateModalViewHolder(itemView: View, val activity: Activity, val intera
     override fun onBind(item: TemplateComponent) {
         val bodyView = itemView.findViewById<LinearLayout>(R.id.bodyContainer)
         val footerView = itemView.findViewById<LinearLayout>(R.id.footerContainer)
+        bodyView.removeAllViews()
+        footerView.removeAllViews()
         // Inside apply, the new sub-holder is the receiver, so an itemView it declares is used
         // instead of this row's.
         val bodyTemplate = run {
