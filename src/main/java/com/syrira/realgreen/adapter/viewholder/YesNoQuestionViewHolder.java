@@ -25,6 +25,7 @@ import com.syrira.realgreen.tool.ViewUtil;
 import com.syrira.realgreen.tool.realminteraction.ItemRealmInteraction;
 import com.syrira.realgreen.tool.realminteraction.ItemRealmInteractionKt;
 
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -116,13 +117,21 @@ public class YesNoQuestionViewHolder extends CardViewHolder
             // getAndSet lets only the first tap on either button schedule an answer, so a double
             // tap or tapping both buttons submits once. The rating prompt is still checked on
             // every tap.
+            final String tapped = itemRecord.getServerId();
             if (!answered.getAndSet(true))
-                vYes.postDelayed(() -> answerAndDismiss(true), ANSWER_DELAY);
+                vYes.postDelayed(() -> {
+                    if (Objects.equals(itemRecord.getServerId(), tapped))
+                        answerAndDismiss(true);
+                }, ANSWER_DELAY);
         });
         vNo.setOnClickListener(view -> {
             showPrompt(activity);
+            final String tapped = itemRecord.getServerId();
             if (!answered.getAndSet(true))
-                vNo.postDelayed(() -> answerAndDismiss(false), ANSWER_DELAY);
+                vNo.postDelayed(() -> {
+                    if (Objects.equals(itemRecord.getServerId(), tapped))
+                        answerAndDismiss(false);
+                }, ANSWER_DELAY);
         });
     }
 
@@ -143,13 +152,13 @@ public class YesNoQuestionViewHolder extends CardViewHolder
         // Set item engaged
         ItemRecordSynchronizationUtil.updateItemEngaged(itemRecord.getServerId(), true);
 
-        // update locally
-        ItemRealmInteraction.update(itemRecord.getServerId(), data);
-
         // feedback
         YesNoQuestionItemFeedback feedback = new YesNoQuestionItemFeedback();
         feedback.setAnswer(answer);
         data.setFeedback(feedback);
+
+        // update locally
+        ItemRealmInteraction.update(itemRecord.getServerId(), data);
 
         // submit to the service
         ItemRecordSynchronizationUtil.updateItemFeedback(itemRecord.getServerId(),
