@@ -40,6 +40,7 @@ class HealthWalletCardViewHolder(private val binding: ItemHealthWalletCardBindin
             binding.cardName.text = item.title
             // With no files, no front image is requested, though the preview views stay visible.
             if (item.files.isEmpty()) {
+                binding.cardPreview.setImageBitmap(null)
                 return
             }
             // The width comes from the layout params rather than the measured size, so it is
