@@ -138,6 +138,7 @@ open class PHRCareTeamsItemHolder protected constructor(bindingSwipe: ItemPhrSwi
     // Marks care team entries created since the last visit, ignoring self-reported ones.
     private fun setNewItemsImageViewVisibility() {
         val countNewItems = PreferenceStore.getCategoryCount(HealthCategory.CARE_TEAMS.prefsCountKey())
+        mIsNewItem = false
 
         // The badge shows only when the category has new items, the entry is not self-reported and
         // it has a createDate later than the stored since time.
