@@ -23,6 +23,8 @@ abstract class PHRClickableItemHolder protected constructor(bindSwipeListBinding
 
     protected var binding: ItemPhrListBinding?
 
+    private val defaultDateColors = bindSwipeListBinding.itemPhrListSwipe.textViewDate.textColors
+
     /**
      * Time the section was last entered; observation dates after it are highlighted.
      * @return last entered time
@@ -55,6 +57,8 @@ abstract class PHRClickableItemHolder protected constructor(bindSwipeListBinding
         // Only dates strictly later than lastEntered get the highlight colour.
         if (timeLong > lastEntered) {
             binding!!.textViewDate.setTextColor(ContextCompat.getColor(binding!!.textViewDate.context, R.color.type_high))
+        } else {
+            binding!!.textViewDate.setTextColor(defaultDateColors)
         }
 
         val lp = binding!!.layoutContainer.layoutParams as ViewGroup.MarginLayoutParams
