@@ -21,7 +21,9 @@ class PHRLabTestsItemHolder(
 
     override fun onBindDetails(item: HPLabTestsSection, deleteMode: Boolean) {
         with(binding) {
-            // With no record, title and details are left as they were.
+            // With no record, title and details are cleared.
+            title.text = ""
+            details.text = ""
             item.hpRecord?.let { hpRecord ->
                 if (isHistoryMode) {
                     title.text = formatValue(hpRecord)
