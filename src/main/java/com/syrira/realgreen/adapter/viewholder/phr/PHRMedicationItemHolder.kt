@@ -22,14 +22,13 @@ class PHRMedicationItemHolder(
         binding.title.text = ciMedicationData.doseFormCode.name
         binding.details.text = PHRBaseActivity.getMedicationDescription(ciMedicationData, itemView.context)
 
-        // With no hpRecord the badge keeps the visibility from the previous bind of this holder.
-        item.hpRecord?.let {
-            val notificationVisible = !deleteMode && PhrUtil.isNewHpRecord(it, HealthCategory.MEDICATIONS)
-            binding.newItemsNotificationBadge.visibility = if (notificationVisible) {
-                View.VISIBLE
-            } else {
-                View.GONE
-            }
+        // With no hpRecord the badge is hidden.
+        val notificationVisible = !deleteMode &&
+                item.hpRecord?.let { PhrUtil.isNewHpRecord(it, HealthCategory.MEDICATIONS) } == true
+        binding.newItemsNotificationBadge.visibility = if (notificationVisible) {
+            View.VISIBLE
+        } else {
+            View.GONE
         }
 
         // First image of the first result only; a null or empty list at either level gives null
