@@ -151,6 +151,7 @@ class McqFormViewHolder(private val binding: TemplateComponentMcqFormBinding, co
     }
 
     fun submit() {
+        binding.buttonSubmit.isEnabled = false
         binding.buttonSubmit.text = ""
         binding.progress.visibility = View.VISIBLE
     }
@@ -158,6 +159,7 @@ class McqFormViewHolder(private val binding: TemplateComponentMcqFormBinding, co
     fun submitFailed(errorMessage: String?) {
         binding.buttonSubmit.text = if (errorMessage.isNullOrBlank()) itemView.resources.getString(R.string.submit) else errorMessage
         binding.progress.visibility = View.GONE
+        enableIfReady()
     }
 
 
