@@ -141,9 +141,8 @@ object TemplateViewHandler {
      * @return the first template
      */
     private fun getFirstTemplate(attributes: TemplateComponentAttributes): TemplateComponent? {
-        // A null templates list gives null, but an empty list makes get(0) throw
-        // IndexOutOfBoundsException.
-        return attributes.templates?.get(0)
+        // A null or empty templates list gives null.
+        return attributes.templates?.firstOrNull()
     }
 
     /**
