@@ -207,6 +207,9 @@ abstract class TemplateViewHolder(
     ) {
         this.itemRecord = itemRecord
         this.index = position
+        this.activity = activity
+        this.feedEventsHandler = feedEventsHandler
+        this.feedImpressionEventsHandler = feedImpressionEventsHandler
         initializeAnalyticsSpecialFields()
     }
 
