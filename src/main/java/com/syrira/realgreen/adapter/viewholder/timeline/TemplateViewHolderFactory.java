@@ -63,7 +63,7 @@ public class TemplateViewHolderFactory {
                 && templateComponent.getComponentType().equals(TemplateComponentType.VERTICAL_CONTAINER.getValue())
                 && templateComponent.isValid()) {
             TemplateViewHolder initialViewHolder = provideInitialViewHolder(isDetail, true, templateComponent, parent, inflater, isAttachedToParent, templateAnalyticsList);
-            return consructViewHolderRecursively(initialViewHolder, templateComponent, parent, inflater, isAttachedToParent, templateAnalyticsList);
+            return consructViewHolderRecursively(initialViewHolder, templateComponent, parent, inflater, false, templateAnalyticsList);
         }
 
         // The placeholder is always inflated unattached, whatever isAttachedToParent says.
