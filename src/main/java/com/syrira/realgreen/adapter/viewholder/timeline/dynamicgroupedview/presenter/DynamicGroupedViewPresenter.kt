@@ -108,6 +108,7 @@ class DynamicGroupedViewPresenter constructor(
                     .map {  ItemRecordsFactory.createItemRecords(it) }
                     .subscribe({
                         it?.let { list->
+                            visibleScrollPosition = DEFAULT_SCROLL_POSITION
                             feedItemsRepository.putItems(list)
                             // Passes true so the view recreates its content for the refreshed
                             // group item.
