@@ -88,11 +88,12 @@ class GroupedViewPresenter(val groupId: String) : MvpPresenter<GroupedItemMvpVie
     fun updateMcqItem(id : String) {
         addDisposable(withDefaultSchedulers(itemsRepository.getItemRemotely(id))
             .map {
-                // Only the first record built from the response is used.
-                ItemRecordsFactory.createItemRecords(it).firstOrNull()
+                ItemRecordsFactory.createItemRecords(it)
             }
             .subscribe(
-                { itemRecord : ItemRecord? ->
+                { itemRecords ->
+                    // Only the first record built from the response is used.
+                    val itemRecord: ItemRecord? = itemRecords.firstOrNull()
                     // the local copy of the item is replaced with the body loaded from the server
                     itemRecord?.let {
                         val itemCopy = feedItemsRepository.getGroupItemCopyByServerId(groupId, itemRecord.serverId)
