@@ -127,8 +127,8 @@ class DynamicGroupedItemViewHolder(itemView: View) : FeedViewHolder(itemView, nu
             presenter.tryAttachView(this)
 
             // PagerSnapHelper.attachToRecyclerView throws when a fling listener is already set, so
-            // the snap helper and scroll listener go in only once per view. The listener then
-            // keeps the activity, record and handler of the bind that installed it.
+            // the snap helper and scroll listener go in only once per view. The listener reads
+            // the activity, record and handler of the current bind from the holder.
             if (binding.itemViewPager.onFlingListener == null) {
                 PagerSnapHelper().attachToRecyclerView(binding.itemViewPager)
                 // Removes every scroll listener on the pager, not just an earlier copy of this
@@ -138,9 +138,11 @@ class DynamicGroupedItemViewHolder(itemView: View) : FeedViewHolder(itemView, nu
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)
                         val currentState = RecyclerViewState.forNewState(newState)
-                        if (!(activity.isDestroyed || activity.isFinishing)) {
+                        val currentActivity = this@DynamicGroupedItemViewHolder.activity
+                        val currentRecord = this@DynamicGroupedItemViewHolder.itemRecord
+                        if (currentActivity != null && !(currentActivity.isDestroyed || currentActivity.isFinishing)) {
                             // store the first visible position as the group's focus index
-                            itemRecord.setData(getData(itemRecord, DynamicGroupItemRecordData::class.java)?.also {
+                            currentRecord.setData(getData(currentRecord, DynamicGroupItemRecordData::class.java)?.also {
                                 // findFirstVisibleItemPosition returns -1 when nothing is laid
                                 // out, so it is clamped to 0. The record's data is written back
                                 // with the new position inside.
@@ -150,7 +152,7 @@ class DynamicGroupedItemViewHolder(itemView: View) : FeedViewHolder(itemView, nu
                             // idle states are ignored.
                             when (currentState) {
                                 RecyclerViewState.DRAGGING -> {
-                                    feedEventsHandler.onGroupedScrolled(itemRecord)
+                                    this@DynamicGroupedItemViewHolder.feedEventsHandler?.onGroupedScrolled(currentRecord)
                                 }
                                 else -> {
                                 }
@@ -310,7 +312,8 @@ class DynamicGroupedItemViewHolder(itemView: View) : FeedViewHolder(itemView, nu
                         recyclerView.invalidateItemDecorations()
                     }
 
-                    if (groupWidth == GroupWidth.NARROW) {
+                    if (groupWidth == GroupWidth.NARROW && binding?.itemViewPager?.onFlingListener !is NarrowCardSnapHelper) {
+                        binding?.itemViewPager?.onFlingListener = null
                         NarrowCardSnapHelper(SnapGravity.START, 2).attachToRecyclerView(binding?.itemViewPager)
                     }
                 }
@@ -453,11 +456,14 @@ class DynamicGroupedItemViewHolder(itemView: View) : FeedViewHolder(itemView, nu
     }
 
     /**
-     * Decorations only ever make the title, subtitle and see-all visible, never hide them. With no
+     * The title, subtitle and see-all are hidden first, and decorations make them visible. With no
      * decorations, the pager's top margin is set to spacing_none.
      */
     private fun applyGroupDecoration() {
         binding?.let { binding ->
+            binding.groupTitle.visibility = View.GONE
+            binding.groupSubtitle.visibility = View.GONE
+            binding.seeAllButton.visibility = View.GONE
             // set layout decoration
             if (groupedItemData?.groupDecorations != null && !groupedItemData?.groupDecorations.isNullOrEmpty()) {
                 groupedItemData?.groupDecorations?.forEach {
