@@ -267,8 +267,11 @@ class GroupedItemViewHolder(itemView: View) : FeedViewHolder(itemView, null), Gr
 
     private fun applyGroupDecoration() {
         binding?.apply {
+            groupTitle.visibility = View.GONE
+            groupSubtitle.visibility = View.GONE
+            seeAllButton.visibility = View.GONE
             // With no decorations the pager's top margin is set to spacing_none, or to 0 without
-            // an activity. The title, subtitle and See All visibility are then left as they are.
+            // an activity. The title, subtitle and See All button then stay hidden.
             if (groupedItemData?.groupDecorations.isNullOrEmpty()) {
                 val params = itemViewPager.layoutParams as ViewGroup.MarginLayoutParams
                 params.topMargin = (activity?.resources?.getDimension(R.dimen.spacing_none)
