@@ -128,13 +128,11 @@ public class WeeklyTopInfluencersViewHolder extends CardViewHolder {
             vgInfluencersContainer.addView(influencerView);
 
             if(shouldReportInteraction) {
-                // Copies the index into a final local so the lambda can capture it. Rows are
-                // inflated fresh on each bind, so no listener carries over from an earlier
+                // Rows are inflated fresh on each bind, so no listener carries over from an earlier
                 // binding.
-                final int c_counter = i;
                 thumbnail.setOnClickListener(view -> {
                     FeedItemAnalytics.reportCardInteractionAction(WeeklyTopInfluencersViewHolder.this);
-                    Navigator.toRelationshipActivity(activity, data.getContactNumbers().get(c_counter).getContactNumber());
+                    Navigator.toRelationshipActivity(activity, relationship.getContactNumber());
                 });
             }
 
