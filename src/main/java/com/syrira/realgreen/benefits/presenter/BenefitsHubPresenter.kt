@@ -22,8 +22,8 @@ class BenefitsHubPresenter(private val benefitsRepository: BenefitsHubRepository
 
     fun initialize() {
 
-        // zip emits only after both requests succeed. If either fails, only the error is logged
-        // and the view gets no navigation call.
+        // zip emits only after both requests succeed. If either fails, the error is logged
+        // and the view shows the error page.
         addDisposable(Single.zip(benefitsRepository.getBenefitFeedHook().withDefaultSchedulers(),
                 benefitsRepository.getBenefitsResponse().withDefaultSchedulers(),
                 BiFunction { feedhook: BenefitFeedHook, benefitlist: BenefitsResponse ->
@@ -33,6 +33,7 @@ class BenefitsHubPresenter(private val benefitsRepository: BenefitsHubRepository
             determineFinalDestination(it.first, listOfSponsorProductsPairs)
         }, {
             L.e(it)
+            mvpView?.showSomethingWentWrong(getCurrentUrl())
         }))
     }
 
