@@ -20,6 +20,8 @@ private constructor(
 
     private var optionItem: AvatarOption? = null
 
+    private val defaultTextColors = binding.option.textColors
+
     // Set once per holder; optionItem is read at click time, so a recycled holder reports its
     // current option. A click before onBind throws.
     init {
@@ -37,6 +39,8 @@ private constructor(
             if (option == AvatarOption.REMOVE_PROFILE_PHOTO) {
                 // Only REMOVE_PROFILE_PHOTO is given R.color.alert here.
                 binding.option.setTextColor(ContextCompat.getColor(itemView.context, R.color.alert))
+            } else {
+                binding.option.setTextColor(defaultTextColors)
             }
 
             // option.option is a string resource id.
