@@ -17,6 +17,12 @@ class BaseComponentsActivity : AppCompatActivity(), ComponentAdapter.ComponentAd
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A missing extra counts as light mode, and only DARK_THEME_YES turns on dark mode.
+        val isDarkTheme = intent.getIntExtra(THEME_SWITCH, DARK_THEME_NO)
+        if (isDarkTheme == DARK_THEME_YES) {
+            setTheme(R.style.TofuDarkMode_AppTheme);
+            delegate.localNightMode = AppCompatDelegate.MODE_NIGHT_YES;
+        }
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_base_components)
 
@@ -42,12 +48,8 @@ class BaseComponentsActivity : AppCompatActivity(), ComponentAdapter.ComponentAd
             }
             startActivity(i)
         }
-        // A missing extra counts as light mode, and only DARK_THEME_YES turns on dark mode. The
-        // switch is then checked so it matches the theme in use.
-        val isDarkTheme = intent.getIntExtra(THEME_SWITCH, DARK_THEME_NO)
+        // The switch is checked so it matches the theme in use.
         if (isDarkTheme == DARK_THEME_YES) {
-            setTheme(R.style.TofuDarkMode_AppTheme);
-            delegate.localNightMode = AppCompatDelegate.MODE_NIGHT_YES;
             switch.isChecked = true
         }
     }
