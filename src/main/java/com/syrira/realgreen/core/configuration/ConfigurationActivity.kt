@@ -39,6 +39,7 @@ class ConfigurationActivity : AppCompatActivity() {
 
     private fun setupServerConfigurationComponents() {
         setupMarketSelector()
+        setUpEnvironmentSelector()
     }
 
     private fun setupBaseComponents() {
@@ -98,6 +99,7 @@ class ConfigurationActivity : AppCompatActivity() {
         adapter.setDropDownViewResource(R.layout.row_spn_dropdown)
         spinner.adapter = adapter
         spinner.setSelection(environments.indexOf(currentUrl))
+        var lastPosition = spinner.selectedItemPosition
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 adapterView: AdapterView<*>,
@@ -105,6 +107,8 @@ class ConfigurationActivity : AppCompatActivity() {
                 position: Int,
                 id: Long,
             ) {
+                if (position == lastPosition) return
+                lastPosition = position
                 val repository = LoginDataRepository()
                 // The choice is saved first, then stored login data is cleared, then the global
                 // callback runs. So the callback sees the new selection and an emptied database.
