@@ -215,7 +215,8 @@ public class ArticleDetailsActivity extends
                 // The first MP4 source is played.
                 SourceCollection collection =
                         video.getSourceCollections().get(DeliveryType.valueOf("MP4"));
-                if (collection == null || collection.getSources().isEmpty() || binding == null) {
+                if (collection == null || collection.getSources().isEmpty() || binding == null
+                        || getView() == null) {
                     return;
                 }
                 Source source = collection.getSources().iterator().next();
