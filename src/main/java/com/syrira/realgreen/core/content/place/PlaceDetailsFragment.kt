@@ -38,6 +38,8 @@ import com.syrira.realgreen.core.util.permission.PermissionsUtil
 class PlaceDetailsFragment : BaseMvpFragment<PlaceDetailsPresenter, PlaceMvpView>(), PlaceMvpView, OnMapReadyCallback{
     private var latitude: Double = 0.0
     private var longitude: Double = 0.0
+    private var hasLocation = false
+    private var permissionRequested = false
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private lateinit var mapFragment: SupportMapFragment
@@ -78,10 +80,13 @@ class PlaceDetailsFragment : BaseMvpFragment<PlaceDetailsPresenter, PlaceMvpView
                    location?.let {
                        latitude = it.latitude
                        longitude = it.longitude
+                       hasLocation = true
+                       if (::details.isInitialized) setDistanceText()
                    }
                }
     }
     private fun setDistanceText() {
+        if (!hasLocation) return
         details.result.geometry?.location?.let{ location->
            val distance = getLocationDistance(latitude,longitude,location.latitude,location.longitude)
 
@@ -201,8 +206,12 @@ class PlaceDetailsFragment : BaseMvpFragment<PlaceDetailsPresenter, PlaceMvpView
             PermissionsUtil.PermissionState.MAY_BE_ASKED,
             PermissionsUtil.PermissionState.PREVIOUSLY_DENIED -> {
                 // The permissions have not previously been asked or has been denied previously.
-                // Therefore we need to open the permissions dialog to ask for the permissions set.
-                openLocationPermissionDialog()
+                // Therefore we need to open the permissions dialog to ask for the permissions set,
+                // once for this screen.
+                if (!permissionRequested) {
+                    permissionRequested = true
+                    openLocationPermissionDialog()
+                }
             }
             PermissionsUtil.PermissionState.PERMANENTLY_DISABLED -> {
                 binding.locationDistance.visibility = View.GONE
@@ -233,7 +242,8 @@ class PlaceDetailsFragment : BaseMvpFragment<PlaceDetailsPresenter, PlaceMvpView
         addDaysLayout()
         addContactFields()
         // This runs when details arrive and reads whatever latitude and longitude hold at that
-        // moment. lastLocation completes asynchronously, so they may still be the initial 0.0.
+        // moment. lastLocation completes asynchronously; until it delivers, nothing is shown and the
+        // location callback runs it again.
         setDistanceText()
     }
 
@@ -244,7 +254,7 @@ class PlaceDetailsFragment : BaseMvpFragment<PlaceDetailsPresenter, PlaceMvpView
         if (lat != null && lng != null) {
             val place = LatLng(lat, lng)
             // If onMapReady has not run yet, googleMap is null and both the marker and the camera
-            // move are skipped.
+            // move are skipped here and applied from onMapReady.
             googleMap?.addMarker(MarkerOptions().position(place).title(label))
             // The directions button gets a click listener only when both coordinates are present.
             showExternalMap(lat, lng, label)
@@ -253,6 +263,7 @@ class PlaceDetailsFragment : BaseMvpFragment<PlaceDetailsPresenter, PlaceMvpView
     }
     override fun onMapReady(map: GoogleMap) {
         googleMap = map
+        if (::details.isInitialized) showMap()
     }
     companion object {
         private const val EXTRA_PLACE_ITEM = "EXTRA_PLACE_ITEM"
