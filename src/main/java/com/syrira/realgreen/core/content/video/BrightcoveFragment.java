@@ -16,4 +16,15 @@ public class BrightcoveFragment extends BrightcovePlayerFragment {
     public BrightcoveFragment(BrightcoveVideoView videoView) {
         this.brightcoveVideoView = videoView;
     }
+
+    /**
+     * Used by the framework when it recreates the fragment; the activity then hands it the new
+     * layout's view through setVideoView.
+     */
+    public BrightcoveFragment() {
+    }
+
+    void setVideoView(BrightcoveVideoView videoView) {
+        this.brightcoveVideoView = videoView;
+    }
 }
