@@ -54,6 +54,7 @@ class ContentTagView : FrameLayout {
     private fun setBrandingForView(whiteLabel: WhiteLabel?) {
         // Hide first so that a white label missing its image URL or title shows no tag at all.
         binding.root.visibility = View.GONE
+        binding.headerLayout.icon.visibility = View.VISIBLE
         if (whiteLabel?.imageUrl != null
             && whiteLabel.title != null
         ) {
@@ -65,6 +66,7 @@ class ContentTagView : FrameLayout {
         // Hide first so that a null source or an unhandled type leaves the view hidden instead of
         // showing the previous tag.
         binding.root.visibility = View.GONE
+        binding.headerLayout.icon.visibility = View.VISIBLE
         source?.let {
             when (source.type) {
                 ItemSourceType.General, ItemSourceType.FollowedTopic -> showTopicTag(source)
@@ -162,6 +164,7 @@ class ContentTagView : FrameLayout {
         )
         binding.headerLayout.title.text = whiteLabel.title
         binding.headerLayout.subtitle.setTextOrHide(whiteLabel.subTitle)
+        binding.headerLayout.root.setOnClickListener(null)
     }
 
     private fun inflate() {
