@@ -132,10 +132,10 @@ public class RealAgeStatus {
 
     /**
      * Derived from percentCompleted rather than the testStarted flag, so it can disagree with
-     * isTestStarted. Unboxing throws NullPointerException while percentCompleted is null.
+     * isTestStarted. Returns false while percentCompleted is null.
      */
     public boolean hasStartedTest() {
-        return this.percentCompleted > 0.0D;
+        return this.percentCompleted != null && this.percentCompleted > 0.0D;
     }
 
     public boolean isTestStarted() {
