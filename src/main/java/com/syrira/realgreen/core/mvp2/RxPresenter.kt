@@ -47,7 +47,7 @@ open class RxPresenter<T : RxMvp> : MvpPresenter<T>() {
     fun inParallel(vararg rxOperation: Any) = inBackground(zipRxOperationsInASingle(*rxOperation), { _: Array<Any> -> })
 
     fun inSeries(rxOperation: Array<Any>,
-                 onSuccess: (Array<Any>) -> Unit) = inBackground(concatRxOperationsResultInASingle(*rxOperation), onSuccess)
+                 onSuccess: (Array<Any>) -> Unit) = inBackground(concatRxOperationsResultInASingle(*rxOperation).map { it.toTypedArray() }, onSuccess)
 
 }
 
