@@ -22,23 +22,23 @@ fun Fragment.putArgument(data: Serializable): Fragment {
 }
 
 /**
- * Looks up by type.name, so type must be the exact runtime class passed to putArgument; a
+ * Looks up by the boxed type's name, so type must be the exact runtime class passed to putArgument; a
  * supertype will not find it.
  */
 fun <T> Fragment.getArgument(type: Class<T>): T {
-    val any = (arguments ?: Bundle()).getSerializable(type.name)
+    val any = (arguments ?: Bundle()).getSerializable(Primitives.wrap(type).name)
     // wrap maps a primitive class such as int to Integer so the boxed value casts; a missing value
     // casts to null and throws.
     return Primitives.wrap(type).cast(any) ?: throw RuntimeException("Data for ${type.name} missing in arguments")
 }
 
 fun <T> Fragment.getArgumentOrNull(type: Class<T>): T? {
-    val any = (arguments ?: Bundle()).getSerializable(type.name)
+    val any = (arguments ?: Bundle()).getSerializable(Primitives.wrap(type).name)
     return Primitives.wrap(type).cast(any)
 }
 
 fun <T> Fragment.getArgumentOr(type: Class<T>, builder: () -> T): T {
-    val any = (arguments ?: Bundle()).getSerializable(type.name)
+    val any = (arguments ?: Bundle()).getSerializable(Primitives.wrap(type).name)
     return Primitives.wrap(type).cast(any) ?: builder()
 }
 
