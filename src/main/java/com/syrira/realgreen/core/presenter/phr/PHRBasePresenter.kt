@@ -121,6 +121,7 @@ abstract class PHRBasePresenter<IView: IPHRBaseView> : MvpPresenter<IView>() {
     override fun onViewDetached() {
         super.onViewDetached()
         tryDisposeSubscription()
+        isInLoadingState = false
         progressSubscription?.dispose()
         progressSubscription = null
     }
