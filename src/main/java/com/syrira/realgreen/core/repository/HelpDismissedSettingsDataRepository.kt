@@ -42,7 +42,7 @@ class HelpDismissedSettingsDataRepository : HelpDismissedSettingsRepository {
             it[AUTOMATIC_TRACKING_INFO_KEY] = true
             service.putUserSetting("helpDismissed", it)
                     .withDefaultSchedulers()
-                    .subscribe()
+                    .subscribe({ }, { e -> L.e(e) })
         }
     }
 
@@ -63,7 +63,7 @@ class HelpDismissedSettingsDataRepository : HelpDismissedSettingsRepository {
             it[AUTOMATIC_TRACKING_DASHBOARD_WIZARD] = false
             service.putUserSetting("helpDismissed", it)
                     .withDefaultSchedulers()
-                    .subscribe()
+                    .subscribe({ }, { e -> L.e(e) })
         }
     }
 
@@ -74,7 +74,7 @@ class HelpDismissedSettingsDataRepository : HelpDismissedSettingsRepository {
             it[AUTOMATIC_TRACKING_SUBMISSION_WIZARD] = false
             service.putUserSetting("helpDismissed", it)
                     .withDefaultSchedulers()
-                    .subscribe()
+                    .subscribe({ }, { e -> L.e(e) })
         }
     }
 
@@ -116,7 +116,7 @@ class HelpDismissedSettingsDataRepository : HelpDismissedSettingsRepository {
                 it[AUTOMATIC_TRACKING_DASHBOARD_WIZARD] = false
                 service.putUserSetting("helpDismissed", it)
                         .withDefaultSchedulers()
-                        .subscribe()
+                        .subscribe({ }, { e -> L.e(e) })
             }
         }
     }
