@@ -174,7 +174,6 @@ class DetailedPHREditDataRepository : DetailedHealthProfileDataRepository(), Det
     override fun deleteHealthRecords(code: String) {
         RealmTransaction.execute {
             realm ->
-            Realm.getDefaultInstance()
             realm.where(HealthRecordHistory::class.java).equalTo("serverId", code).findAll().deleteAllFromRealm()
         }
     }
