@@ -30,6 +30,7 @@ import com.syrira.realgreen.core.util.permission.PermissionsUtil.PermissionValue
 class QrScanActivity : BaseActivity<BasePresenter<MvpView>, MvpView>() {
     private lateinit var binding: ActivityQrScanBinding
     private var cameraSource: CameraSource? = null
+    private var surfaceCallback: ScanSurfaceHolder? = null
 
     companion object {
         private const val SCANNED_HEIGHT = 1920
@@ -70,6 +71,7 @@ class QrScanActivity : BaseActivity<BasePresenter<MvpView>, MvpView>() {
     override fun onPause() {
         // Frees the camera while in the background. onResume creates a new source.
         cameraSource?.release()
+        cameraSource = null
         super.onPause()
     }
 
@@ -91,6 +93,7 @@ class QrScanActivity : BaseActivity<BasePresenter<MvpView>, MvpView>() {
     @SuppressLint("MissingPermission")
     private fun initialiseQrDetector() {
         with(BarcodeDetector.Builder(this).setBarcodeFormats(Barcode.QR_CODE).build()) {
+            cameraSource?.release()
             cameraSource = CameraSource.Builder(this@QrScanActivity, this)
                 .setRequestedPreviewSize(SCANNED_HEIGHT, SCANNED_WIDTH)
                 .setAutoFocusEnabled(true)
@@ -98,7 +101,8 @@ class QrScanActivity : BaseActivity<BasePresenter<MvpView>, MvpView>() {
             binding.surfaceView.visibility = View.VISIBLE
             // The camera can start only once the surface exists, and it stops when the surface
             // goes away.
-            binding.surfaceView.holder.addCallback(object : ScanSurfaceHolder() {
+            surfaceCallback?.let { binding.surfaceView.holder.removeCallback(it) }
+            val callback = object : ScanSurfaceHolder() {
                 override fun scanSurfaceCreated(surfaceHolder: SurfaceHolder?) {
                     cameraSource?.let {
                         it.start(binding.surfaceView.holder)
@@ -108,7 +112,10 @@ class QrScanActivity : BaseActivity<BasePresenter<MvpView>, MvpView>() {
                 override fun scanSurfaceDestroyed(surfaceHolder: SurfaceHolder?) {
                     cameraSource?.stop()
                 }
-            })
+            }
+            surfaceCallback = callback
+            binding.surfaceView.holder.addCallback(callback)
+            if (binding.surfaceView.holder.surface.isValid) cameraSource?.start(binding.surfaceView.holder)
             this.setProcessor(object : ScanDetector() {
                 override fun scanReceiveDetections(detections: Detector.Detections<Barcode>?) {
                     val barCodes: SparseArray<Barcode>? = detections?.detectedItems
