@@ -22,9 +22,11 @@ abstract class BaseForegroundService : Service() {
         fun safeServiceStart(context: Context, serviceClass: Class<out Service>) {
             // Cancels a pending delayed stop first, so it cannot stop the service being started
             // now.
-            timers[serviceClass]?.also {
-                it.cancel()
-                timers.remove(serviceClass)
+            synchronized(timers) {
+                timers[serviceClass]?.also {
+                    it.cancel()
+                    timers.remove(serviceClass)
+                }
             }
             ForegroundServiceManager.startForegroundService(context, serviceClass)
         }
@@ -39,15 +41,22 @@ abstract class BaseForegroundService : Service() {
                 } else {
                     // Repeat stop requests while one is pending are ignored; the first timer does
                     // the stop.
-                    if (!timers.containsKey(serviceClass)) {
-                        timers[serviceClass] = Timer().also {
-                                it.schedule(object : TimerTask() {
-                                    override fun run() {
-                                        context.stopService(Intent(context, serviceClass))
-                                        timers.remove(serviceClass)
-                                    }
-                                }, SAFETY_TIME_5_SECONDS)
-                            }
+                    synchronized(timers) {
+                        if (!timers.containsKey(serviceClass)) {
+                            timers[serviceClass] = Timer().also {
+                                    it.schedule(object : TimerTask() {
+                                        override fun run() {
+                                            it.cancel()
+                                            synchronized(timers) {
+                                                if (timers[serviceClass] === it) {
+                                                    context.stopService(Intent(context, serviceClass))
+                                                    timers.remove(serviceClass)
+                                                }
+                                            }
+                                        }
+                                    }, SAFETY_TIME_5_SECONDS)
+                                }
+                        }
                     }
                 }
             } else {
