@@ -17,8 +17,8 @@ fun Bitmap.compressToSize(compressFormat: Bitmap.CompressFormat = Bitmap.Compres
     compress(compressFormat, quality, byteArrayOutputStream)
 
     // The size is whole KiB from integer division, so size = 200 accepts up to 205823 bytes.
-    // Quality steps down 90, 80, 70 and so on until the output fits.
-    while (byteArrayOutputStream.toByteArray().size / 1024 > size) {
+    // Quality steps down 90, 80, 70 and so on until the output fits or quality reaches zero.
+    while (byteArrayOutputStream.toByteArray().size / 1024 > size && quality > 0) {
         // Clears the earlier attempt so the next compress does not append to it.
         byteArrayOutputStream.reset()
         quality -= 10
@@ -64,7 +64,7 @@ fun Bitmap.CompressFormat.getMimeType() =
 fun Bitmap.rotate(degrees: Float, recycle: Boolean = false): Bitmap {
     val matrix = Matrix().apply { postRotate(degrees) }
     val rotatedBitmap = Bitmap.createBitmap(this, 0, 0, width, height, matrix, true)
-    if (recycle) {
+    if (recycle && rotatedBitmap !== this) {
         // Recycled only after createBitmap has read the pixels into the rotated copy.
         recycle()
     }
