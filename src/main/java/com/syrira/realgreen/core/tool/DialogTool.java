@@ -113,9 +113,17 @@ public class DialogTool
             }
         });
         alertDialog = builder.create();
+        final AlertDialog shownDialog = alertDialog;
         // The listener is set on the dialog, not on the button, so it fires for the OK button,
         // back-press and outside taps alike.
-        alertDialog.setOnDismissListener(onDismissListener);
+        alertDialog.setOnDismissListener(dialog -> {
+            if (alertDialog == shownDialog) {
+                alertDialog = null;
+            }
+            if (onDismissListener != null) {
+                onDismissListener.onDismiss(dialog);
+            }
+        });
         alertDialog.show();
     }
 
