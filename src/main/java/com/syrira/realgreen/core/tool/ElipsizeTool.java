@@ -38,6 +38,8 @@ public class ElipsizeTool {
             tv.setVisibility(View.VISIBLE);
         } else if (text == null || text.length() == 0) {
             tv.setVisibility(View.GONE);
+        } else {
+            tv.setVisibility(View.VISIBLE);
         }
 
         return text;
