@@ -66,8 +66,10 @@ class FullscreenInformationDialog : DialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // This runs whenever the view is torn down, whichever button or back press caused it.
-        dismissCallback?.invoke()
+        // This runs when the view is torn down for good, whichever button or back press caused it.
+        if (activity?.isChangingConfigurations != true) {
+            dismissCallback?.invoke()
+        }
     }
 
     companion object {
