@@ -25,7 +25,7 @@ public class ReadMoreTextTool {
         // 150 - 5 - 3 = 142 characters are kept.
         textUpdated = text.substring(0, end - spacedMore.length() - 3) + ellipsis + spacedMore;
         SpannableString spannableString = new SpannableString(textUpdated);
-        int startOfMore = textUpdated.indexOf(more);
+        int startOfMore = textUpdated.lastIndexOf(more);
         TextAppearanceSpan color = new TextAppearanceSpan(mActivity, R.style.ReadMore);
         spannableString.setSpan(color, startOfMore, (startOfMore + more.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
