@@ -207,12 +207,16 @@ suspend fun RecyclerView.awaitScrollEnd() {
 suspend fun RecyclerView.awaitItemCount(minCount: Int) {
 	val adapter = adapter ?: throw Exception("Adapter can't be null")
 
-	// Returns at once when enough items already exist; after that the count is rechecked only in
-	// onChanged.
+	// Returns at once when enough items already exist; after that the count is rechecked on each
+	// full change or range insert.
 	if (adapter.itemCount >= minCount) return
 
 	suspendCancellableCoroutine { continuation ->
 		val observer = object : RecyclerView.AdapterDataObserver() {
+			override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+				onChanged()
+			}
+
 			override fun onChanged() {
 				super.onChanged()
 
