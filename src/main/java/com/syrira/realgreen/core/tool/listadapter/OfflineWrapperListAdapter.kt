@@ -26,7 +26,7 @@ abstract class OfflineWrapperListAdapter<E : RealmModel, V : BindableViewHolder<
     set(value) {
       if(value != field) {
         field = value
-        value!!.listeners.register(changeListener)
+        value?.listeners?.register(changeListener)
         notifyDataSetChanged()
       }
     }
