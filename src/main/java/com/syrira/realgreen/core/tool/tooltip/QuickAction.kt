@@ -136,7 +136,7 @@ class QuickAction(context: Context) :
             if (xPos < 0) {
                 xPos = 0
             }
-            arrowPos = anchorRect.right - anchorRect.width() / 2
+            arrowPos = anchorRect.centerX() - xPos
         } else {
             // The anchor is wider than the popup so keep popup relative to
             // anchor
