@@ -42,9 +42,9 @@ enum class HealthCategory(
   override val wantsNormalized: Boolean? = true
 
   /**
-   * The result depends on the device default locale.
+   * The result does not depend on the device default locale.
    */
-  fun lowerCaseName(): String = name.lowercase(Locale.getDefault())
+  fun lowerCaseName(): String = name.lowercase(Locale.ROOT)
 
   /**
    * For example, LAB_TESTS becomes "lab-tests". Both API paths use this unless a constant
