@@ -122,7 +122,7 @@ object ItemRecordSynchronizationUtil {
     private fun runOnlyWhenAuthorized(executor: ExecutorService, runnable: Runnable) {
         // Without a signed-in session the runnable is never executed.
         if (!Session.isSignIn()) {
-            executor.shutdownNow()
+            return
         } else {
             executor.execute(runnable)
         }
