@@ -255,7 +255,7 @@ object NavigatorCoreUtil {
 	fun toRootHostActivityAndResetFlags(context: Context) {
 		val intent = Intent("sc_internal")
 
-		intent.putExtra(KEY_DESTINATION, RootDestination.HOME)
+		intent.putExtra(KEY_DESTINATION, RootDestination.HOME.name)
 		intent.putExtra(KEY_RESET_TIMELINE_FLAGS, true)
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 		context.startActivity(intent)
@@ -275,7 +275,7 @@ object NavigatorCoreUtil {
 	fun getRootHostActivityIntent(rootDestination: RootDestination, dataList: List<String>): Intent {
 		val intent = Intent("sc_internal")
 		intent.putExtra(KEY_DESTINATION, rootDestination.name)
-		intent.putStringArrayListExtra(EXTRA_DATA_LIST, dataList as ArrayList<String>)
+		intent.putStringArrayListExtra(EXTRA_DATA_LIST, ArrayList(dataList))
 		// FLAG_ACTIVITY_CLEAR_TOP clears the activities above the root host
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 		return intent
@@ -394,7 +394,7 @@ object NavigatorCoreUtil {
 	}
 
 	fun isSyriraWebURL(url: String): Boolean {
-		val regex = Regex("^https?://((www|about)\\.)?sharecare\\.(force\\.)?com", RegexOption.IGNORE_CASE)
+		val regex = Regex("^https?://((www|about)\\.)?sharecare\\.(force\\.)?com(?=[/:?#]|$)", RegexOption.IGNORE_CASE)
 		return regex.containsMatchIn(url)
 	}
 
