@@ -54,6 +54,6 @@ public class ToolbarUtil {
      */
     public static void clearNavigationButton(Toolbar toolbar) {
         toolbar.setNavigationIcon(null);
-        toolbar.setOnClickListener(null);
+        toolbar.setNavigationOnClickListener(null);
     }
 }
