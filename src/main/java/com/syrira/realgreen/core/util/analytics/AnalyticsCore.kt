@@ -22,14 +22,14 @@ object AnalyticsCore {
     @JvmStatic
     fun init(contextWrapper: ContextWrapper) {
         val packageManager = contextWrapper.packageManager
-        val analyticsMode: String
+        val analyticsMode: String?
         try {
             val appInfo = packageManager.getApplicationInfo(
                 contextWrapper.packageName,
                 PackageManager.GET_META_DATA
             )
             // Throws if the ANALYTICS_MODE meta-data entry is present but not a String.
-            analyticsMode = appInfo.metaData["ANALYTICS_MODE"] as String
+            analyticsMode = appInfo.metaData?.get("ANALYTICS_MODE") as String?
         } catch (e: PackageManager.NameNotFoundException) {
             // This should never happen. Fail fast!
             throw RuntimeException(e)
