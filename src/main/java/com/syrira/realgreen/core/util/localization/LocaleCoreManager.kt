@@ -24,10 +24,11 @@ object LocaleCoreManager {
         if(localeResponse.locale != null) {
             // Only the first comma-separated entry is used, e.g. "a,b" gives "a".
             val locale = localeResponse.locale!!.split(",").first()
-            // Throws NoSuchElementException when no configured supported locale matches, so
-            // nothing is saved.
-            val supportedLocale = appConfigurationLibrary.supportedLocales.first { it.locale == locale }
-            PreferenceStore.setLocaleKey(supportedLocale)
+            // When no configured supported locale matches, nothing is saved.
+            val supportedLocale = appConfigurationLibrary.supportedLocales.firstOrNull { it.locale == locale }
+            if (supportedLocale != null) {
+                PreferenceStore.setLocaleKey(supportedLocale)
+            }
         }
     }
 
