@@ -13,6 +13,7 @@ object Number {
     }
 
     fun formatToInt(number: Int): Int {
-        return formatToString(number).toInt()
+        return NumberFormat.getNumberInstance(LocaleCoreUtil.getSupportedJavaLocale())
+            .parse(formatToString(number)).toInt()
     }
 }
