@@ -122,6 +122,7 @@ public abstract class AppLockActivity extends AppCompatActivity {
                 break;
             case AppLock.CHANGE_PIN:
                 if (checkPasscode(appLock)) {
+                    PreferenceStore.setSecurityPinAttempts(1);
                     type = AppLock.ENABLE_PINLOCK;
                     showStep();
                     setPinCode("");
@@ -141,7 +142,6 @@ public abstract class AppLockActivity extends AppCompatActivity {
      */
     private boolean checkPasscode(AppLockImpl<?> appLock) {
         if (appLock.checkPasscode(pinCode)) {
-            PreferenceStore.setSecurityPinAttempts(1);
             return true;
         }
         int attempts = PreferenceStore.getSecurityPinAttempts();
@@ -154,6 +154,7 @@ public abstract class AppLockActivity extends AppCompatActivity {
     private void onPinCodeSuccess(AppLockImpl<?> appLock) {
         appLock.setLastActiveMillis();
         onPinSuccess(PreferenceStore.getSecurityPinAttempts());
+        PreferenceStore.setSecurityPinAttempts(1);
         setResult(RESULT_OK);
         finish();
     }
