@@ -23,7 +23,7 @@ class State(
   val videoUrl: String?
     get() = videoSource
       ?.let { Uri.parse(it).lastPathSegment }
-      ?.let { it.substring(0, it.lastIndexOf('.')) }
+      ?.substringBeforeLast('.')
 
   val videoContentId: String?
     get() = videoSource
