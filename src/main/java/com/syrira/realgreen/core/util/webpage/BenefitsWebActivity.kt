@@ -27,7 +27,7 @@ import com.syrira.sso.services.SSOTicketService
 class BenefitsWebActivity : WebViewActivity() {
 
     /**
-     * Set only as a side effect of getPostData when a token is supplied; handleBack reads it to
+     * Set by getPostData when a token is supplied, and again in onCreate on recreation; handleBack reads it to
      * choose between a password login and an eligibility check.
      */
     private var isAppLaunch = false
@@ -42,6 +42,8 @@ class BenefitsWebActivity : WebViewActivity() {
         if (savedInstanceState == null) {
             // The body is the form-encoded query string from getPostData, sent as bytes.
             wView.postUrl(intent.getStringExtra(EXTRA_URL), getPostData().toByteArray())
+        } else {
+            isAppLaunch = (intent.getSerializableExtra(EXTRA_DATA) as UserAccountData).accessToken.isNotBlank()
         }
     }
 
