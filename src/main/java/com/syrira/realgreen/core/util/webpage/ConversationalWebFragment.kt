@@ -85,7 +85,7 @@ class ConversationalWebFragment : EssentialFragment() {
             textZoom = 100
         }
 
-        CookieManager.getInstance().acceptThirdPartyCookies(binding.webView)
+        CookieManager.getInstance().setAcceptThirdPartyCookies(binding.webView, true)
 
         // Load only on first creation. On recreation, onViewStateRestored restores the page and
         // its history, and loading here would replace them.
@@ -109,6 +109,12 @@ class ConversationalWebFragment : EssentialFragment() {
         getNavigationController().showBottomMenu()
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        getNavigationController().hideBottomMenu()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
