@@ -143,6 +143,11 @@ public class ImageMaskHelperView extends AppCompatImageView {
 
     public void enableMask() {
         isDrawingMaskEnabled = true;
+        if (maskCanvas != null) {
+            maskBitmap.eraseColor(Color.TRANSPARENT);
+            paintMaskCanvas(maskCanvas, maskPaint, maskBitmap.getWidth(), maskBitmap.getHeight());
+            invalidate();
+        }
     }
 
     public void disableMask() {
@@ -168,13 +173,14 @@ public class ImageMaskHelperView extends AppCompatImageView {
 
             // Create elements for the mask
             maskCanvas = new Canvas();
-            maskBitmap = Bitmap.createBitmap(newWidth, shape.getIntrinsicHeight(), Bitmap.Config.ARGB_8888); // This is to allow re-size w/o drawing deformities
+            int maskHeight = (shape != null && shape.getIntrinsicHeight() > 0) ? shape.getIntrinsicHeight() : newHeight;
+            maskBitmap = Bitmap.createBitmap(newWidth, maskHeight, Bitmap.Config.ARGB_8888); // This is to allow re-size w/o drawing deformities
             maskCanvas.setBitmap(maskBitmap);
             maskPaint.reset();
 
             // If enabled paint
             if (isDrawingMaskEnabled) {
-                paintMaskCanvas(maskCanvas, maskPaint, newWidth, shape.getIntrinsicHeight());
+                paintMaskCanvas(maskCanvas, maskPaint, newWidth, maskHeight);
             }
 
 
@@ -208,6 +214,7 @@ public class ImageMaskHelperView extends AppCompatImageView {
                     // The flag is cleared only when there is a drawable. With none, nothing is
                     // drawn and the next pass tries again.
                     invalidated = false;
+                    drawableBitmap.eraseColor(Color.TRANSPARENT);
 
                     Matrix matrix = getImageMatrix();
                     final int drawableSaveCount;
@@ -230,7 +237,7 @@ public class ImageMaskHelperView extends AppCompatImageView {
                     // The mask is anchored to the bottom edge. For example, with a view height of
                     // 300 and a shape height of 80, it is drawn at y = 220 and covers the bottom
                     // 80 pixels.
-                    drawableCanvas.drawBitmap(maskBitmap, 0, getHeight() - shape.getIntrinsicHeight(), drawablePaint);
+                    drawableCanvas.drawBitmap(maskBitmap, 0, getHeight() - maskBitmap.getHeight(), drawablePaint);
                 }
             }
 
