@@ -108,14 +108,14 @@ class DateField: FrameLayout, Field<DateTime> {
     private var internalDateTime: DateTime? = null
 
     /**
-     * Setting null calls onInvalid and clears the text. validInternalValue is only ever set to
-     * true in this class.
+     * Setting null marks the field invalid, calls onInvalid and clears the text.
      */
     var dateTime: DateTime?
         get() = internalDateTime
         set(value) {
             internalDateTime = value
             if (value == null) {
+                validInternalValue = false
                 onInvalid?.invoke()
                 dateInput.setText("")
             } else {
