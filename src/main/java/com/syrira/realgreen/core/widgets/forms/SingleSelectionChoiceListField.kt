@@ -2,6 +2,7 @@ package com.syrira.realgreen.core.widgets.forms
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.MotionEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.radiobutton.MaterialRadioButton
@@ -64,5 +65,10 @@ class SingleSelectionChoiceListField : RecyclerView, Field<Pair<Int, Any?>?> {
 
   override fun enable() {
     isEnabled = true
+  }
+
+  override fun onInterceptTouchEvent(e: MotionEvent): Boolean {
+    // While disabled, touches stay with this list and never reach the option buttons.
+    return !isEnabled || super.onInterceptTouchEvent(e)
   }
 }
