@@ -74,7 +74,7 @@ class SingleAnswerOptionsAdapter<T>(private val data: List<T>) :
         // Only check events are handled. Unchecking fires too, but notifyDataSetChanged rebinds
         // every row and clears the others.
         viewHolder.answerOption.setOnCheckedChangeListener { _, isChecked ->
-            if (!isChecked) {
+            if (!isChecked || viewHolder.optionIndex == selectedItemIndex) {
                 return@setOnCheckedChangeListener
             }
 
@@ -82,10 +82,9 @@ class SingleAnswerOptionsAdapter<T>(private val data: List<T>) :
             selectedItemIndex = index
 
             answerChangeAction?.invoke(data[index], index)
-            // onValid runs before the flag is set, so a callback reading valid on the first pick
-            // still sees false.
-            onValid?.invoke()
+            // The flag is set before onValid runs, so a callback reading valid sees true.
             validInternalValue = true
+            onValid?.invoke()
 
             notifyDataSetChanged()
         }
