@@ -59,6 +59,7 @@ public class ActivityInsightWizardReportBindingImpl extends ActivityInsightWizar
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
+    header.invalidateAll();
     requestRebind();
   }
 
