@@ -23,19 +23,21 @@ class DatabaseTableViewHolder private constructor(val binding: ItemDatabaseTable
     binding.name.text = tableClass.simpleName
     // The count is read once at bind time and only changes on screen after a rebind.
     binding.count.text = String.format("Objects: %d", realm.where(tableClass).count())
+    realm.close()
 
     binding.layout_2.setOnClickListener {
+      val realm = Realm.getDefaultInstance()
       realm.executeTransaction(object : Realm.Transaction {
         override fun execute(realm: Realm) {
           // Delete every object of this table
           realm.delete(tableClass)
 
           Snackbar.make(binding.root, "${tableClass.simpleName} has been cleaned", Snackbar.LENGTH_SHORT).show()
-          realm.close()
           // Rebinding every row reads every count again, so this table now shows zero.
           notifyAdapterRunnable.run()
         }
       })
+      realm.close()
     }
   }
 
