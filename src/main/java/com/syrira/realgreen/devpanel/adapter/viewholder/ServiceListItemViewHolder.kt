@@ -18,6 +18,7 @@ class ServiceListItemViewHolder private constructor(val binding: ItemServiceBind
    */
   fun onBind(item: FrequencyType) {
     binding.description.text = item.desc
+    binding.seekBar.setOnSeekBarChangeListener(null)
     binding.seekBar.progress = item.value
     binding.value.text = item.value.toString()
 
