@@ -47,7 +47,7 @@ class SharedPreferencesListItemViewHolder private constructor(
   }
 
   /**
-   * Only boolean-like strings and Ints show their value. Every other type shows the fallback text.
+   * Only Booleans, boolean-like strings and Ints show their value. Every other type shows the fallback text.
    */
   private fun getTextBasedOnValue(param: Any?): String {
     var text = "Not Boolean type"
@@ -56,7 +56,7 @@ class SharedPreferencesListItemViewHolder private constructor(
       if (BooleanUtils.toBooleanObject(param) is Boolean) {
         text = "Value is $param"
       }
-    } else if (param is Int) {
+    } else if (param is Int || param is Boolean) {
       text = "Value is $param"
     }
 
