@@ -87,17 +87,21 @@ class PHRMedicationDetailsPresenter constructor(
 
     fun modifyMedicationFormStrength(medicationSection: HPMedicationSection, hpMedicationStrength : HPMedicationStrength?,
                                              ciMedicationForm : CIMedicationForm?) {
+        // Captured before createUpdateRecord overwrites the record, so this still holds the code
+        // whose stored entry is deleted after the update, also when the save is retried.
+        modifyMedicationFormStrength(medicationSection, hpMedicationStrength, ciMedicationForm,
+                initHPMedicationCode(medicationSection.hpRecord))
+    }
 
-        val retryListener = View.OnClickListener { modifyMedicationFormStrength(medicationSection, hpMedicationStrength, ciMedicationForm) }
+    private fun modifyMedicationFormStrength(medicationSection: HPMedicationSection, hpMedicationStrength : HPMedicationStrength?,
+                                             ciMedicationForm : CIMedicationForm?, previousRecord: HPMedicationCode) {
+
+        val retryListener = View.OnClickListener { modifyMedicationFormStrength(medicationSection, hpMedicationStrength, ciMedicationForm, previousRecord) }
 
         // Tracking and dosage are read under the current code before createUpdateRecord replaces
         // it, so they can be copied onto the new code once the save succeeds.
         val isCurrentlyTracked = isTracked(medicationSection.ciMedicationDetailData.matchCode.code)
         val currentDosage = getDosage(medicationSection.ciMedicationDetailData.matchCode.code)
-
-        // Captured before createUpdateRecord overwrites the record, so this still holds the code
-        // whose stored entry is deleted after the update.
-        val previousRecord = initHPMedicationCode(medicationSection.hpRecord)
 
         medicationSection.createUpdateRecord(hpMedicationStrength, ciMedicationForm)
 
