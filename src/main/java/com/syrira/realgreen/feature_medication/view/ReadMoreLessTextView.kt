@@ -147,9 +147,9 @@ class ReadMoreLessTextView : TextView,
             } while (lastLineLength > 0 && lastLine[lastLineLength - 1].isLetterOrDigit())
         }
         val concatPreviewText = concatPreviewText()
-        // Drops the cut-off tail of the last line plus 2 more characters, one of them the newline
-        // appended after that line.
-        shortSpannableString = createSpannableDetails(concatPreviewText.take(concatPreviewText.length - (lastLine.length - lastLineLength) - 2), showMoreText, showMoreLink)
+        // Drops the cut-off tail of the last line plus the newline appended after that line, and,
+        // when the line was cut, also the separator character before the cut.
+        shortSpannableString = createSpannableDetails(concatPreviewText.take(concatPreviewText.length - (lastLine.length - lastLineLength) - (if (lastLineLength < lastLine.length) 2 else 1)), showMoreText, showMoreLink)
         longSpannableString = createSpannableDetails(completeText, showLessLinkText, showLessLink)
 
         // Each span swaps to the other string: "more" shows the full text, and "less" shows the
