@@ -28,6 +28,7 @@ class Questionnaire(
     private var currentQuestion: Question<*>? = null
     private val shpRepository = ShpRepository()
     private var secondaryProfile = SecondaryProfile(active = true)
+    private val disposables = mutableListOf<() -> Unit>()
 
 
     override fun onCreateView(
@@ -40,7 +41,7 @@ class Questionnaire(
         // the lateinit questions.
         binding.toolbar.visibility = View.INVISIBLE
         binding.nextButton.visibility = View.INVISIBLE
-        shpRepository.fetchDependants()
+        val loading = shpRepository.fetchDependants()
             .doOnSubscribe {
                 binding.loadingIndicator.visibility = View.VISIBLE
             }.doOnError {
@@ -57,9 +58,17 @@ class Questionnaire(
                 setUpEventListeners()
                 binding.toolbar.visibility = View.VISIBLE
                 binding.nextButton.visibility = View.VISIBLE
-            }.subscribe()
+            }.subscribe({}, {})
+        disposables += { loading.dispose() }
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        disposables.forEach { it() }
+        disposables.clear()
+        binding = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -150,7 +159,7 @@ class Questionnaire(
     fun finish() {
         // Stops repeat taps while the patch is in flight.
         binding?.nextButton?.isEnabled = false
-        shpRepository.patchDependants(secondaryProfile)
+        val saving = shpRepository.patchDependants(secondaryProfile)
             .doOnError {
                 L.e(TAG, it)
                 requireActivity().showMessage(R.string.something_went_wrong)
@@ -163,7 +172,8 @@ class Questionnaire(
                 reportSaveProfile(secondaryProfile.dependentId)
 
                 showMessage(getString(R.string.profile_added))
-            }.subscribe()
+            }.subscribe({}, {})
+        disposables += { saving.dispose() }
     }
 
     override fun interceptNavigationAction(action: NavigationAction): Boolean {
