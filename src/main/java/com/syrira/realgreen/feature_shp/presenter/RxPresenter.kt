@@ -29,7 +29,7 @@ abstract class RxPresenter<T : MvpView> : MvpPresenter<T>() {
 
         // Disposing through the presenter stops the chain, but callbacks already posted to the
         // main thread still run.
-        addDisposable(single.withDefaultSchedulers().subscribe())
+        addDisposable(single.withDefaultSchedulers().subscribe({ }, { }))
     }
 
     fun inParallel(completable: Completable, onSuccess: () -> Unit) {
@@ -53,7 +53,7 @@ abstract class RxPresenter<T : MvpView> : MvpPresenter<T>() {
                 }
             }
 
-        addDisposable(s.withDefaultSchedulers().subscribe())
+        addDisposable(s.withDefaultSchedulers().subscribe({ }, { }))
     }
 
 }
