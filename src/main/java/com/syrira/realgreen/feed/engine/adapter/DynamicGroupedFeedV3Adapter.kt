@@ -178,7 +178,7 @@ class DynamicGroupedFeedV3Adapter(
 
     override fun onBindHeaderViewHolder(holder: DateHeaderViewHolder, position: Int) {
         // Converts the adapter position to an index into items before reading the time.
-        val time = items[toSuperPosition(position)].time
+        val time = items[toSuperPosition(position).coerceIn(0, items.size - 1)].time
         holder.bind(time)
     }
 }
