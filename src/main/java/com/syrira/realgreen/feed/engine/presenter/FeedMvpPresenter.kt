@@ -18,6 +18,7 @@ import com.syrira.realgreen.repository.feed.item.survey.SurveyDataRepository
 import com.syrira.realgreen.tool.realminteraction.ItemRealmInteraction
 import com.syrira.realgreen.tool.realminteraction.getData
 
+import io.reactivex.disposables.CompositeDisposable
 import io.realm.OrderedCollectionChangeSet
 import io.realm.Realm
 import io.realm.RealmResults
@@ -44,6 +45,12 @@ open class FeedMvpPresenter<IView : FeedMvpView>(
     private var sortIndexToLoad: Int? = null
 
     private var extendedSizeOfPageToLoad: Int? = null
+
+    /**
+     * Head and tail loads. They outlive a stop, so their pages are stored for the next start, and
+     * are disposed when the view is destroyed.
+     */
+    private val loads = CompositeDisposable()
 
     init {
         val realm = Realm.getDefaultInstance()
@@ -98,6 +105,12 @@ open class FeedMvpPresenter<IView : FeedMvpView>(
         itemsWrapper.listeners.removeAll()
     }
 
+    override fun onViewDestroyed() {
+        loads.clear()
+        // A tail load cut off here is asked for again by the next view.
+        sortIndexToLoad = null
+    }
+
     /**
      * Fetched items are merged into the repository and do not replace what is already there.
      */
@@ -121,7 +134,7 @@ open class FeedMvpPresenter<IView : FeedMvpView>(
     fun loadItemsToHead(pageSize: Int? = null) {
         if (isViewAttached) {
             view.setRefreshing(true)
-            strategy.loadItems(feedItemsManager, pageSize = pageSize)
+            loads.add(strategy.loadItems(feedItemsManager, pageSize = pageSize)
                     .subscribe(
                             { records ->
                                 handleLoadedItemsToHead(records)
@@ -140,7 +153,7 @@ open class FeedMvpPresenter<IView : FeedMvpView>(
                                     view.setRefreshing(false)
                                 }
                             }
-                    )
+                    ))
         }
     }
 
@@ -172,7 +185,7 @@ open class FeedMvpPresenter<IView : FeedMvpView>(
                     view.showFooterLoader()
                 }
                 sortIndexToLoad = view.getLastSortIndex()
-                strategy.loadItems(feedItemsManager, view.getLastSortIndex())
+                loads.add(strategy.loadItems(feedItemsManager, view.getLastSortIndex())
                         .doFinally({
                             if (isViewAttached) {
                                 view.hideFooterLoader()
@@ -184,7 +197,7 @@ open class FeedMvpPresenter<IView : FeedMvpView>(
                                     L.e(t.message, t)
                                     handleLoadError()
                                 }
-                        )
+                        ))
             }
         }
     }
