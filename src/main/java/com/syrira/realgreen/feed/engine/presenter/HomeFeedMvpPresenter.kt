@@ -116,12 +116,13 @@ open class HomeFeedMvpPresenter<V : HomeFeedMvpView>(
 
     //compares the given ids with the content ids of all stored feed items
     private fun hasNewUpdatedIds(contentIds: List<String>): Boolean {
-        val realm = Realm.getDefaultInstance()
-        val items = FeedItemsRepository(realm).getAllItemsResults()
+        Realm.getDefaultInstance().use { realm ->
+            val items = FeedItemsRepository(realm).getAllItemsResults()
 
-        // True when some stored contentId is absent from the list. With stored [a, b], the list
-        // [a, b, c] gives false and [a] gives true. With no stored items it is always false.
-        return !contentIds.containsAll(items.map { it.contentId })
+            // True when some stored contentId is absent from the list. With stored [a, b], the list
+            // [a, b, c] gives false and [a] gives true. With no stored items it is always false.
+            return !contentIds.containsAll(items.map { it.contentId })
+        }
     }
 
     /**
