@@ -148,6 +148,7 @@ class FeedItemsRepository constructor(private val realm: Realm) {
      */
     private fun getItemsOfType(types: List<ItemType>): IOfflineWrapper<ItemRecord> {
         var query = realm.where(ItemRecord::class.java)
+        if (types.isNotEmpty()) query = query.beginGroup()
 
         for (i in types.indices) {
             //do not add or clause for first param
@@ -156,6 +157,7 @@ class FeedItemsRepository constructor(private val realm: Realm) {
             }
             query = query.equalTo("itemType", types[i].id)
         }
+        if (types.isNotEmpty()) query = query.endGroup()
         return applyDefaultRules(query).findAll().wrap()
     }
 
