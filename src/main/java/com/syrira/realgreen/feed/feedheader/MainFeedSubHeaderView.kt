@@ -54,6 +54,10 @@ class MainFeedSubHeaderView constructor(
             if (gd?.trackersToGreenDay == 0) {
                 title.setText(R.string.keep_up_in_green)
                 subtitleText = resources.getString(R.string.no_due_green_day)
+            } else if (gd == null) {
+                // No record for today, so there is no count to show.
+                title.setText(R.string.make_greenday)
+                subtitleText = ""
             } else {
                 title.setText(R.string.make_greenday)
                 // The string resources mark the count with "{placeholder}". It is swapped for %s
