@@ -29,7 +29,9 @@ public class VoiceFeedHeaderView extends FeedHeaderView {
 
     private void init() {
         View view = getUpdatedView();
-        this.addView(view);
+        if (view != null) {
+            this.addView(view);
+        }
     }
 
     /**
