@@ -124,7 +124,7 @@ class TooltipHandler(
                             provideRecycler().removeOnScrollListener(this)
                             cont.resume(Unit)
                             provideScope().launch(handler) { resolveTooltips() }
-                        } else if(repository.isCompleted() && !cont.isActive){
+                        } else if(repository.isCompleted() && cont.isActive){
                                 // in the case of a finalised process of retrieval of tooltips, we want to unsubscribe to all the subsequent update and prevent any recycler scrolling events
                                 provideRecycler().removeOnScrollListener(this)
                                 cont.resume(Unit)
