@@ -95,13 +95,13 @@ public class HeaderLocationBindingImpl extends HeaderLocationBinding {
         }
         android.view.View.OnClickListener holderClick = null;
         com.syrira.realgreen.finddoctor.presentation.search.ui.location.LocationHeaderHolder holder = mHolder;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             if (holder != null) {
                 // read holder::onItemClicked
                 holderClick = holder::onItemClicked;
             }
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView0.setOnClickListener(holderClick);
         }
     }
