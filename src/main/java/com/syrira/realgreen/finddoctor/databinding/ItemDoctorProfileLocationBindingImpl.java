@@ -143,7 +143,7 @@ public class ItemDoctorProfileLocationBindingImpl extends ItemDoctorProfileLocat
                 practiceLocationStreetAddress2IsNullOrEmpty = Strings.isNullOrEmpty(practiceLocationStreetAddress2);
 
                 // read practice.location.cityName + ", "
-                practiceLocationCityNameComma = (practiceLocationCityName) + (", ");
+                practiceLocationCityNameComma = Strings.isNullOrEmpty(practiceLocationCityName) ? "" : (practiceLocationCityName) + (", ");
             // These bits mark which branch each street line took, on the local copy only.
             // mDirtyFlags is not changed here.
             if((dirtyFlags & 0x3L) != 0) {
@@ -168,7 +168,7 @@ public class ItemDoctorProfileLocationBindingImpl extends ItemDoctorProfileLocat
                 practiceLocationStreetAddress2IsNullOrEmptyViewGONEVISIBLE = ((practiceLocationStreetAddress2IsNullOrEmpty) ? (8) : (0));
 
                 // "city, state zip"
-                practiceLocationAddressLine = ((practiceLocationCityNameComma + practiceLocationState) + " ") + practiceLocationZipCode;
+                practiceLocationAddressLine = (((practiceLocationCityNameComma + (practiceLocationState == null ? "" : practiceLocationState)) + " ") + (practiceLocationZipCode == null ? "" : practiceLocationZipCode)).trim();
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
