@@ -110,18 +110,18 @@ public class ItemSearchResultSpecialtyBindingImpl extends ItemSearchResultSpecia
         }
         android.view.View.OnClickListener holderClick = null;
         com.syrira.realgreen.finddoctor.presentation.search.ui.SearchResultSpecialtyHolder holder = mHolder;
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             if (holder != null) {
                 // read holder::itemClicked
                 holderClick = holder::itemClicked;
             }
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView0.setOnClickListener(holderClick);
         }
         java.lang.String itemText = null;
         com.brisavio.remote.responses.Suggestions item = mItem;
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             if (item != null) {
                 // read item.text
                 itemText = item.getText();
