@@ -34,7 +34,7 @@ class ProfileInsurancePlanActivity : BaseFragment<BasePresenter<@JvmSuppressWild
 
         // Lifecycle-bound observer. True (connected) dismisses the snackbar and false shows it.
         // Either way the field holds whatever show/dismiss returns.
-        InetConnectivityWatchdog(context!!).observe(this, Observer<Boolean> {
+        InetConnectivityWatchdog(context!!).observe(viewLifecycleOwner, Observer<Boolean> {
             offlineModeSnackbar = if (it)
                 dismissOfflineMessage(offlineModeSnackbar)
             else {
