@@ -13,6 +13,7 @@ import java.util.List;
 
 public class SearchInsurancesPresenter extends BasePresenter<SearchInsurancesMvpView> {
     private SearchInsuranceRepository repository;
+    private Disposable searchDisposable;
 
     public SearchInsurancesPresenter(SearchInsuranceRepository repository) {
         this.repository = repository;
@@ -48,6 +49,11 @@ public class SearchInsurancesPresenter extends BasePresenter<SearchInsurancesMvp
     }
 
     public void searchForInsurances(String term) {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+            searchDisposable = null;
+        }
+
         // A null or empty term clears the list without querying the database.
         if (Strings.isNullOrEmpty(term)) {
             mvpView.showEmptyResults();
@@ -71,6 +77,7 @@ public class SearchInsurancesPresenter extends BasePresenter<SearchInsurancesMvp
                     }
                 });
 
+        searchDisposable = disposable;
         addDisposable(disposable);
     }
 }
