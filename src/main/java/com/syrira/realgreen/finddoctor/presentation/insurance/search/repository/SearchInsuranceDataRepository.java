@@ -17,6 +17,7 @@ import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 /**
  * Fetches insurance plans from the health provider service and caches them in Realm. Searches read
@@ -72,10 +73,15 @@ public class SearchInsuranceDataRepository implements SearchInsuranceRepository 
 
     @Override
     public Single<List<InsurancePlan>> searchInsurancesInDatabase(final String term) {
-        // Single.just evaluates its argument right away. The Realm query therefore runs on the
-        // caller's thread when this method is called, and subscribeOn does not move it.
+        // Single.fromCallable defers the Realm query until subscription, so it runs on the
+        // subscribing thread and its failures reach the error callback.
         return Single
-                .just(loadInsurancesFromDatabase(term))
+                .fromCallable(new Callable<List<InsuranceRecord>>() {
+                    @Override
+                    public List<InsuranceRecord> call() throws Exception {
+                        return loadInsurancesFromDatabase(term);
+                    }
+                })
                 .map(new Function<List<InsuranceRecord>, List<InsurancePlan>>() {
                     @Override
                     public List<InsurancePlan> apply(List<InsuranceRecord> records) throws Exception {
