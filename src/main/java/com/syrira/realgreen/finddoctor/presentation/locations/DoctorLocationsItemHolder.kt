@@ -26,6 +26,7 @@ class DoctorLocationsItemHolder private constructor(private val binding: ItemDoc
         binding.locationTitle.text = practice.name
         practice.location?.apply {
             binding.locationDetails.text = DoctorProfileUtil.getAddressAfterReformatted(this)
+            binding.locationDetails.visibility = View.VISIBLE
         } ?: run {
             binding.locationDetails.visibility = View.GONE
         }
