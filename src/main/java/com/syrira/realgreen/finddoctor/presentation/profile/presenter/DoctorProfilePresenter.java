@@ -98,6 +98,7 @@ public class DoctorProfilePresenter extends BasePresenter<DoctorProfileMvpView> 
                         (Throwable e) -> {
                             L.e(e.getMessage(), e);
                             mvpView.hideLoader();
+                            mvpView.enableClickableElement();
                             mvpView.showServerErrorPage();
                         }
 
