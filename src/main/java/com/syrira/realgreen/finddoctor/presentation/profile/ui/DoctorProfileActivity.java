@@ -65,6 +65,8 @@ public class DoctorProfileActivity extends BaseFragment<DoctorProfilePresenter, 
 
     private static final String EXTRA_PHYSICIAN = "EXTRA_PHYSICIAN";
 
+    private static final String EXTRA_DEPENDENT_ID = "EXTRA_DEPENDENT_ID";
+
     private ActivityDoctorProfileBinding binding;
 
     private CareTeam careTeam;
@@ -92,9 +94,12 @@ public class DoctorProfileActivity extends BaseFragment<DoctorProfilePresenter, 
     private String dependentId = null;
     private boolean isStillInThisFragment = true;
 
+    public DoctorProfileActivity() {
+    }
+
     /**
-     * dependentId is kept only in this field and handed to the presenter in onCreate. It is not
-     * written to the arguments bundle.
+     * dependentId is kept in this field and handed to the presenter in onCreate. The factories
+     * also write it to the arguments bundle, from which onCreate restores it.
      */
     public DoctorProfileActivity(String id) {
         dependentId = id;
@@ -106,6 +111,9 @@ public class DoctorProfileActivity extends BaseFragment<DoctorProfilePresenter, 
         // Clears the stored dismissal every time the screen is created, so the disclaimer can
         // appear again on each visit.
         PreferenceStore.setDisclaimerDismissed(false);
+        if (getArguments() != null && getArguments().containsKey(EXTRA_DEPENDENT_ID)) {
+            dependentId = getArguments().getString(EXTRA_DEPENDENT_ID);
+        }
         setPresenter(new DoctorProfilePresenter(new DoctorProfileDataRepository(), dependentId));
     }
 
@@ -298,6 +306,7 @@ public class DoctorProfileActivity extends BaseFragment<DoctorProfilePresenter, 
 
         ViewFindDoctorServerErrorBinding viewFindDoctorServerErrorBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_find_doctor_server_error, binding.errorContainer, false);
         setRetryListener(viewFindDoctorServerErrorBinding);
+        binding.errorContainer.removeAllViews();
         binding.errorContainer.addView(viewFindDoctorServerErrorBinding.getRoot());
         binding.errorContainer.setVisibility(View.VISIBLE);
         // Toolbar and doctor data are still bound so the back button and the name work on the
@@ -535,6 +544,7 @@ public class DoctorProfileActivity extends BaseFragment<DoctorProfilePresenter, 
     public static Fragment makeInstance(Physician physician, String dependentId) {
         Fragment fragment = new DoctorProfileActivity(dependentId);
         Bundle bundle = new Bundle();
+        bundle.putString(EXTRA_DEPENDENT_ID, dependentId);
         bundle.putSerializable(EXTRA_PHYSICIAN, physician);
         fragment.setArguments(bundle);
         return fragment;
@@ -547,6 +557,7 @@ public class DoctorProfileActivity extends BaseFragment<DoctorProfilePresenter, 
     public static Fragment makeInstanceFromCareTeams(CareTeam careTeam, Physician physician, boolean isNewItem, String dependentId) {
         Fragment fragment = new DoctorProfileActivity(dependentId);
         Bundle bundle = new Bundle();
+        bundle.putString(EXTRA_DEPENDENT_ID, dependentId);
         bundle.putSerializable(EXTRA_CARETEAM, careTeam);
         bundle.putSerializable(EXTRA_PHYSICIAN, physician);
         bundle.putBoolean(EXTRA_IS_NEW_ITEM, isNewItem);
