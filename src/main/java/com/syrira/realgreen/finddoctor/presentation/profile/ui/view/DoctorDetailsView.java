@@ -120,6 +120,7 @@ public class DoctorDetailsView extends LinearLayout implements View.OnClickListe
             binding.moreInsurances.setVisibility(GONE);
         } else {
             // The label carries the plan count, e.g. 3 plans fill accepted_insurance with 3.
+            binding.moreInsurances.setVisibility(VISIBLE);
             binding.moreInsurances.setText(getContext()
                     .getString(R.string.accepted_insurance,insurancePlans.size()));
         }
@@ -140,6 +141,7 @@ public class DoctorDetailsView extends LinearLayout implements View.OnClickListe
 
     private void setPractices(List<Practice> practices) {
         if(practices != null && !practices.isEmpty()){
+            binding.locationRow.setVisibility(VISIBLE);
             // The loop stops at the first primary practice, so only that one fills the title,
             // address, phone and Primary tag.
             for(Practice practice : practices){
@@ -154,6 +156,7 @@ public class DoctorDetailsView extends LinearLayout implements View.OnClickListe
             // With several practices the more link shows the count and opens the list. With
             // exactly one, the row and phone call or open the map directly through onClick.
             if (doesDoctorHaveMoreThanOneLocation(practices)){
+                binding.locationMore.setVisibility(VISIBLE);
                 binding.locationMore.setText(
                         getContext().getString(R.string.location_more,practices.size())
                 );
@@ -163,8 +166,7 @@ public class DoctorDetailsView extends LinearLayout implements View.OnClickListe
                 binding.locationPhone.setOnClickListener(this);
             }
         }else{
-            // With no practices the whole location row is emptied and hidden.
-            binding.locationRow.removeAllViews();
+            // With no practices the whole location row is hidden.
             binding.locationRow.setVisibility(GONE);
         }
     }
