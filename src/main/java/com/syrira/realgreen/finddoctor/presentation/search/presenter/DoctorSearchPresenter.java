@@ -125,7 +125,7 @@ public class DoctorSearchPresenter extends BasePresenter<DoctorSearchMvpView> {
 
     /**
      * Online suggestions need both coordinates, while offline search ignores them. When the field
-     * is unfocused or a coordinate is missing, onlinePhysicianSearch is removed instead.
+     * is unfocused or a coordinate is missing, onlinePhysiciansSearch is removed instead.
      */
     public void handleDoctorsSuggestion(boolean isDoctorsFocused, String doctorsText, boolean connected, Double lat, Double lon) {
 
@@ -134,7 +134,7 @@ public class DoctorSearchPresenter extends BasePresenter<DoctorSearchMvpView> {
         if (isDoctorsFocused && (!connected || (lat != null && lon != null)))
             searchForDoctorOrSpecialities(doctorsText, connected, lat, lon);
         else
-            removeDisposable(onlinePhysicianSearch);
+            removeDisposable(onlinePhysiciansSearch);
         mvpView.updateDoctorClearBtn(isClearBtnVisible(doctorsText, isDoctorsFocused));
     }
 
