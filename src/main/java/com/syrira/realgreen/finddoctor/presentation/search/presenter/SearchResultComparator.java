@@ -4,6 +4,7 @@ import com.brisavio.models.search.SearchType;
 import com.brisavio.remote.responses.Suggestions;
 
 import java.util.Comparator;
+import java.util.Objects;
 
 /**
  * Specialty suggestions sort ahead of doctor suggestions. Any other pair of different types
@@ -13,7 +14,7 @@ public class SearchResultComparator implements Comparator<Suggestions> {
 
     @Override
     public int compare(Suggestions t1, Suggestions t2) {
-        return (t1.getType() == t2.getType() ? 0 : (t1.getType() == SearchType.PHYSICIAN_SPECIALTY.getTitleName()
-                && t2.getType() == SearchType.DOCTOR.getTitleName() ? -1 : 1));
+        return (Objects.equals(t1.getType(), t2.getType()) ? 0 : (Objects.equals(t1.getType(), SearchType.PHYSICIAN_SPECIALTY.getTitleName())
+                && Objects.equals(t2.getType(), SearchType.DOCTOR.getTitleName()) ? -1 : 1));
     }
 }
