@@ -9,10 +9,11 @@ internal class SuggestionsResultComparator : Comparator<Suggestions> {
     override fun compare(leftRecord: Suggestions, rightRecord: Suggestions): Int {
         if (leftRecord == rightRecord) return 0
 
-        // A specialty compared against a doctor sorts ahead of it.
-        if (leftRecord.type() === SearchType.PHYSICIAN_SPECIALTY && rightRecord.type() === SearchType.DOCTOR) return -1
+        // A specialty sorts ahead of any other entry, e.g. a doctor.
+        if (leftRecord.type() === SearchType.PHYSICIAN_SPECIALTY && rightRecord.type() !== SearchType.PHYSICIAN_SPECIALTY) return -1
+        if (leftRecord.type() !== SearchType.PHYSICIAN_SPECIALTY && rightRecord.type() === SearchType.PHYSICIAN_SPECIALTY) return 1
 
-        // All other unequal pairs return 1, whichever side they are on.
-        return 1
+        // All other pairs keep their relative order.
+        return 0
     }
 }
