@@ -15,6 +15,7 @@ import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 public class DoctorSearchBaseDataRepository implements DoctorSearchBaseRepository {
 
@@ -31,7 +32,12 @@ public class DoctorSearchBaseDataRepository implements DoctorSearchBaseRepositor
     @Override
     public Single<List<Physician>> searchPhysiciansFromDatabase(String query) {
         // Records are mapped to Physician models so callers never hold Realm objects.
-        return Single.just(loadPhysiciansFromDatabase(query)).map(new Function<List<PhysicianRecord>, List<Physician>>() {
+        return Single.fromCallable(new Callable<List<PhysicianRecord>>() {
+            @Override
+            public List<PhysicianRecord> call() throws Exception {
+                return loadPhysiciansFromDatabase(query);
+            }
+        }).map(new Function<List<PhysicianRecord>, List<Physician>>() {
             @Override
             public List<Physician> apply(List<PhysicianRecord> physicianRecords) throws Exception {
                 return RealmMapper.map(physicianRecords, CommonCoreRealmInteractionKt.PHYSICIAN_MAPPER);
