@@ -376,6 +376,7 @@ public class DoctorSearchActivity extends BaseFragment<DoctorSearchPresenter, Do
             setLocation(location);
             if (searchParam.getCurrentLocation() == null) {
                 searchParam.setSearchLocation(null);
+                return;
             }
         }
 
@@ -448,8 +449,8 @@ public class DoctorSearchActivity extends BaseFragment<DoctorSearchPresenter, Do
 
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
-        // Every failed connection triggers an immediate new attempt.
-        googleApiClient.reconnect();
+        // A failed connection is not retried here; updateLocation reconnects when a location is
+        // next needed.
     }
 
     //Private methods
