@@ -506,7 +506,9 @@ public class DoctorSearchResultActivity extends
         binding.doctorProfileView
                 .setDistance(practice.getLocation().getDistanceToUserInMeters());
         setUpCallAction(physician, practice);
-        binding.myLocationButton.setVisibility(VISIBLE);
+        if (searchParam.getCurrentLocation() != null) {
+            binding.myLocationButton.setVisibility(VISIBLE);
+        }
     }
 
     public void showMapFromDetail() {
@@ -541,6 +543,7 @@ public class DoctorSearchResultActivity extends
     @Override
     public void showToolbarLoader() {
         binding.toolbar.progressViewSwitcher.setDisplayedChild(LOADER_VIEW);
+        binding.toolbar.progressViewSwitcher.setVisibility(VISIBLE);
         // The list/map toggle is disabled while loading, so the mode cannot change mid-search.
         binding.toolbar.buttonRepresentation.setEnabled(false);
     }
