@@ -37,11 +37,13 @@ public class DoctorSearchResultItemHolder extends RecyclerView.ViewHolder {
         binding.specialtyTextView.setText(item.specialty);
 
         // The distance label is set only when the distance is positive. A zero or negative value
-        // leaves the label as it was.
+        // clears the label.
         if (item.getDistance() > 0) {
             // Formats with two decimals and the default locale, e.g. 3.456 with its unit becomes
             // "3.46 " plus the unit string.
             binding.distance.setText(String.format("%.2f %s", item.getDistance(), item.getDistanceUnit()));
+        } else {
+            binding.distance.setText("");
         }
 
         // A new listener is set on every bind, so a click always reports the item from the most
