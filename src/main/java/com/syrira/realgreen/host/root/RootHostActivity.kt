@@ -149,17 +149,19 @@ class RootHostActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>(
 
     private fun setupBottomNavigationListener() {
         binding.bottomNavigation.setOnNavigationItemReselectedListener {
-            supportFragmentManager.fragments.forEach { fragment ->
-                if ((fragment is RootFragment) &&
+            val fragments = supportFragmentManager.fragments
+            val reselected = fragments.firstOrNull { fragment ->
+                (fragment is RootFragment) &&
                         fragment.getDestination().id == binding.bottomNavigation.selectedItemId
-                ) {
-                    fragment.handleReselectedEvent()
-                } else {
-                    controller.showInitialFragment(
-                        RootDestination.byId(binding.bottomNavigation.selectedItemId)
-                                ?: RootDestination.HOME
-                    )
-                }
+            }
+            // With no fragment yet (a deep link selecting its tab at start), nothing is reset.
+            if (reselected is RootFragment) {
+                reselected.handleReselectedEvent()
+            } else if (fragments.isNotEmpty()) {
+                controller.showInitialFragment(
+                    RootDestination.byId(binding.bottomNavigation.selectedItemId)
+                            ?: RootDestination.HOME
+                )
             }
         }
     }
@@ -231,7 +233,7 @@ class RootHostActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>(
                         NetworkNotificationState.NETWORK_FAIL)
                     offlineSnackbar = showNetworkUnavailableIndefiniteMessageAndGetSnackBar(binding.containerView)
                 }
-                else -> isNetworkDisconnected = true
+                else -> if (!it) { isNetworkDisconnected = true }
             }
         })
     }
@@ -319,9 +321,6 @@ class RootHostActivity : AuthenticatedActivity<BasePresenter<MvpView>, MvpView>(
 
     override fun onPause() {
         PhrUtil.newItemsCountChangeListeners.unregister(newItemsInPhrListener)
-        // Cleared on pause, so an outage seen before pausing does not trigger a reconnect after
-        // resuming.
-        isNetworkDisconnected = false
         super.onPause()
     }
 
