@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable
 
 class PushNotificationsSettingsPresenter(private val pushNotificationsSettingsRepository: PushNotificationsSettingsRepository) :
     BasePresenter<PushNotificationsSettingsView>() {
-    private var pushNotificationsSettingsDisposable: Disposable? = null
+    private val pushNotificationsSettingsDisposables = mutableMapOf<String, Disposable>()
 
     fun getSettings() {
         mvpView.showLoader()
@@ -32,10 +32,10 @@ class PushNotificationsSettingsPresenter(private val pushNotificationsSettingsRe
     }
 
     fun postSettings(categoryId: String, enabled: Boolean) {
-        // Drops any earlier post still in flight, so only the latest toggle's failure reaches the
-        // view; an earlier request's result is ignored.
-        pushNotificationsSettingsDisposable?.dispose()
-        pushNotificationsSettingsDisposable =
+        // Drops an earlier post for the same category still in flight, so only that category's latest
+        // toggle's failure reaches the view; that earlier request's result is ignored.
+        pushNotificationsSettingsDisposables.remove(categoryId)?.dispose()
+        pushNotificationsSettingsDisposables[categoryId] =
                 pushNotificationsSettingsRepository.postPushNotificationsSettings(categoryId, enabled)
                     .withDefaultSchedulers()
                     .subscribe({
@@ -44,7 +44,7 @@ class PushNotificationsSettingsPresenter(private val pushNotificationsSettingsRe
                         L.e(it)
                         // Passes back the exact categoryId and enabled values that failed to post.
                         mvpView?.handleError(categoryId, enabled)
-                    })
+                    }).also { addDisposable(it) }
     }
 
     fun recordPushAction(categoryTitle: String, optIn: Boolean) {
