@@ -9,10 +9,12 @@ class YouViewHolder(private val binding: ItemYouBinding) : BindableViewHolder<Yo
 
     override fun onBind(item: YouItem) {
         binding.title.setText(item.title)
-        // Only the HEALTH_PROFILE row sets the badge. It is visible when the new-items counter is
+        // Only the HEALTH_PROFILE row can show the badge. It is visible when the new-items counter is
         // above zero and gone otherwise.
         if (item == YouItem.HEALTH_PROFILE) {
             binding.newItemsYouView.visibility = if (PreferenceStore.getPhrNewItemsCounter().toInt() > 0) View.VISIBLE else View.GONE
+        } else {
+            binding.newItemsYouView.visibility = View.GONE
         }
     }
 }
