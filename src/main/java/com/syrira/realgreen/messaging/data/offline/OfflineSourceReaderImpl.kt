@@ -14,7 +14,7 @@ import javax.inject.Inject
 class OfflineSourceReaderImpl @Inject constructor() : OfflineSourceReader {
 
     override fun getNewestMessageForTopic(realm: Realm, sponsor: String, topicReference: String): MessageDAO? {
-        return getMessagesQuery(realm, sponsor, topicReference, Sort.ASCENDING).findFirst()
+        return getMessagesQuery(realm, sponsor, topicReference, Sort.DESCENDING).findFirst()
     }
 
     override fun getMessagesForTopic(realm: Realm, sponsor: String, topicReference: String): IOfflineWrapper<MessageDAO> {
