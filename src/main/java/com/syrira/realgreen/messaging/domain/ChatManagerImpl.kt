@@ -298,6 +298,7 @@ constructor(
             // Receiver was not registered
         }
         // Setting OFFLINE here notifies listeners before the local messages are cleared.
+        compositeDisposable.clear()
         state = OFFLINE
         sourceWriter.clear()
         unreadMessageReferenceId = 0
