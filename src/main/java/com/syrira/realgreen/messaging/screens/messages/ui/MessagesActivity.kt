@@ -158,10 +158,10 @@ class MessagesActivity : BaseMvpFragment<MessagesPresenter, MessagesView>(), Mes
 		snackbarWrapper = SnackbarWrapper(requireActivity())
 
 		// The socket listener is registered only if the network is up when the view is created. It
-		// is bound to this fragment's lifecycle.
+		// is bound to this fragment's view lifecycle.
 		if (NetworkUtil.isNetworkAvailable(requireContext())) {
 			// reload unread messages whenever a new message event arrives
-			SocketConnection.registerForSocketConnection(lifecycle, listOf(EventType.NEW_MSG), object : ClientWebSocket.MessageListener {
+			SocketConnection.registerForSocketConnection(viewLifecycleOwner.lifecycle, listOf(EventType.NEW_MSG), object : ClientWebSocket.MessageListener {
 				override fun onSocketMessage(message: String?, params: JsonElement?) {
 					// Events with a null message are ignored. The reload is posted to the UI
 					// thread before it touches the presenter.
