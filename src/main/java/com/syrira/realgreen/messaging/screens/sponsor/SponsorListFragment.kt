@@ -145,7 +145,7 @@ class SponsorListFragment : BaseFragment<TopicsPresenter, TopicsView>(), TopicsV
         private const val KEY_FROM_NOTIFICATION = "key_from_notification"
         /**
          * Every pending intent shares this request code, and extras are not compared when
-         * matching. With flags 0, a later call gets back any live intent with its first extras.
+         * matching. Each call replaces the extras of any live intent with its own.
          */
         private const val REQUEST_CODE = 300
 
@@ -169,7 +169,7 @@ class SponsorListFragment : BaseFragment<TopicsPresenter, TopicsView>(), TopicsV
             return PendingIntent.getActivity(context,
                     REQUEST_CODE,
                     RootNavigator.makeIntent(SponsorListFragment::class.java, makeBundle(fromNotification)),
-                    0)
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
     }
 }
