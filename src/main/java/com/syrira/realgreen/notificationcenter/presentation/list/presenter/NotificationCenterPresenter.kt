@@ -85,6 +85,8 @@ class NotificationCenterPresenter(startedAsPush : Boolean)
                         view.setFirstBatchErrorState(true)
                     }
                 })
+        } else if (isViewAttached) {
+            view.setTopProgressVisible(false)
         }
     }
 
