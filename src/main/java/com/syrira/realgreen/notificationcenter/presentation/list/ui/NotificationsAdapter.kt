@@ -20,9 +20,9 @@ class NotificationsAdapter(private val deletionListener: ItemDeletionClickListen
     var bottomProgressVisible: Boolean = false
         set(value) {
             if (field != value) {
-                // This is read before the field changes, so when the footer is shown, position
-                // equals the data count, which is the footer's index.
-                val position = itemCount
+                // The data count leaves out the footer, so position is the footer's index whether
+                // it is being shown or hidden.
+                val position = super.getItemCount()
                 field = value
                 if (value) notifyItemInserted(position) else notifyItemRemoved(position)
             }
