@@ -59,9 +59,12 @@ class NotificationCenterService(params: FeingoldServiceParams) :
 
     @Throws(RemoteException::class, IOException::class)
     fun delete(id: String) {
-        // execute() blocks the calling thread and throws IOException on transport failure. The
-        // Response it returns is discarded.
-        proxy.delete(id).execute()
+        // execute() blocks the calling thread and throws IOException on transport failure. A
+        // Response with an unsuccessful status is also reported as IOException.
+        val response = proxy.delete(id).execute()
+        if (!response.isSuccessful) {
+            throw IOException("Dismiss request failed with HTTP ${response.code()}")
+        }
     }
 
     interface NotificationCenterServiceInterface {
