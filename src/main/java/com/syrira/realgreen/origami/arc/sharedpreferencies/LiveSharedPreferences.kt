@@ -23,7 +23,7 @@ class LiveSharedPreferences(private val preferences: SharedPreferences) {
             listener
         )
     }
-        .doOnDispose {
+        .doFinally {
             // Detach only after the last observer leaves, since any remaining subscribers still
             // rely on the shared listener.
             if (!publisher.hasObservers()) {
