@@ -46,6 +46,8 @@ class GreenDayDao : BaseDao() {
     fun getGreenDayForDateSynchronously(date: String): GreenDay?{
         insertGreenDayIfNotExistFor(date)
         return findGreenDayForDateSynchronously(date).firstOrNull()
+            ?: database.fetchAllMappedSync({ it.where(GreenDayRecord::class.java).sort("dateKey", Sort.DESCENDING) }, { it.toGreenDay() })
+                .firstOrNull()?.apply { resetGreenDayWithDate(date) }
     }
 
     // Creates the day from the most recent stored green day, reset to the given date.
