@@ -34,7 +34,12 @@ class TrackerConfigurationDao : BaseDao() {
 
     fun getConfigurationForDateSynchronously(date: DateTime): TrackerConfiguration? {
         insertConfigurationIfNeeded(date)
+        // The insert is queued asynchronously, so until it lands the carried-forward default is
+        // built here the same way it will be stored.
         return findConfigurationForDateSynchronously(date)
+            ?: findLastExistingConfigurationRecordAndInjectMedicationConfig(date)
+                ?.takeIf { it.date?.toTrackerDate()?.isBefore(date) == true }
+                ?.apply { resetConfigurationWithDate(date.toTrackerDateString()) }
     }
 
     /**
