@@ -44,7 +44,7 @@ class TrackerDao : BaseDao() {
 
     fun putTrackerAndGetId(trackerData: TrackerData): String {
         var trackerRecord: TrackerRecord? = null
-        database.writeAsync { realm ->
+        database.doWithRealm { blockRealm -> blockRealm.executeTransaction { realm ->
             val id = trackerData.id
             // Throws if dateKey cannot be parsed, so the write fails instead of storing a record
             // with no date.
@@ -64,7 +64,7 @@ class TrackerDao : BaseDao() {
             // insert.
             results.deleteAllFromRealm()
             realm.insertOrUpdate(trackerRecord)
-        }
+        } }
         // The id comes from the record built in the write block; an empty string is returned if
         // none was built.
         return trackerRecord?.id ?: ""
@@ -72,13 +72,13 @@ class TrackerDao : BaseDao() {
 
     fun postTrackerAndGetId(trackerData: TrackerData): String {
         var trackerRecord: TrackerRecord? = null
-        database.writeAsync { realm ->
+        database.doWithRealm { blockRealm -> blockRealm.executeTransaction { realm ->
             val id = trackerData.id
             val dateTime = trackerData.dateKey.toTrackerDate()!!
             val type = trackerData.type
             trackerRecord = generateTrackerRecord(id, dateTime, type, trackerData, ApiCallTypes.POST.name)
             realm.insertOrUpdate(trackerRecord)
-        }
+        } }
         return trackerRecord?.id ?: ""
     }
 
@@ -143,8 +143,8 @@ class TrackerDao : BaseDao() {
                     .count() > 0
             }
         }
-        // True only when both record kinds exist for this type and date.
-        return anyPendingTrackers && anyPendingTrackersMs
+        // True when either record kind exists for this type and date.
+        return anyPendingTrackers || anyPendingTrackersMs
     }
 
     companion object {
