@@ -28,10 +28,10 @@ class BinaryConditionalViewModelImpl(
 	private var shouldReInitValue: Boolean? = null
 
 	/**
-	 * Resolved during construction, before init, so the date comes from the stored selected date
+	 * Resolved on first use, so the date comes from the passed date, the stored selected date
 	 * or today.
 	 */
-	private val trackerConfiguration: LiveData<TrackerConfiguration?> =
+	private val trackerConfiguration: LiveData<TrackerConfiguration?> by lazy {
 		Transformations.map(
 			configurationRepository.getConfiguration(provideSelectedDate())
 		){
@@ -39,6 +39,7 @@ class BinaryConditionalViewModelImpl(
 			changedConfiguration = it?.copy()
 			return@map it
 		}
+	}
 
 	override fun init(
 		origamiTrackerTypeConditional: OrigamiTrackerTypeConditional,
