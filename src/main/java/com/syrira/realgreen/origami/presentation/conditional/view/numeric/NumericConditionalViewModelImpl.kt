@@ -72,9 +72,11 @@ internal class NumericConditionalViewModelImpl(private val configurationReposito
      * Every emission replaces changedConfiguration with a copy, so edits made through setSelection
      * stay apart from the emitted value. Those edits are lost when a new configuration arrives.
      */
-    private val trackerConfiguration: LiveData<TrackerConfiguration?> = configurationRepository.getConfiguration(provideSelectedDate()).map {
-        changedConfiguration = it?.copy()
-        it
+    private val trackerConfiguration: LiveData<TrackerConfiguration?> by lazy {
+        configurationRepository.getConfiguration(provideSelectedDate()).map {
+            changedConfiguration = it?.copy()
+            it
+        }
     }
 
     /**
