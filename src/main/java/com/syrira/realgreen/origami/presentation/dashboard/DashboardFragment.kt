@@ -195,9 +195,9 @@ class DashboardFragment : ViewBindingFragment<FragmentDashboardBinding>(), RootF
 
         // Registration happens only if the network is up when the view is created. If the app
         // starts offline, this view never receives GDT_UPDATED events. The registration is tied to
-        // the fragment lifecycle, not the view's.
+        // the view's lifecycle.
         if (NetworkUtil.isNetworkAvailable(requireContext())) {
-            SocketConnection.registerForSocketConnection(lifecycle, EventType.GDT_UPDATED, object : ClientWebSocket.MessageListener {
+            SocketConnection.registerForSocketConnection(viewLifecycleOwner.lifecycle, EventType.GDT_UPDATED, object : ClientWebSocket.MessageListener {
                 override fun onSocketMessage(message: String?, params: JsonElement?) {
                     // The refresh is posted to the main thread. After the fragment is detached,
                     // activity is null and the message is dropped.
