@@ -117,11 +117,12 @@ class WeekView(context: Context, attrs: AttributeSet?) :
     override fun onCalendarDayClicked(calendarMonth: CalendarMonth, calendarDay: CalendarDay) {
         // If day is unavailable or if it's already selected nothing happens
         if(calendarDay.state !in CalendarDay.SELECTED_STATES && calendarDay.state != 1) {
-            // The year is always the current one. Month is set before day so that a day like 31 is
+            // The year comes from the tapped month. Month is set before day so that a day like 31 is
             // checked against the target month, not today's month.
             viewModel.setSelectedDate(
                 TrackerDateUtil.dateFormatted(
                     DateTime.now()
+                        .withYear(calendarMonth.year)
                         .withMonthOfYear(calendarMonth.month + 1)
                         .withDayOfMonth(calendarDay.day)
                 )
