@@ -50,10 +50,13 @@ class WeekViewModelImpl(
 
     // Pads the week with empty entries for the days that have no data
     private fun appendWithEmptyTrackers(daysList: List<GreenDayCompact>?): MutableList<DayEntry> {
-        // Three stored days give 4 padding entries. More than 7 records give none.
-        val daysNeededToComplete = 7 - (daysList?.size ?: 0)
-        // Index i is dated 7-(i+1) days before now and keeps the current time of day, so 4 entries
-        // fall 6, 5, 4 and 3 days back.
-        return List(daysNeededToComplete.coerceAtLeast(0)) { DayEntry(0, DateTime.now().minusDays(7 - (it + 1))) }.toMutableList()
+        // Only days of the week whose date has no stored record get a padding entry.
+        val recordedDates = daysList?.mapNotNull { it.dataString.toTrackerDate()?.toLocalDate() }.orEmpty().toSet()
+        // Index i is dated 7-(i+1) days before now and keeps the current time of day, so the
+        // candidates fall 6 days back through today.
+        return List(7) { DateTime.now().minusDays(7 - (it + 1)) }
+            .filter { it.toLocalDate() !in recordedDates }
+            .map { DayEntry(0, it) }
+            .toMutableList()
     }
 }
