@@ -230,7 +230,8 @@ class DashboardEpoxyController(
                     (trackerItemViewModel.subtitleContainer == other.trackerItemViewModel.subtitleContainer) &&
                     (trackerItemViewModel.showInfoTip == other.trackerItemViewModel.showInfoTip) &&
                     (trackerItemViewModel.isExpandedByDefault == other.trackerItemViewModel.isExpandedByDefault) &&
-                    (trackerItemViewModel.chartDescriptionContainer == other.trackerItemViewModel.chartDescriptionContainer)
+                    (trackerItemViewModel.chartDescriptionContainer == other.trackerItemViewModel.chartDescriptionContainer) &&
+                    (expandedState == other.expandedState)
         }
 
         override fun hashCode(): Int {
