@@ -202,7 +202,7 @@ open class TrackerItemViewModelImpl(
                 greenDayTracker.type?.toOrigamiTrackerType() == OrigamiTrackerType.SLEEP && greenDayTracker.hasAnyTrackers() ->
                 TrackerViewType.AUTOMATIC_SLEEP
             greenDayTracker.isAutomatic(selectedDate) &&
-                greenDayTracker.type?.toOrigamiTrackerType() == OrigamiTrackerType.STEPS ->
+                greenDayTracker.type?.toOrigamiTrackerType() == OrigamiTrackerType.STEPS && greenDayTracker.hasAnyTrackers() ->
                 TrackerViewType.AUTOMATIC_STEPS
             else -> TrackerViewType.NORMAL
         }
