@@ -110,8 +110,8 @@ class DashboardToolTipInteractor(
                 L.e("Expanded area was not found", e)
             }
 
-            // add menu info view
-            try {
+            // add menu info view, unless the tracker wizard already added it first
+            if (!includeTrackerWizard) try {
                 val toolbar = binding.toolbar.toolbar
                 val menuInfo = toolbar.menu.findItem(R.id.menu_item_info)
                 val menuInfoView: CardView = menuInfo.actionView.findViewById(R.id.card_view)
@@ -166,6 +166,7 @@ class DashboardToolTipInteractor(
     }
 
     private fun showToolTipDialog(index: Int, isContentCounterNeeded: Boolean = true) {
+        if (index !in list.indices) return
         // Keeps at most one tooltip dialog visible.
         dialog?.dismiss()
         dialog = OrigamiToolTipDialog(activity, activity)
