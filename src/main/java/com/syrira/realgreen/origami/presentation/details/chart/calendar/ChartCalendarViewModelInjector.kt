@@ -29,6 +29,7 @@ class ChartCalendarViewModelInjector(
         // Index 1 is used when the attribute is not set on the view.
         val indexType =
             typedArray.getInteger(R.styleable.OrigamiCalendarView_chartPageType, 1)
+        typedArray.recycle()
         return ChartPageType.getByIndex(indexType)
     }
 
