@@ -92,6 +92,7 @@ internal class ChartMonthView(context: Context, attrs: AttributeSet?) :
 		val systemCalendar = Calendar.getInstance(LocaleCoreUtil.getSupportedJavaLocale())
 		// Week boundaries follow the supported app locale, not the device default.
 		calendar.firstDayOfWeek = systemCalendar.firstDayOfWeek
+		calendar.minimalDaysInFirstWeek = 1
 		calendar.set(Calendar.YEAR, calendarMonth.year)
 		calendar.set(Calendar.MONTH, calendarMonth.month)
 		calendar.set(Calendar.DATE, 1)
