@@ -27,8 +27,8 @@ object DateRangeHelper {
                     targetDate = targetDate.minusDays(1)
                 }
             }
-            TimeFrameType.MONTHLY -> targetDate = dateTime.withDayOfMonth(1)
-            TimeFrameType.YEARLY -> targetDate = dateTime.withDayOfYear(1)
+            TimeFrameType.MONTHLY -> targetDate = targetDate.withDayOfMonth(1)
+            TimeFrameType.YEARLY -> targetDate = targetDate.withDayOfYear(1)
         }
 
         // One period minus one day: a week starting Sunday 00:00 ends Saturday 00:00, and a month
