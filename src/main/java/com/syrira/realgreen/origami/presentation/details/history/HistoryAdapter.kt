@@ -58,6 +58,10 @@ class HistoryAdapter(
 
     inner class Holder(private val binding: HistoryItemLayoutBinding) : BindableViewHolder<HistoryItem>(binding.root) {
 
+        private val defaultDeleteIcon = binding.deleteIcon.drawable
+        private val defaultBackground = binding.backgroundView.background
+        private val defaultSwipeActionTitle = binding.swipeActionTitle.text
+
         fun getForegroundView(): LinearLayout = binding.foregroundView
 
         override fun onBind(item: HistoryItem) {
@@ -100,6 +104,10 @@ class HistoryAdapter(
                     binding.deleteIcon.setImageResource(R.drawable.ic_tofu_clear_tracker)
                     binding.backgroundView.setBackgroundResource(R.color.secondary)
                     binding.swipeActionTitle.setText(R.string.btn_clear)
+                } else {
+                    binding.deleteIcon.setImageDrawable(defaultDeleteIcon)
+                    binding.backgroundView.background = defaultBackground
+                    binding.swipeActionTitle.text = defaultSwipeActionTitle
                 }
                 binding.editButton.visibility = View.VISIBLE
                 binding.foregroundView.setOnClickListener { editAction.invoke(item.provideTrackerItemToEditOrNull()) }
