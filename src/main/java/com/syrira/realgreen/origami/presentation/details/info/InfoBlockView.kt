@@ -45,6 +45,7 @@ class InfoBlockView(
         )
         val pageType =
             attributes.getInteger(R.styleable.InfoBlockView_infoPageType, 1)
+        attributes.recycle()
         // Unknown page indices fall back to the details page
         viewModel.initWithPageViewType(InfoPageType.getByIndex(pageType) ?: InfoPageType.DETAILS)
         setupInfoView()
