@@ -46,7 +46,12 @@ class MedicationAdapter(
         holder.onBind(medications[position], listener)
         // This is set on every bind because recycled holders would otherwise keep the click target
         // of their previous item.
-        holder.itemView.setOnClickListener { listener.onItemClick(medications[position].medication) }
+        holder.itemView.setOnClickListener {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                listener.onItemClick(medications[currentPosition].medication)
+            }
+        }
     }
 
     override fun getItemCount() = medications.size
