@@ -104,7 +104,7 @@ class MedicationDetailsViewModelImpl internal constructor(
         this.medicationFormValue.value = medicationFormValue
 
         // When no form matches, indexOfFirst returns -1, which is clamped to 0.
-        selectedFormPickerIndex = formStrengthsData.indexOfFirst { it.form == medicationForm }.let { if (it < 0) 0 else it }
+        selectedFormPickerIndex = formStrengthsData.indexOfFirst { it.form.equals(medicationForm, true) }.let { if (it < 0) 0 else it }
         val pickerList = formStrengthsData.map { it.form }
         // With no forms listed, the picker shows the medication's own form, which may be null.
         formPickerData.value = pickerList.ifEmpty { listOf(medicationForm) }
