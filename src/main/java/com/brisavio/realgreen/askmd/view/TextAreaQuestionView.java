@@ -110,7 +110,7 @@ public class TextAreaQuestionView extends FrameLayout implements Answerable {
     }
 
     /**
-     * Reports on every edit whether the field currently holds any text.
+     * Reports on every edit whether the field currently holds any non-blank text.
      */
     private void setEditTextChangeListener() {
         binding.editText.addTextChangedListener(new TextWatcher() {
@@ -121,7 +121,7 @@ public class TextAreaQuestionView extends FrameLayout implements Answerable {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (answerListener != null) {
-                    answerListener.onAnswer(!Strings.isNullOrEmpty(s.toString()));
+                    answerListener.onAnswer(!Strings.isNullOrEmpty(s.toString().trim()));
                 }
             }
 
