@@ -18,6 +18,6 @@ enum class CacheRegistry {
          * IllegalArgumentException. The ordinal is what gets stored, so reordering entries orphans
          * cached rows.
          */
-        fun getOrdinalByName(name: String) : Int = CacheRegistry.valueOf(name.toUpperCase()).ordinal
+        fun getOrdinalByName(name: String) : Int = CacheRegistry.valueOf(name.uppercase()).ordinal
     }
 }
