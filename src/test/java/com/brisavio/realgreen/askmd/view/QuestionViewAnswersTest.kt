@@ -51,4 +51,23 @@ class QuestionViewAnswersTest {
 
         assertEquals(listOf("q1/pain=severe", "q2/fever=yes", "q3/age=42", "q4/level=3"), answersOf(view))
     }
+
+    @Test
+    fun aFreeFormAnswerTheUserClearedIsNotSentWhenThePageIsShownAgain() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).get()
+        activity.setTheme(com.syrira.realgreen.core.R.style.TofuLightMode_AppTheme)
+        val questions = ParsingUtil.getGson().fromJson("""[{"questionId":"q5","type":"freeform","questionText":"Anything else?",
+            "required":false,"previousValues":{},"answers":[{"factId":"other","value":"","text":"Other"}]}]""", Array<Question>::class.java)
+            .map { AskMdQuestionFactory.getQuestion(it) }
+        val view = QuestionView(activity)
+        view.setQuestions(activity, questions)
+        // The free-form screen gives back "Dizzy"; opened again and cleared, it gives back no text.
+        view.updateFreeFormAnswer("q5", "Dizzy")
+        view.updateFreeFormAnswer("q5", null)
+
+        // Back on this page the box stays unchecked and nothing is sent.
+        val shownAgain = QuestionView(activity)
+        shownAgain.setQuestions(activity, questions)
+        assertEquals(emptyList<String>(), answersOf(shownAgain))
+    }
 }

@@ -38,4 +38,10 @@ class TrackerMeasurementRangeTest {
         // Without rounding 10.09 is cut to 10.0 and kept.
         assertTrue(measurement(decimalPlaces = 1, round = false).isInRange(10.09))
     }
+
+    @Test
+    fun aValueJustPastTheMaximumIsRefusedWhenCut() {
+        // 10.1 is cut to 10.1, not to 10.0 as its binary expansion 10.0999... would give.
+        assertFalse(measurement(decimalPlaces = 1, round = false).isInRange(10.1))
+    }
 }

@@ -1,11 +1,15 @@
 package com.brisavio.realgreen.askmd.presentation.overview.presenter
 
 import com.brisavio.models.askmd.result.Result
+import com.brisavio.models.askmd.result.SectionContent
+import com.brisavio.models.askmd.result.SectionContentList
 import com.brisavio.realgreen.askmd.model.ResultContentItem
 import com.brisavio.realgreen.askmd.presentation.overview.ui.AskMdResultOverviewMvpView
 import com.brisavio.remote.services.parsing.ParsingUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.Locale
 
 /** The order in which the overview of one cause is listed. */
 class ResultOverviewOrderTest {
@@ -37,5 +41,18 @@ class ResultOverviewOrderTest {
                     else -> "${it.subtitle}|${it.text}"
                 }
             })
+    }
+
+    @Test
+    fun sectionsParseOnADeviceSetToTurkish() {
+        val deviceLocale = Locale.getDefault()
+        Locale.setDefault(Locale("tr", "TR"))
+        try {
+            val list = ParsingUtil.getGson().fromJson("""{"type":"list","title":"Triggers","items":[{"text":"Stress"}]}""",
+                SectionContent::class.java)
+            assertTrue(list is SectionContentList)
+        } finally {
+            Locale.setDefault(deviceLocale)
+        }
     }
 }
