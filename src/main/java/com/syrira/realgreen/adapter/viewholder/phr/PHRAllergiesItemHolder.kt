@@ -16,7 +16,9 @@ class PHRAllergiesItemHolder(
 ) {
 
     override fun onBindDetails(item: HPAllergiesSection, deleteMode: Boolean) {
-        // A section without a record leaves the title, details and icon unchanged.
+        // A section without a record clears the title and details and leaves the icon unchanged.
+        binding.title.text = ""
+        binding.details.text = ""
         item.hpRecord?.let {
             // History mode shows where the record came from; summary mode shows the allergy name
             // and its severity.
