@@ -16,7 +16,9 @@ class PHRCipItemHolder(
     override fun onBindDetails(item: HPCipSection, deleteMode: Boolean) {
         val binding = binding
         val hpRecord = item.hpRecord
-        // When hpRecord is null, neither text view is set.
+        // When hpRecord is null, both text views are cleared.
+        binding.title.text = ""
+        binding.details.text = ""
         hpRecord?.let {
             // In history mode the source name is the title and the note the details, with a
             // fallback string when the note is null or blank.
