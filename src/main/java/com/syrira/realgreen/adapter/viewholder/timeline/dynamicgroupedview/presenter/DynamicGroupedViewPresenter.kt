@@ -268,13 +268,10 @@ class DynamicGroupedViewPresenter constructor(
             .map {
                  ItemRecordsFactory.createItemRecords(it)
             }
-            .map {
+            .subscribe({
                 // Only the first record built from the response is used; an empty result does
                 // nothing.
-                it.firstOrNull()
-            }
-            .subscribe({
-                it?.let {
+                it.firstOrNull()?.let {
                     feedItemsRepository.getGroupItemCopyByServerId(groupId, it.serverId)
                             ?.let { record ->
                                 getData(record, ContentRecordData::class.java)
