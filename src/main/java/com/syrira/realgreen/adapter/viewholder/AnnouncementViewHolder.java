@@ -2,6 +2,7 @@ package com.syrira.realgreen.adapter.viewholder;
 
 import android.app.Activity;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -169,7 +170,12 @@ public class AnnouncementViewHolder extends CardViewHolder implements Announceme
 
      private void setDescription(String summary) {
         binding.tvAnnouncementDesc.setText(summary);
-        // The line count is taken after the plain summary is set, so it measures this text.
+        binding.tvAnnouncementDesc.post(() -> {
+        if (!TextUtils.equals(summary, binding.tvAnnouncementDesc.getText())) {
+            return;
+        }
+        // The line count is taken after the plain summary is set and laid out, so it measures
+        // this text.
         int linesCount = binding.tvAnnouncementDesc.getLineCount();
         // Long text gets a read-more span, and tapping the description opens the details screen
         // like the content area does.
@@ -182,6 +188,7 @@ public class AnnouncementViewHolder extends CardViewHolder implements Announceme
             binding.tvAnnouncementDesc.setText(summary);
             binding.tvAnnouncementDesc.setVisibility(View.VISIBLE);
         }
+        });
     }
 
     private void setFooter() {
@@ -270,6 +277,8 @@ public class AnnouncementViewHolder extends CardViewHolder implements Announceme
 
     @Override
     public void hideDescription() {
+        // Cleared so a pending measure from an earlier bind does not show it again.
+        binding.tvAnnouncementDesc.setText(null);
         binding.tvAnnouncementDesc.setVisibility(View.GONE);
     }
 
