@@ -331,6 +331,17 @@ class FeedJobsTest {
     }
 
     @Test
+    fun aTemplateItemWithoutTemplatesLeavesTheOtherCardsShown() {
+        val backend = signedIn()
+        put(backend, "/feed/items", """{"feedItems":[$ARTICLE,{"id":"t2","contentId":"TEMPLATE:t2","contentType":"TEMPLATE",
+            "sortIndex":4,"content":{"id":"t2","feedContentType":"TEMPLATE","body":{"componentType":"template","attributes":{"templates":[]}}}}]}""")
+
+        val home = openHome()
+        assertNotNull("the feed shows the article", waitFor { find(home, "Walk after meals") })
+        assertNotNull("the next page has loaded", settled(home))
+    }
+
+    @Test
     fun aSlideshowCardOpensItsSlides() {
         val backend = signedIn()
         put(backend, "/feed/items", """{"feedItems":[{"id":"sl1","contentId":"SLIDESHOW:sl1","contentType":"SLIDESHOW","sortIndex":6,
@@ -391,8 +402,7 @@ class FeedJobsTest {
             "callIncoming":true,"stressType":"WORRY","stressIntensity":2,"emDescription":"${CALL.replace("\n", "\\n")}"}}]}""")
 
         val home = openHome()
-        // The card's first bind has no laid-out text to count lines on. The list binds it again once the next page, which
-        // it asks for as it first lays out, has loaded: the long description then ends in "read more".
+        // The card counts the description's lines once its text is laid out: the long description then ends in "read more".
         val description = waitFor { home.findViewById<TextView>(R.id.description_detailed)?.takeIf { it.text.endsWith(home.getString(R.string.read_more_uncapitalized)) } }
         assertNotNull("the feed shows the call, its description cut short", description)
         val rating = home.findViewById<RatingBar>(R.id.rating_bar)
