@@ -233,6 +233,20 @@ class FeatureJobsTest {
         assertTrue(host.screenTexts().toString(), host.screenTexts().any { it.contains("Nurse line") })
     }
 
+    @Test
+    fun benefitsHubWhoseFeedHookRequestFailsOpensTheHubsWebPage() {
+        val host = open(RootDestination.YOU)
+        // With no feed hook stored, the local backend answers nothing the hub can read: the request fails.
+        seed("DELETE", "/programs-api/benefits/feedHook", "")
+
+        val you = host.shown()!!.requireView().findViewById<RecyclerView>(R.id.items)
+        you.tapRow((0 until you.adapter!!.itemCount).first { you.findViewHolderForAdapterPosition(it)!!.itemView.texts().contains(host.getString(R.string.you_benefits)) })
+        var page: Intent? = null
+        idleUntil { shadowOf(host).nextStartedActivity?.takeIf { it.component?.className == WebViewActivity::class.java.name }?.also { page = it } != null }
+
+        assertTrue("the hub opens its web page", page?.getStringExtra("ACTUAL_URL")?.endsWith("/you/benefits-hub/") == true)
+    }
+
     /**
      * The launcher opened with [link] by a signed-in user keeps it and goes through the sync; the host, opened
      * on the Discover tab (the sync's home tab needs the feed's hero video controller layout), parses it.
@@ -280,6 +294,27 @@ class FeatureJobsTest {
         val report = Robolectric.buildActivity(InsightWizardReportActivity::class.java, toReport).setup().get()
         idleUntil { report.window.decorView.withText("Your sleep score") != null }
         assertTrue(report.window.decorView.withText("Sleep check") != null && report.window.decorView.withText("Your sleep score") != null)
+    }
+
+    @Test
+    fun aDoubleTapOnSubmitAnswersOneQuestionAndTheNextStillShows() {
+        val host = openLink("https://us.host.example/insight-wizard/iw2").get()
+        seed("PUT", "/insightwiz/wizard/get", """{"id":"iw2","title":"Sleep check","subtitle":"Your nights","questions":[{"id":"q1","type":"YESNO","text":"Do you snore?"},{"id":"q2","type":"YESNO","text":"Do you wake up rested?"},{"id":"q3","type":"YESNO","text":"Do you nap?"}],"intros":[{"type":"text","title":"About your sleep","text":"Three short questions","start":true}]}""")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val intro = Robolectric.buildActivity(InsightWizardIntroActivity::class.java, LocalStart.nextStarted(host)).setup().get()
+        idleUntil { intro.window.decorView.withText("About your sleep") != null }
+        intro.findViewById<View>(R.id.button_action).performClick()
+        val questions = Robolectric.buildActivity(InsightWizardQuestionnaireActivity::class.java, shadowOf(intro).nextStartedActivity).setup().get()
+        idleUntil(20)
+        val page = questions.window.decorView
+        val earlier = backend.requests().size
+
+        page.withText(questions.getString(R.string.btn_yes))!!.performClick()
+        page.withText(questions.getString(R.string.submit))!!.let { submit -> submit.performClick(); submit.performClick() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertTrue("the second question still shows", page.withText("Do you wake up rested?")?.isShown == true)
+        assertTrue(backend.requests().drop(earlier).none { it.path == "/insightwiz/wizard/answers" })
     }
 
     @Test
