@@ -56,11 +56,13 @@ public class BrightcoveVideoActivity extends AuthenticatedActivity {
         if (brightcovePlayerFragment == null) {
             brightcovePlayerFragment = BrightcoveFragment.newInstance(brightcoveVideoView);
             getFragmentManager().beginTransaction().add(brightcovePlayerFragment, BC_FRAGMENT_TAG).commit();
+        } else {
+            // A fragment the framework recreated holds no view yet.
+            ((BrightcoveFragment) brightcovePlayerFragment).setVideoView(brightcoveVideoView);
         }
         videoData = new IncentivizedVideoData();
 
-        // The controls attach to whatever view the fragment holds; a fragment created above holds
-        // the layout's view.
+        // The controls attach to the view the fragment holds, which is the layout's view.
         brightcovePlayerFragment.getBrightcoveVideoView().setMediaController(new BrightcoveMediaController(brightcovePlayerFragment.getBrightcoveVideoView()));
 
         eventEmitter = brightcovePlayerFragment.getBrightcoveVideoView().getEventEmitter();
