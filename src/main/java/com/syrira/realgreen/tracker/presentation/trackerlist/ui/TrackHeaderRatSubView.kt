@@ -32,7 +32,7 @@ class TrackHeaderRatSubView(context: Context, attrs: AttributeSet?) : LinearLayo
         val realAgeStatus = PreferenceStore.getRealAgeStatusSetting()
         // The value and label show once the test is completed or partly done; a null status or
         // zero percent shows the test button instead.
-        if (realAgeStatus != null && (realAgeStatus.isCompleted || realAgeStatus.percentCompleted > 0)) {
+        if (realAgeStatus != null && (realAgeStatus.isCompleted || (realAgeStatus.percentCompleted ?: 0.0) > 0)) {
             setVisibilities(View.VISIBLE, View.VISIBLE, View.GONE)
 
             val ratValues = RatValues(realAgeStatus)
