@@ -22,10 +22,12 @@ import com.syrira.realgreen.core.configuration.ConfigurationActivity
 import com.syrira.realgreen.core.configuration.ConfigurationRefreshJob
 import com.syrira.realgreen.core.configuration.network.EnvironmentOption
 import com.syrira.realgreen.core.navigation.RootDestination
+import com.syrira.realgreen.core.record.ItemRecord
 import com.syrira.realgreen.core.navigation.RootFragment
 import com.syrira.realgreen.core.navigation.RootNavigator
 import com.syrira.realgreen.core.repository.PreferenceStore
 import com.syrira.realgreen.core.repository.sharedpreferences.OrigamiSharedPreferencesRepositoryImpl
+import com.syrira.realgreen.core.tool.RealmTransaction
 import com.syrira.realgreen.core.type.ThemeOption
 import com.syrira.realgreen.core.util.LogUtil
 import com.syrira.realgreen.core.util.webpage.WebViewActivity
@@ -49,6 +51,8 @@ import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
 import com.syrira.realgreen.screen.settings.LicensesFragment
 import com.syrira.realgreen.service.job.DispatchJobService
 import com.syrira.realgreen.tracker.service.steps.service.AndroidSdkStepsService
+import com.syrira.realgreen.tool.realminteraction.RealmConfig
+import io.realm.Realm
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.google.android.material.tabs.TabLayout
@@ -427,6 +431,17 @@ class SettingsJobsTest {
         val components = gallery.findViewById<RecyclerView>(R.id.recycler_view)
         components.measure(0, 0); components.layout(0, 0, 1080, 6000)
         assertTrue(components.childCount > 0)
+    }
+
+    @Test
+    fun openingTheDebugConfigurationKeepsTheStoredFeed() {
+        LocalStart.backend()
+        RealmTransaction.execute { it.insertOrUpdate(ItemRecord().apply { serverId = "kept" }) }
+        val configuration = open(ConfigurationActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ConfigurationActivity::class.java))
+        // Their first layout reports the preselected entries, which the user did not choose.
+        listOf(R.id.selectMarket, R.id.selectEnvironment).forEach { configuration.findViewById<View>(it).apply { measure(0, 0); layout(0, 0, 1080, 200) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1L, Realm.getInstance(RealmConfig.configuration!!).use { it.where(ItemRecord::class.java).count() })
     }
 
     @Test
