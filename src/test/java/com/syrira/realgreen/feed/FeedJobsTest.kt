@@ -16,6 +16,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
+import com.brightcove.player.event.EventType
+import com.brightcove.player.view.BrightcoveVideoView
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
 import com.syrira.realgreen.LocalStart
@@ -368,6 +370,15 @@ class FeedJobsTest {
         Robolectric.buildActivity(BrightcoveVideoActivity::class.java, toVideo).setup()
         assertNotNull("the card is marked engaged", waitFor { backend.requests().firstOrNull {
             it.path == "/feed/updatefeediteminteraction" && it.body.clone().readUtf8().contains("\"v1\"") } })
+    }
+
+    @Test
+    fun aRotatedVideoScreenStillClosesWhenPlaybackEnds() {
+        signedIn()
+        val video = Intent(RuntimeEnvironment.getApplication(), BrightcoveVideoActivity::class.java).putExtra(BrightcoveVideoActivity.EXTRA_VIDEO_ID, "6001")
+        val rotated = Robolectric.buildActivity(BrightcoveVideoActivity::class.java, video).setup().recreate().get()
+        (rotated.findViewById<View>(R.id.brightcove_video_view) as BrightcoveVideoView).eventEmitter.emit(EventType.COMPLETED)
+        assertTrue(rotated.isFinishing)
     }
 
     @Test
