@@ -70,7 +70,7 @@ enum class HealthCategory(
   fun analyticsKey(): String {
     // For example, CARE_TEAMS becomes "Care Teams".
     return name.split('_').joinToString(separator = " ") {
-      it.lowercase(Locale.getDefault()).replaceFirstChar { ch -> ch.uppercase(Locale.getDefault()) }
+      it.lowercase(Locale.ROOT).replaceFirstChar { ch -> ch.uppercase(Locale.ROOT) }
     }
   }
 
