@@ -125,10 +125,9 @@ class DateField: FrameLayout, Field<DateTime> {
                 dateInput.setText(
                     DateLocalizer.formatDate(value, DateStyle.MEDIUM, timeZone)
                 )
-                // onValid runs before validInternalValue becomes true, so a callback reading valid
-                // on the first set sees false.
-                onValid?.invoke()
+                // The flag is set before onValid runs, so a callback reading valid sees true.
                 validInternalValue = true
+                onValid?.invoke()
                 container.error = null
             }
         }
