@@ -406,8 +406,8 @@ object NavigatorCoreUtil {
 			if (
 					forceAuthWrap
 					|| uri.getBooleanQueryParameter(PARAMETER.SC_SESSION_BOUNCE.value, false)
-					|| webUrl.startsWith(host)
-					|| webUrl.startsWith(DAILY_STRENGTH_URL)
+					|| startsWithHost(webUrl, host)
+					|| startsWithHost(webUrl, DAILY_STRENGTH_URL)
 					|| isSyriraWebURL(webUrl)
 					|| isAnAuthorizedPartner(webUrl)
 			) {
@@ -432,6 +432,10 @@ object NavigatorCoreUtil {
 		}
 		return fixedUrl
 	}
+
+	// The prefix must end where the link's host ends, so a host that only begins with it is not trusted.
+	private fun startsWithHost(url: String, prefix: String): Boolean =
+			url.startsWith(prefix) && (prefix.endsWith("/") || url.getOrNull(prefix.length)?.let { it in "/:?#" } ?: true)
 
 	private fun isAnAuthorizedPartner(url: String): Boolean {
 		val urlConfiguration = ConfigurationManager().configuration.getFeatureConfiguration(FeatureConfigurationType.FRIENDS_AND_FAMILY) as UrlConfiguration
