@@ -27,6 +27,8 @@ import com.syrira.realgreen.core.content.article.ArticleDetailsActivity
 import com.syrira.realgreen.core.content.video.BrightcoveVideoActivity
 import com.syrira.realgreen.core.navigation.RootDestination
 import com.syrira.realgreen.core.navigation.RootNavigator
+import com.syrira.realgreen.core.util.ItemRecordSynchronizationUtil
+import com.syrira.realgreen.core.view.ImageMaskHelperView
 import com.syrira.realgreen.core.util.localization.DateLocalizer
 import com.syrira.realgreen.core.util.localization.TimeStyle
 import com.syrira.realgreen.feed.engine.adapter.FeedV3Adapter
@@ -218,6 +220,16 @@ class FeedJobsTest {
     }
 
     @Test
+    fun anAnnouncementAnsweredOnceSignedInReachesTheServerAfterOneAnsweredSignedOut() {
+        ItemRecordSynchronizationUtil.updateItemAction("an0", true)
+        val backend = signedIn()
+        ItemRecordSynchronizationUtil.updateItemAction("an1", true)
+        val feedback = waitFor { backend.requests().firstOrNull { it.path == "/feed/submitannouncementfeedback" } }
+        assertNotNull("the answer reaches the backend", feedback)
+        assertTrue(feedback!!.body.readUtf8().contains("an1"))
+    }
+
+    @Test
     fun anOnScreenPushOpensTheInAppModalWithItsContentAndMarksItRead() {
         val backend = signedIn()
         put(backend, "/feed/v1/notifications/onScreen", """{"id":"os1","publishDate":"2026-12-15T10:00:00Z","engaged":false,
@@ -341,6 +353,20 @@ class FeedJobsTest {
         val home = openHome()
         assertNotNull("the feed shows the article", waitFor { find(home, "Walk after meals") })
         assertNotNull("the next page has loaded", settled(home))
+    }
+
+    @Test
+    fun aTemplateCardWithAnImageOfItsOwnRatioShowsTheImage() {
+        val backend = signedIn()
+        put(backend, "/feed/items", """{"feedItems":[{"id":"t2","contentId":"TEMPLATE:t2","contentType":"TEMPLATE","sortIndex":4,
+            "content":{"id":"t2","feedContentType":"TEMPLATE","body":{"componentType":"template","attributes":{"templates":[
+              {"componentType":"vertical_container","semanticTag":"card","attributes":{},"subcomponents":[
+                {"componentType":"image","attributes":{"aspectRatio":2},"subcomponents":[]},
+                {"componentType":"text","attributes":{"text":"Beans for breakfast"},"subcomponents":[]}]}]}}}}]}""")
+
+        val home = openHome()
+        assertNotNull("the feed shows the card", waitFor { find(home, "Beans for breakfast") })
+        assertTrue(home.findViewById<ImageMaskHelperView>(R.id.image).height > 0)
     }
 
     @Test
