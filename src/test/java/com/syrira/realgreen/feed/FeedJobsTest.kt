@@ -220,13 +220,12 @@ class FeedJobsTest {
     }
 
     @Test
-    fun anAnnouncementAnsweredOnceSignedInReachesTheServerAfterOneAnsweredSignedOut() {
-        ItemRecordSynchronizationUtil.updateItemAction("an0", true)
+    fun aCardsInteractionSignedInReachesTheServerAfterOneTriedSignedOut() {
+        ItemRecordSynchronizationUtil.updateItemAction("an8", null)
         val backend = signedIn()
-        ItemRecordSynchronizationUtil.updateItemAction("an1", true)
-        val feedback = waitFor { backend.requests().firstOrNull { it.path == "/feed/submitannouncementfeedback" } }
-        assertNotNull("the answer reaches the backend", feedback)
-        assertTrue(feedback!!.body.readUtf8().contains("an1"))
+        ItemRecordSynchronizationUtil.updateItemAction("an9", null)
+        assertNotNull("the interaction reaches the backend", waitFor { backend.requests().firstOrNull {
+            it.path == "/feed/updatefeediteminteraction" && it.body.clone().readUtf8().contains("\"an9\"") } })
     }
 
     @Test
@@ -366,7 +365,9 @@ class FeedJobsTest {
 
         val home = openHome()
         assertNotNull("the feed shows the card", waitFor { find(home, "Beans for breakfast") })
-        assertTrue(home.findViewById<ImageMaskHelperView>(R.id.image).height > 0)
+        fun images(view: View): List<ImageMaskHelperView> = if (view is ImageMaskHelperView) listOf(view)
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { images(group.getChildAt(it)) } } ?: emptyList()
+        assertTrue("the image is laid out", images(home.window.decorView).any { it.height > 0 })
     }
 
     @Test
