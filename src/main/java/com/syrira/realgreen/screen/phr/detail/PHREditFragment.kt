@@ -402,6 +402,7 @@ class PHREditFragment(private val dependentId: String? = null)
         (parentFragment as PHREditActivity).clearMenu()
         // This local binding shadows the fragment's, so the fragment's own binding is reached
         // through this.binding below.
+        this.binding.errorContainer.removeAllViews()
         var binding: ViewFindDoctorServerErrorBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_find_doctor_server_error, this.binding.errorContainer, true)
         binding.textViewRetry.setOnClickListener {
             if (NetworkUtil.isNetworkAvailable(it.context)) {
