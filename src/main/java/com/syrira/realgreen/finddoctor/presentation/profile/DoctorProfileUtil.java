@@ -27,6 +27,7 @@ import com.syrira.realgreen.finddoctor.util.DoctorViewUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class DoctorProfileUtil {
 
@@ -74,7 +75,7 @@ public class DoctorProfileUtil {
      */
     public static String getAddressAfterReformatted(Location location) {
         String street = location.getStreetAddress1();
-        return String.format(BASE_LOCATION_DETAILS_FORMAT, street != null ? street : location.getStreetAddress2(), location.getCityName(), location.getState(), location.getZipCode());
+        return String.format(BASE_LOCATION_DETAILS_FORMAT, street != null ? street : location.getStreetAddress2(), Objects.toString(location.getCityName(), ""), Objects.toString(location.getState(), ""), Objects.toString(location.getZipCode(), ""));
     }
 
     /**
