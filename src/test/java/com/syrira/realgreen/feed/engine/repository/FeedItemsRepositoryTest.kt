@@ -1,5 +1,6 @@
 package com.syrira.realgreen.feed.engine.repository
 
+import com.brisavio.models.ItemType
 import com.syrira.realgreen.core.record.ItemRecord
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -43,6 +44,17 @@ class FeedItemsRepositoryTest {
         val items = repository.getAllItems()
         assertEquals(listOf("b", "a"), (0 until items.count).map { items[it].serverId })
         assertNull(repository.getItemCopyById("c"))
+    }
+
+    @Test
+    fun dismissedCardLeavesAFeedOfSeveralTypes() {
+        repository.replaceAllItemsWith(listOf(
+            record("summary", 1).apply { itemType = ItemType.CALL_SUMMARY.id; isDismissed = true },
+            record("details", 2).apply { itemType = ItemType.CALL_DETAILS.id }
+        ))
+
+        val items = repository.getStressItems()
+        assertEquals(listOf("details"), (0 until items.count).map { items[it].serverId })
     }
 
     private fun record(serverId: String, sortIndex: Int) = ItemRecord().apply {
