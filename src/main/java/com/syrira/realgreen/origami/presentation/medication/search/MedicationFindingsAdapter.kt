@@ -45,7 +45,10 @@ class MedicationFindingsAdapter(private val onItemClick: (MedicationSearchSugges
 
         // Holders are reused, so the listener is set again on every bind.
         holder.itemView.setOnClickListener {
-            onItemClick(findings[position])
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClick(findings[currentPosition])
+            }
         }
 
     }
