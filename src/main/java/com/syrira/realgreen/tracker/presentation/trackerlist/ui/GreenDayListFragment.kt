@@ -207,9 +207,9 @@ class GreenDayListFragment : BaseFragment<GreenDayListPresenter<GreenDayListMvpV
         showTrackers()
 
         // Live updates are registered only if the network is up when the screen is created. The
-        // registration is tied to this lifecycle, so it ends with the fragment.
+        // registration is tied to the view's lifecycle, so it ends with the view.
         if (NetworkUtil.isNetworkAvailable(requireContext())) {
-            SocketConnection.registerForSocketConnection(lifecycle, EventType.GDT_UPDATED, SocketMessageListener(this))
+            SocketConnection.registerForSocketConnection(viewLifecycleOwner.lifecycle, EventType.GDT_UPDATED, SocketMessageListener(this))
         }
 
         // Bound to the view lifecycle so it stops with the view. A true value clears the offline
