@@ -445,7 +445,7 @@ class DetailsFragment : ViewBindingFragment<FragmentDetailsBinding>() {
         // no GDT_UPDATED listener is registered for this view.
         if(NetworkUtil.isNetworkAvailable(requireContext())) {
             SocketConnection.registerForSocketConnection(
-                lifecycle, EventType.GDT_UPDATED,
+                viewLifecycleOwner.lifecycle, EventType.GDT_UPDATED,
                 object : ClientWebSocket.MessageListener {
                     override fun onSocketMessage(message: String?, params: JsonElement?) {
                         // The UI-thread hop covers the chart and history refreshes. If the
