@@ -35,7 +35,7 @@ class MotionCollectingService : BaseForegroundService() {
         get() {
             val intent = Intent(this, MotionCollectingService::class.java)
             intent.action = MOTION_SENSORS_INTENT_ACTION
-            return PendingIntent.getService(this, 0, intent, 0)
+            return PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_MUTABLE)
         }
 
     override fun foregroundServiceType(): ForegroundServiceManager.Type {
