@@ -67,7 +67,7 @@ object ForegroundServiceManager {
     private fun makeCurrentNotification(service: Service): Notification {
         val context: Context = service
         val currentNotificationBuilder = NotificationCoreUtils.makeBasicNotification(context)
-        val preferencesPendingIntent = PendingIntent.getActivity(context, 0, Intent(CONFIG_ACTION), 0)
+        val preferencesPendingIntent = PendingIntent.getActivity(context, 0, Intent(CONFIG_ACTION), PendingIntent.FLAG_IMMUTABLE)
 
         currentNotificationBuilder
             .setContentTitle(service.getString(com.syrira.realgreen.core.R.string.foreground_service_notification_title))
