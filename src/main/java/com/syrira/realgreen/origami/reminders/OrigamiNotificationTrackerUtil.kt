@@ -113,12 +113,12 @@ object OrigamiNotificationTrackerUtil {
     private fun getSnoozeIntent(context: Context, reminderTypeId: Int): PendingIntent {
         val snoozeIntent = Intent(context, SnoozeReceiver::class.java)
         snoozeIntent.putExtra("extra_reminder_type_id", reminderTypeId)
-        return PendingIntent.getBroadcast(context, reminderTypeId, snoozeIntent, 0)
+        return PendingIntent.getBroadcast(context, reminderTypeId, snoozeIntent, PendingIntent.FLAG_IMMUTABLE)
     }
 
     private fun getDismissIntent(context: Context, reminderTypeId: Int): PendingIntent {
         val dismissIntent = Intent(context, DismissReceiver::class.java)
         dismissIntent.putExtra("extra_reminder_type_id", reminderTypeId)
-        return PendingIntent.getBroadcast(context, reminderTypeId, dismissIntent, 0)
+        return PendingIntent.getBroadcast(context, reminderTypeId, dismissIntent, PendingIntent.FLAG_IMMUTABLE)
     }
 }
