@@ -347,7 +347,7 @@ object GoogleFitTool {
         // The intent, request code and flags are the same on every call. That gives an equal
         // PendingIntent, which lets cancelGoogleFitSendingData stop the alarm that
         // startGoogleFitSendingData set.
-        return PendingIntent.getBroadcast(context, 0, googleFitAlarmIntent, 0)
+        return PendingIntent.getBroadcast(context, 0, googleFitAlarmIntent, PendingIntent.FLAG_IMMUTABLE)
     }
 
     @JvmStatic
