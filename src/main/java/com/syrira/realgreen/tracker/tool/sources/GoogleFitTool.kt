@@ -349,7 +349,7 @@ object GoogleFitTool {
             context,
             0,
             Intent(context, GoogleFitReceiver::class.java),
-            0
+            PendingIntent.FLAG_IMMUTABLE
         )
     }
 
