@@ -63,7 +63,7 @@ class SleepTrackingScheduleReceiver : BroadcastReceiver() {
                     context,
                     0,
                     Intent(context, SleepTrackingScheduleReceiver::class.java),
-                    PendingIntent.FLAG_CANCEL_CURRENT
+                    PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         }
     }
