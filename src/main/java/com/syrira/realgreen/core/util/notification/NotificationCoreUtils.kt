@@ -190,7 +190,7 @@ object NotificationCoreUtils {
             context,
             id,
             intent,
-            PendingIntent.FLAG_CANCEL_CURRENT)
+            PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     fun cancel(context: Context, id: Int) {
