@@ -1,11 +1,14 @@
 package com.syrira.realgreen.notificationcenter
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.syrira.realgreen.notificationcenter.data.NotificationCenterRealmCreator
 import com.syrira.realgreen.notificationcenter.data.offline.NotificationCenterOfflineSource
 import com.syrira.realgreen.notificationcenter.data.offline.model.OfflineNotification
 import com.syrira.realgreen.notificationcenter.data.settings.NotificationCenterSettings
 import com.syrira.realgreen.notificationcenter.presentation.bell.NotificationsBellView
+import com.syrira.realgreen.notificationcenter.presentation.list.ui.ItemDeletionClickListener
+import com.syrira.realgreen.notificationcenter.presentation.list.ui.NotificationsAdapter
 import org.junit.Assert.assertEquals
 import io.realm.Realm
 import org.junit.Before
@@ -59,5 +62,29 @@ class NotificationCenterUnseenTest {
 
         val unread = realm.where(OfflineNotification::class.java).notEqualTo("type", "onScreen").equalTo("read", false).findAll()
         assertEquals(listOf("c", "a"), unread.map { it.id }.sortedDescending())
+    }
+
+    @Test
+    fun theLoadingFooterHiddenAfterANextPageIsRemovedFromItsOwnRow() {
+        val realm = NotificationCenterRealmCreator.create(app)
+        realm.executeTransaction {
+            it.deleteAll()
+            it.insert(OfflineNotification(id = "a", sortIndex = 1))
+            it.insert(OfflineNotification(id = "b", sortIndex = 2))
+        }
+        val adapter = NotificationsAdapter(object : ItemDeletionClickListener {
+            override fun onDeleteItem(notification: OfflineNotification) {}
+        })
+        adapter.iOfflineWrapper = NotificationCenterOfflineSource(realm).getNotifications()
+        val removed = mutableListOf<Int>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { removed += positionStart }
+        })
+
+        adapter.bottomProgressVisible = true
+        adapter.bottomProgressVisible = false
+
+        // The footer followed the two notifications, so it was row 2.
+        assertEquals(listOf(2), removed)
     }
 }
