@@ -41,6 +41,8 @@ import com.syrira.realgreen.core.util.date.toTrackerDateTimeString
 import com.syrira.realgreen.feed.engine.host.FeedHostFragment
 import com.syrira.realgreen.host.root.RootHostActivity
 import com.syrira.realgreen.core.configuration.network.Market
+import com.brisavio.models.trackerdata.TrackerData
+import com.syrira.realgreen.origami.data.dao.trackerModel
 import com.syrira.realgreen.origami.presentation.calendar.CalendarFragment
 import com.syrira.realgreen.origami.presentation.dashboard.DashboardFragment
 import com.syrira.realgreen.origami.presentation.details.DetailsFragment
@@ -273,6 +275,18 @@ class OrigamiJobsTest {
         // The entry waits for the tracker sync worker, which WorkManager runs once the network is connected.
         val body = uploaded(backend, before)
         assertTrue(body, body.contains("\"WEIGHT\"") && Regex(":172(\\.0)?[,}]").containsMatchIn(body))
+    }
+
+    @Test
+    fun aNewTrackerKeptForItsSyncGivesTheIdItIsStoredUnder() {
+        LocalStart.backend()
+        LocalStart.signIn()
+        val today = DateTime.now().toTrackerDateString()
+        val trackers = Origami.getDatabaseInstance().trackerModel()
+
+        val id = trackers.postTrackerAndGetId(TrackerData().apply { type = "ALCOHOL"; dateKey = today; value = 2.0 })
+
+        assertTrue(id, id.isNotEmpty() && trackers.getAllTrackers(today).any { it.id == id })
     }
 
     @Test
