@@ -15,7 +15,7 @@ class MedicationInfoSheetDetailsViewModelImpl(infoSheetData: MedicationInfoSheet
     override val body = infoSheetRecord.map {
         // MULTILINE makes ^ match at each line start. Only the first dash and its leading
         // whitespace are replaced, so "  - Take daily" becomes " • Take daily".
-        val regex = "^(\\s*-)".toRegex(RegexOption.MULTILINE)
+        val regex = "^([ \\t]*-)".toRegex(RegexOption.MULTILINE)
         regex.replace(it.body, " \u2022 ")
     }
 
