@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageButton
-import androidx.core.app.ActivityCompat
 import androidx.fragment.app.viewModels
 import com.brisavio.models.trackerdata.Source
 import com.brisavio.utils.DateUtil
@@ -177,7 +176,9 @@ class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
         }
 
         binding.containerTrackers.stepsLayout.setOnClickListener {
+            binding.containerTrackers.switchSteps.isPressed = true
             binding.containerTrackers.switchSteps.toggle()
+            binding.containerTrackers.switchSteps.isPressed = false
         }
 
         binding.containerDataSource.googleFitConnect.setOnClickListener {
@@ -608,8 +609,7 @@ class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
             getString(R.string.btn_allow_access),
             DialogInterface.OnClickListener { _, _ -> binding.containerTrackers.switchSteps.isChecked = false },
             DialogInterface.OnClickListener { _, _ ->
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     PermissionsUtil.PermissionValue.STEPS.getPermissionNames(),
                     800
                 )
