@@ -80,7 +80,7 @@ class SleepSubmissionViewModelImpl(
         val sleepQuality = submissionSharedPreferencesRepository.getSleepQuality()
         val noSleepFlag = submissionSharedPreferencesRepository.getSleepNoSleepFlagIsSet()
         // The no-sleep flag lets a tracker be built even when the times fail validation.
-        return if (isDataValid(bedTime, riseTime) || noSleepFlag) {
+        return if (isDataValid(bedTime, riseTime) || (noSleepFlag && isInitialized(bedTime, riseTime))) {
             // Edit mode passes provideExtIdOrUUID() so the existing entry is identified. A new
             // entry is built without it.
             if (isEditMode()) {
