@@ -63,7 +63,7 @@ class OrigamiDropdown(context: Context, attrs: AttributeSet?) :
             // with non-error colours so it reads as guidance.
             binding.textInputLayout.error = String.format(
                 context.getString(R.string.tracker_input_number_description),
-                min, max
+                min, max.orEmpty()
             )
             clearError()
         }
