@@ -48,7 +48,7 @@ internal class MedicationSubmissionView constructor(
         // The container is emptied and rebuilt on every emission, so rows for an earlier list or
         // date never pile up.
         viewModel.medications.observe(owner) { medications: List<Medication>? ->
-            binding.submissionComponentContainer.removeAllViewsInLayout()
+            binding.submissionComponentContainer.removeAllViews()
 
             // A null or empty list leaves the container empty.
             if (medications != null && medications.isNotEmpty())
