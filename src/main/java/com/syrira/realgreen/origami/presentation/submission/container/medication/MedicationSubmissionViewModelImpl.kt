@@ -52,6 +52,7 @@ internal class MedicationSubmissionViewModelImpl(
         // A new mediator is built for each settings list, so intake sources are only those of the
         // current settings.
         val buttonObserver = MediatorLiveData<Boolean>()
+        intakeList.clear()
         for (setting in it) {
             buttonObserver.addSource(submissionSharedPreferencesRepository.getMedicationIntakeAsLiveData(setting.rxCode)) {
                 intakeList[setting.rxCode] = it ?: 0
