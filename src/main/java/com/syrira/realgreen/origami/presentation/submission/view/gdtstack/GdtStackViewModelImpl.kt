@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 
 import com.brisavio.models.greenday.GreenDayTracker
 import com.syrira.realgreen.core.util.date.toTrackerDateString
@@ -40,10 +41,11 @@ class GdtStackViewModelImpl(
     private val position = MutableLiveData<Int>()
     private val shouldReleaseGreenDay = NavigationLiveData()
     /**
-     * The date is taken once, at construction, so a view model that lives past midnight keeps
-     * observing the earlier day.
+     * The date is taken at construction and updated by refreshGreenDay, so a view model that lives
+     * past midnight observes the current day after a refresh.
      */
-    private var greenDay = greenDayRepository.getGreenDay(date = DateTime.now().toTrackerDateString())
+    private val trackedDate = MutableLiveData(DateTime.now().toTrackerDateString())
+    private var greenDay = trackedDate.switchMap { greenDayRepository.getGreenDay(date = it) }
     /**
      * Emits nothing until refreshGreenDay's callback fires the release signal, so trackers
      * appear only after a refresh has completed.
@@ -147,8 +149,12 @@ class GdtStackViewModelImpl(
     }
 
     override fun refreshGreenDay() {
+        val today = DateTime.now().toTrackerDateString()
+        if (trackedDate.value != today) {
+            trackedDate.postValue(today)
+        }
         greenDayRepository.refreshGreenDay(
-            date = DateTime.now().toTrackerDateString()
+            date = today
         ){
             shouldReleaseGreenDay.requestNavigation()
         }
