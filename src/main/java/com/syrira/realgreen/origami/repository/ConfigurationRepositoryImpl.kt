@@ -210,7 +210,8 @@ class ConfigurationRepositoryImpl(
         if (startDay != null) {
             // Only the start is clamped, and only when a program start day has been stored.
             if (datePreValidityCheck.isBefore(startDay)) {
-                dateFromValidityCheck = startDay
+                dateFromValidityCheck =
+                        if (startDay.isAfter(dateToValidityCheck)) dateToValidityCheck else startDay
             }
         }
         return Interval(dateFromValidityCheck, dateToValidityCheck)
