@@ -203,11 +203,11 @@ class GreenDayRepositoryImpl(
         // When there is no stored GreenDay for that dateKey, the entry is dropped and nothing is
         // saved.
         if (greenDay != null) {
-            greenDay.greenDayTrackers = greenDay.greenDayTrackers?.filter {
-                it.type?.name == trackerData.type && it.trackers?.any { purpose ->
+            greenDay.greenDayTrackers?.filter { it.type?.name == trackerData.type }?.forEach {
+                it.trackers?.removeAll { purpose ->
                     purpose.id == trackerData.id
-                } ?: false
-            }?.toMutableList()
+                }
+            }
 
             // Add the correct tracker to the correct GreenDayTracker model
             greenDay.addNewEntryToGreenDay(trackerData)
