@@ -239,7 +239,7 @@ class MedicationDetailsRepositoryImpl(
                 hpMedicationCode.code,
                 hpMedicationCode.codeSystem,
                 PHRBasePresenter.deleteModel
-            ),
+            ).withDefaultSchedulers(),
             {
                 // The local copy is removed only after the server delete succeeds, matched by the
                 // code alone, not by code system.
