@@ -175,8 +175,12 @@ class TrackerHistoryRepositoryImpl(
         // non-empty, and an empty configuration stops filling until a later one appears.
         var configurationEntry: Map<String, Double?>? = null
         // Fills in missing days while a medication configuration is active
-        var currentDay = sortedConfigurationDateList.first().toTrackerDate()!!
-        // One entry per calendar day runs from the earliest configuration date up to the present.
+        val firstDayKey = (sortedConfigurationDateList.filterNotNull() + dailyTrackerMap.keys.filterNotNull())
+                .sortedBy { it.toTrackerDate() }
+                .firstOrNull()
+        var currentDay = firstDayKey?.toTrackerDate() ?: DateTime.now().plusDays(1)
+        // One entry per calendar day runs from the earliest configuration or daily tracker date up
+        // to the present.
         while (currentDay <= DateTime.now()) {
             val dailyKey = currentDay.toTrackerDateString()
             // The lookup works only when configuration dates use the same string format that
