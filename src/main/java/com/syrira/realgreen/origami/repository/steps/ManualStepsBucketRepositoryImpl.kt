@@ -92,7 +92,7 @@ class ManualStepsBucketRepositoryImpl(
             selectedDate
         ) else null
 
-        (bucket ?: ManualStepsBucket.fromManualEntry(withStepsToStart, selectedDate)).also {
+        bucket?.also {
             manualStepsBucketDao.createOrUpdateBucket(it.toRecord())
         }
     }
@@ -121,13 +121,13 @@ class ManualStepsBucketRepositoryImpl(
                                     )
                                 )
                             }
-                            // Local rows are removed before the remote call, so a logged
-                            // RemoteException does not bring them back.
-                            it.forEach {
-                                manualStepsBucketDao.deleteBucketByExternalId(it.bucketId)
-                            }
+                            // Local rows are removed only after the remote call, so a logged
+                            // RemoteException leaves them pending for the next run.
                             if (toDeleteTracker.isNotEmpty()) {
                                 trackerService.deleteTrackerById(Trackers(toDeleteTracker))
+                            }
+                            it.forEach {
+                                manualStepsBucketDao.deleteBucketByExternalId(it.bucketId)
                             }
                         } catch (e: RemoteException) {
                             L.e(TAG, e.cause)
