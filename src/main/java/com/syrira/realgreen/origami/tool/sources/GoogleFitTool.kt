@@ -254,7 +254,7 @@ object GoogleFitTool {
                                     // the next run.
                                     updateLastSyncDateForSleep(context)
                                 }
-                            }).subscribeOn(Schedulers.io()).doOnError { L.e(it) }.subscribe()
+                            }).subscribeOn(Schedulers.io()).doOnError { L.e(it) }.subscribe({ }, { })
                         }
                     }
                     .addOnFailureListener { error ->
@@ -359,7 +359,7 @@ object GoogleFitTool {
             trackerPreferenceStore.isStepsAutoTracked()
                     && isGoogleFitInstalled(context)
                     && isUserSubscribed(context) -> {
-                Single.wrap { observer ->
+                Single.create<Boolean> { observer ->
                     val countDownLatch = CountDownLatch(1)
 
                     GoogleFitTool.getRecordedStepsHistory(context, object : GoogleFitTool.RequestListener<DataReadResponse> {
