@@ -69,9 +69,7 @@ class AccountPresenter(
                 (firstName == accountValue.getFirstName() && lastName == accountValue.getLastName() && email == accountValue.getEmail() && countryCode.equals(
                     accountValue.getCountry(),
                     ignoreCase = true
-                ) && zipCode == accountValue.getZipCode() && birthDate?.millis == accountValue.getBirthDate() && gender?.equals(
-                    accountValue.getGender()
-                )!!)
+                ) && zipCode == accountValue.getZipCode() && birthDate?.millis == accountValue.getBirthDate() && gender == accountValue.getGender())
             } != false) {
             // Also null when no account has been loaded yet, since the let yields null and null !=
             // false.
