@@ -17,8 +17,9 @@ import io.realm.Realm
  */
 class FeedItemLoaderPresenter(val feedId: String?, val repository: ItemDataRepository =
 																																	ItemDataRepository()) : MvpPresenter<FeedItemLoaderMvpView>() {
-	private val feedItemsRepository =
+	private val feedItemsRepository by lazy {
 		FeedItemsRepository(Realm.getDefaultInstance())
+	}
 	var disposable: Disposable? = null
 	var feedItem: ItemRecord? = null
 
