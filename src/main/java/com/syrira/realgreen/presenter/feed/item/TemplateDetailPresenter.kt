@@ -18,7 +18,6 @@ import io.realm.Realm
 
 open class TemplateDetailPresenter(val repository: TemplateDetailDataRepository
 																	 = TemplateDetailDataRepository()) : DynamicFeedDetailsPresenter<TemplateDetailMvpView>() {
-	private val feedItemsRepository = FeedItemsRepository(Realm.getDefaultInstance())
 	private val surveyrepository =
 		SurveyDataRepository()
 	private var itemRecord: ItemRecord? = null
@@ -30,7 +29,9 @@ open class TemplateDetailPresenter(val repository: TemplateDetailDataRepository
 	 */
 	fun initViewIfValid(itemId: String?, update: Boolean = false) {
 		itemId?.let {
-			itemRecord = feedItemsRepository.getItemCopyById(itemId)
+			itemRecord = Realm.getDefaultInstance().use { realm ->
+				FeedItemsRepository(realm).getItemCopyById(itemId)?.let { realm.copyFromRealm(it) }
+			}
 			itemRecord?.let {
 				mvpView.createDetailedView(it)
 				if (update) {
@@ -86,13 +87,15 @@ open class TemplateDetailPresenter(val repository: TemplateDetailDataRepository
 					//get the current survey feed record to replace
 					val surveyRecord = Realm.getDefaultInstance().use { realm ->
 						val realmitemsRepository = FeedItemsRepository(realm)
-						realmitemsRepository.getItemCopyById(surveyAnswer.itemRecord.serverId)
+						realmitemsRepository.getItemCopyById(surveyAnswer.itemRecord.serverId)?.let { realm.copyFromRealm(it) }
 					}
 					surveyRecord?.let {
 						// A record without ContentRecordData keeps its body but is still written
 						// back.
 						getData(surveyRecord, ContentRecordData::class.java)?.body = component
-						feedItemsRepository.putItems(listOf(surveyRecord))
+						Realm.getDefaultInstance().use { realm ->
+							FeedItemsRepository(realm).putItems(listOf(surveyRecord))
+						}
 					}
 					//initviewforquestions
 					initViewIfValid(surveyAnswer.itemRecord.serverId)
