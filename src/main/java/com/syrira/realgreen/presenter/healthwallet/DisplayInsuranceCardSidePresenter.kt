@@ -44,7 +44,7 @@ class DisplayInsuranceCardSidePresenter(
                         displayInsuranceCardSideMvpView.dismissLoadingIndicator()
                         displayInsuranceCardSideMvpView.presentTransactionError(R.string.something_went_wrong)
                     }
-                    .subscribe())
+                    .subscribe({}, {}))
         }
     }
 
