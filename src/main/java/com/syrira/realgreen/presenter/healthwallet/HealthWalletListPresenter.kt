@@ -33,6 +33,6 @@ class HealthWalletListPresenter : RxPresenter<HealthWalletListMvpView>() {
      */
     fun saveCardsOrder(cards: CardsOrder) {
         addDisposable(withDefaultSchedulers(insuranceCardsRepository.saveCardsOrder(cards))
-                .subscribe())
+                .subscribe({}, {}))
     }
 }
