@@ -12,7 +12,6 @@ import com.syrira.realgreen.screen.healthwallet.InsuranceCardMvpView
 import com.syrira.realgreen.wallet.model.EmptyInsuranceCard
 import com.syrira.realgreen.wallet.model.InsuranceCard
 import com.syrira.realgreen.wallet.model.InsuranceCardWalletCard
-import com.syrira.realgreen.wallet.model.InvalidInsuranceCard
 import com.syrira.realgreen.wallet.repo.WalletRepository
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -72,6 +71,7 @@ class InsuranceCardPresenter(
             },
             {
                 L.e(it)
+                presentedData = false
             })
         addDisposable(disposable)
     }
@@ -208,7 +208,7 @@ class InsuranceCardPresenter(
         return if (image != null) {
             val imageObservable = insuranceCardsRepository
                 .updateView(insuranceCard, image, view)
-                .onErrorReturn { InvalidInsuranceCard() }
+                .doOnError { L.e(it) }
                 .doOnSuccess {
                     when (view) {
                         "front" -> frontImage = null
