@@ -39,7 +39,7 @@ public class InsightWizardQuestionnairePresenter extends BasePresenter<InsightWi
     public void submitAnswer(String iwId, EpochDate time, ViewAnswerProvider answer, boolean isComplete) {
 
         if (answers == null) {
-            // This list is never cleared, so answers from earlier calls stay in it.
+            // This list is cleared once a complete set has been submitted.
             answers = new ArrayList<>(); // collect answers here until question set is complete
         }
 
@@ -47,6 +47,7 @@ public class InsightWizardQuestionnairePresenter extends BasePresenter<InsightWi
 
         if (isComplete) {
             submitAnswers(iwId, time);
+            answers.clear();
         }
     }
 
@@ -115,6 +116,7 @@ public class InsightWizardQuestionnairePresenter extends BasePresenter<InsightWi
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // The screen stays open with the error, and the item is marked unsynced.
+                        mvpView.hideLoader();
                         mvpView.showConnectionError();
                         ItemRecordSynchronizationUtil.setItemRecordSynchronizationState(feedItemId, false);
                     }
