@@ -120,6 +120,9 @@ class PHRAllergiesComboHistoryPresenter(dependentId: String? = null) :
     private fun updateAllergy() {
         if (!tryLoadingState(View.OnClickListener { updateAllergy() })) return
         val hpRecord = mostRecentRecord!!
+        val oldSeverity = hpRecord.severity
+        val oldNote = hpRecord.note
+        val oldSource = hpRecord.source
         if (isViewAttached) {
             // Edits the cached record in place, so mostRecentRecord holds the new values before
             // the server confirms them.
@@ -145,7 +148,12 @@ class PHRAllergiesComboHistoryPresenter(dependentId: String? = null) :
                                     // record.
                                     fetchItems()
                                 },
-                                { switchToErrorState(it, View.OnClickListener { updateAllergy() }) }
+                                {
+                                    hpRecord.severity = oldSeverity
+                                    hpRecord.note = oldNote
+                                    hpRecord.source = oldSource
+                                    switchToErrorState(it, View.OnClickListener { updateAllergy() })
+                                }
                         )
         
 
