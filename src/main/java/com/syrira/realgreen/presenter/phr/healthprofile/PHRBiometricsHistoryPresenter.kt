@@ -66,8 +66,10 @@ class PHRBiometricsHistoryPresenter(dependentId: String? = null) :
         if (isViewAttached) {
             val ciMeasurement = sectionData.ciMeasurement!!
             val code = ciMeasurement.code
-            // A non-null codeSystem is required here.
-            val knownMeasurement = PHRBiometricsUtils.findKnownMeasurementByCodeAndCodeSystem(code.code, code.codeSystem!!)
+            // The known-measurement lookup runs only when a codeSystem is present.
+            val knownMeasurement = code.codeSystem?.let {
+                PHRBiometricsUtils.findKnownMeasurementByCodeAndCodeSystem(code.code, it)
+            }
             if (null != knownMeasurement) {
                 when (knownMeasurement) {
                     BODY_HEIGHT -> {
