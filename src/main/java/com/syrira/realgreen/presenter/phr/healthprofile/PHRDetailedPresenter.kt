@@ -141,7 +141,8 @@ open class PHRDetailedPresenter<MVP : PHRDetailMvpView>(
                 .map { buildHealthProfile(it) }
                 .withDefaultSchedulers()
                 .subscribe({ results: List<HealthSection> ->
-                    showHealthProfile(start, results)
+                    // The local store holds a single page, so it replaces the list.
+                    showHealthProfile(FIRST_PAGE, results)
                 }, { error ->
                     L.e(error.message, error)
                     // On a local read failure the empty state is shown and the loader is hidden.
