@@ -127,7 +127,7 @@ class PHREditPresenter(private val repository: DetailedPHREditRepository, privat
     private fun deleteEntry(id: String) {
         mvpView.enableEditMenu(false)
         // Runs in doOnSuccess, so the entry leaves memory and local storage before the subscriber
-        // updates the view. On error this only logs, and the edit menu stays disabled.
+        // updates the view. On error the edit menu is enabled again and the server error page shows.
         addDisposable(res!!.doOnSuccess {
             removeHealthSectionEntry(id)
             repository.deleteEntryLocally(id)
@@ -141,6 +141,8 @@ class PHREditPresenter(private val repository: DetailedPHREditRepository, privat
 
         }, { e ->
             L.e(e.message, e)
+            mvpView.enableEditMenu(true)
+            mvpView.showServerErrorPage()
         }
         ))
 
@@ -189,7 +191,7 @@ class PHREditPresenter(private val repository: DetailedPHREditRepository, privat
                         // The first page clears stored care team history before saving, so the
                         // cache matches the latest server list.
                         saveCareteamHealthSection(it, healthCategory, start)
-                        healthSections = it as MutableList<HealthSection>?
+                        storeHealthSections(it, start)
                     }.withDefaultSchedulers().subscribe({ healthSections ->
                         showPHREditView(healthSections, start, healthCategory)
                         mvpView.setAlphaValueForButtonsAtEditMenu(true)
@@ -213,13 +215,13 @@ class PHREditPresenter(private val repository: DetailedPHREditRepository, privat
                 // mutable.
                 Collections.sort(it)
                 saveHealthSection(it, healthCategory, start)
-                healthSections = it as MutableList<HealthSection>?
+                storeHealthSections(it, start)
             }.withDefaultSchedulers().subscribe({ healthSections ->
                 showPHREditView(healthSections, start, healthCategory)
             }, { e ->
                 L.e(e.message, e)
                 // Falls back to stored records for this code, which requires code to be non-null.
-                loadHealthProfile(start, code)
+                loadHealthProfile(FIRST_PAGE, code)
             }
             ))
         }
@@ -476,6 +478,15 @@ class PHREditPresenter(private val repository: DetailedPHREditRepository, privat
 
     private fun initializeList() {
         healthSections = healthSections ?: ArrayList()
+    }
+
+    private fun storeHealthSections(page: List<HealthSection>, start: Int) {
+        if (start == FIRST_PAGE) {
+            healthSections = page.toMutableList()
+        } else {
+            initializeList()
+            healthSections!!.addAll(page)
+        }
     }
 
     override fun initializeHealthRecords(healthSections: List<HealthSection>, healthRecordType: HealthRecordType, healthRecords: MutableList<RealmObject>) {

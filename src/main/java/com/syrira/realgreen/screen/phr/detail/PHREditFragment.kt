@@ -409,9 +409,8 @@ class PHREditFragment(private val dependentId: String? = null)
                 clearAdapter()
                 adapter?.notifyDataSetChanged()
                 this.binding.errorContainer.visibility = View.GONE
-                // Retry always reloads CARE_TEAMS with an empty section code, whatever the current
-                // category is, and only when a network is available.
-                presenter?.fetchHistory(HealthCategory.CARE_TEAMS, "")
+                // Retry reloads this screen's category, and only when a network is available.
+                presenter?.fetchHistory(category!!, code!!)
             }
         }
         this.binding.errorContainer.visibility = View.VISIBLE
