@@ -57,6 +57,7 @@ abstract class PHRSearchPresenter<T> : PHRSectionPresenter<IPHRSearchView<T>>() 
         if (searchTerm.length > 1) {
             fetchSuggestedItems(searchTerm)
         } else {
+            finishLoadingState()
             if (isViewAttached) {
                 view.setClearButtonVisibility(false)
                 view.showSuggestedItems(null)
