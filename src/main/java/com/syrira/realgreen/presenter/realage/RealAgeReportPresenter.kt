@@ -57,13 +57,17 @@ class RealAgeReportPresenter constructor(val repository: RatReportRepository, va
         val file = File(folder, FILE_NAME)
         try {
             val stream = FileOutputStream(file)
-            stream.write(byteArray)
+            stream.use { it.write(byteArray) }
             mvpView.stopLoading()
             mvpView.showPDFReaderView(file)
         } catch (notFound: FileNotFoundException) {
+            L.e(notFound.message, notFound)
             mvpView.stopLoading()
+            mvpView.showServerError()
         } catch (io: IOException) {
+            L.e(io.message, io)
             mvpView.stopLoading()
+            mvpView.showServerError()
         }
 
     }
