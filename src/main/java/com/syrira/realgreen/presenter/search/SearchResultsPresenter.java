@@ -244,6 +244,7 @@ public class SearchResultsPresenter extends BasePresenter<SearchResultsMvpView> 
     }
 
     private void loadMapPlaces(boolean isPlaceExist) {
+        radiusFactor = 1;
         // Recounting after places were appended adds PLACE back to the list; with false the
         // current list is shown unchanged.
         if (isPlaceExist) availableSearchTypes = getAvailableSearchTypes(searchData);
