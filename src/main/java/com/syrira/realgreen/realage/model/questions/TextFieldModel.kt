@@ -48,7 +48,7 @@ class TextFieldModel(
         when (question.answerRestrictions.type) {
             ("INTEGER") -> value = castToInteger(lastAnswer).toString()
             ("STRING") -> value = lastAnswer.toString()
-            else -> throw TypeNotSupportedException(question.type)
+            else -> throw TypeNotSupportedException(question.answerRestrictions.type)
         }
     }
 }
