@@ -161,7 +161,8 @@ class RealAgeProgramPresenter(
             return
         }
 
-        lastAction = null
+        // An empty page keeps lastAction, so the error's retry can ask again.
+        if (page.question != null || page.result != null) lastAction = null
         // The spinner stays up for FLOW_UPDATE_QUESTION because that flow immediately starts
         // another load.
         if (page.result == null && currentFlow != FLOW_UPDATE_QUESTION) {
@@ -174,13 +175,17 @@ class RealAgeProgramPresenter(
                 FLOW_LOAD_PREVIOUS_QUESTION -> mvpView?.showQuestion(page.question!!)
                 // After an update is submitted, the next question is fetched with no question or
                 // findings.
-                FLOW_UPDATE_QUESTION -> loadQuestion(null, null)
+                FLOW_UPDATE_QUESTION -> {
+                    loadQuestion(null, null)
+                    return
+                }
                 else -> mvpView?.showQuestion(page.question!!)
             }
         } else if (page.result != null) {
             mvpView?.showResult(page.result!!)
         } else {
-            mvpView?.showError(true)
+            handleError()
+            return
         }
         mvpView?.showError(false)
         mvpView?.showButton(true)
