@@ -24,6 +24,7 @@ class TemperatureScanActivity : BaseMvpActivity<TemperatureScanPresenter, Temper
         private const val QR_CODE_SCAN_REQUEST_CODE = 1200
 
         private const val QUERY_DATA = "query_data"
+        private const val SCAN_STATUS = "scan_status"
 
         fun start(context: Context, query: String) {
             val intent = Intent(context, TemperatureScanActivity::class.java)
@@ -37,8 +38,16 @@ class TemperatureScanActivity : BaseMvpActivity<TemperatureScanPresenter, Temper
         setContentView(R.layout.activity_temperature_scan)
         // start() always sets this extra, and opening the activity without it throws here.
         query = intent.getStringExtra(QUERY_DATA)!!
-        // The scanner opens at once; this screen only waits for its result.
-        startActivityForResult(Intent(this, QrScanActivity::class.java), QR_CODE_SCAN_REQUEST_CODE)
+        scanStatus = savedInstanceState?.getBoolean(SCAN_STATUS) ?: false
+        // The scanner opens at once on first creation; this screen only waits for its result.
+        if (savedInstanceState == null) {
+            startActivityForResult(Intent(this, QrScanActivity::class.java), QR_CODE_SCAN_REQUEST_CODE)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(SCAN_STATUS, scanStatus)
     }
 
     override fun onActivityResultEnhanced(requestCode: Int, resultCode: Int, data: Intent?) {
