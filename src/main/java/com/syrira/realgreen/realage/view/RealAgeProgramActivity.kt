@@ -278,7 +278,7 @@ class RealAgeProgramActivity : AuthenticatedActivity<RealAgeProgramPresenter, Re
     }
 
     private fun getFragment(question: Question): BaseQuestionFragment {
-        binding.toolbar.progressBar.visibility = View.VISIBLE
+        if (updateAction == null) binding.toolbar.progressBar.visibility = View.VISIBLE
         binding.fragmentContainer.visibility = View.VISIBLE
 
         // Int.MIN_VALUE means no progress value, so it shows as "0%" with an empty bar.
