@@ -45,7 +45,7 @@ class RealAgeProgramsFragment : BaseFragment<RealAgeProgramsPresenter, RealAgePr
     private fun presentFragment(fragment: Fragment) {
         // A missing fragment manager means the fragment is not attached, and this throws instead
         // of silently dropping navigation.
-        fragmentManager?.run {
+        childFragmentManager?.run {
             // Replaces whatever child occupies the content container. commit() fails if state was
             // already saved.
             beginTransaction()
