@@ -55,7 +55,9 @@ public class SleepDataRepository implements SleepRepository {
 
     @Override
     public List<TrackerRecord> getTrackerFromLocalDB(String type) {
-        realm = Realm.getDefaultInstance();
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
         RealmResults<TrackerRecord> trackerRecords;
         EpochDate date = new EpochDate(DateTime.now()
                 .withTime(0, 0, 0, 0).getMillis(),
