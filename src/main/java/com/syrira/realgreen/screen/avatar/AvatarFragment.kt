@@ -84,7 +84,8 @@ class AvatarFragment(
         // A null first or last name throws here, through the !! operators.
         setAvatar(account.getAvatar()?.url, account.getFirstName()!!, account.getLastName()!!)
         if(isChanged) {
-            listener?.onAccountUpdate(account)
+            // A fragment the system restored has no listener; its activity may be one.
+            (listener ?: activity as? AccountUpdateListener)?.onAccountUpdate(account)
         }
     }
 

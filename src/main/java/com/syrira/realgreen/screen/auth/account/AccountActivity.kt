@@ -72,8 +72,10 @@ class AccountActivity : AuthenticatedActivity<AccountPresenter?, AccountMvpView>
         this.presenter = presenter
         super.onCreate(savedInstanceState)
 
-        supportFragmentManager.beginTransaction().add(R.id.avatarContainer, AvatarFragment(this))
-                .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.avatarContainer, AvatarFragment(this))
+                    .commit()
+        }
 
         AnalyticsCore.pageView("Account Edit")
                 .siteSectionAndContentType("Profile", "Account")
