@@ -16,11 +16,13 @@ import com.syrira.sso.models.SSOError
 class LoginPresenter(private val repository: LoginRepository) : MvpPresenter<LoginMvpView>() {
     fun login(email: String, password: String) {
         if (isViewAttached) {
-            // Either failed check shows the network error.
-            if (view!!.isLoginDataValid() && view?.isNetworkAvailable()!!) {
-                loginRemotely(email, password)
-            } else {
-                view!!.showNetworkError()
+            // Only a failed network check shows the network error.
+            if (view!!.isLoginDataValid()) {
+                if (view?.isNetworkAvailable()!!) {
+                    loginRemotely(email, password)
+                } else {
+                    view!!.showNetworkError()
+                }
             }
         }
     }
