@@ -249,7 +249,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenter, LoginMvpView>(),
                 }
 
                 if (!isPasswordValid) {
-                    reason = reason + ",Password|Please enter a password"
+                    reason = if (reason.isEmpty()) "Password|Please enter a password" else reason + ",Password|Please enter a password"
                 }
 
                 sendErrorEvent(reason)
@@ -277,7 +277,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenter, LoginMvpView>(),
             override fun afterTextChanged(s: Editable) {
                 // Deleting back to empty leaves any existing error in place.
                 if (s.isNotEmpty()) {
-                    passwordEditText.error = null
+                    passwordLayout.error = null
                 }
             }
 
@@ -335,7 +335,7 @@ class LoginActivity : BaseMvpActivity<LoginPresenter, LoginMvpView>(),
 
         if (!isPasswordValid) {
             passwordLayout.error = getString(R.string.validation_password_login)
-            emailEditText.requestFocus()
+            if (isEmailValid) passwordEditText.requestFocus()
             result = false
         } else {
             clearPasswordError()
