@@ -71,10 +71,9 @@ class OnboardingActivity : AuthenticatedActivity<OnboardingPresenter, Onboarding
 
     override fun displayErrorForLastPage(errorsObj: OnboardingErrorsObj) {
         for (errorModel in errorsObj.errors) {
-            // Every error's componentId must match a displayed field's idAttribute, because
-            // first() throws when nothing matches.
-            val correspondingField = fieldsList.first { it.idAttribute == errorModel.componentId }
-            correspondingField.setRemoteError(errorModel)
+            // Errors whose componentId matches no displayed field's idAttribute are skipped.
+            val correspondingField = fieldsList.firstOrNull { it.idAttribute == errorModel.componentId }
+            correspondingField?.setRemoteError(errorModel)
         }
         // The dialog is shown only for a non-null, non-empty description.
         errorsObj.description?.let { if (it.isNotEmpty()) DialogTool.showMessage(this, it) }
@@ -136,6 +135,8 @@ class OnboardingActivity : AuthenticatedActivity<OnboardingPresenter, Onboarding
         if (page.attributes.subtitle.isNotEmpty()) {
             binding.pageSubtitle.text = page.attributes.subtitle
             binding.pageSubtitle.visibility = View.VISIBLE
+        } else {
+            binding.pageSubtitle.visibility = View.GONE
         }
     }
 
