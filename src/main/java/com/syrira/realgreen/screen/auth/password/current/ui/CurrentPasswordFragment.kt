@@ -22,9 +22,9 @@ import com.syrira.realgreen.screen.auth.password.current.presenter.CurrentPasswo
 import com.syrira.realgreen.screen.auth.password.flow.ui.ChangePasswordActivity
 
 /**
- * The constructor is private, so instances come only from makeInstance().
+ * Instances should be created through makeInstance().
  */
-class CurrentPasswordFragment private constructor() : BaseMvpFragment<CurrentPasswordPresenter, CurrentPasswordMvpView>(), CurrentPasswordMvpView {
+class CurrentPasswordFragment : BaseMvpFragment<CurrentPasswordPresenter, CurrentPasswordMvpView>(), CurrentPasswordMvpView {
 
     private lateinit var binding: FragmentChangePasswordCurrentBinding
 
