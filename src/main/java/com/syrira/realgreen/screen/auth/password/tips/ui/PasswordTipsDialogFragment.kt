@@ -11,9 +11,9 @@ import com.syrira.realgreen.core.util.analytics.AnalyticsCore
 import com.syrira.realgreen.databinding.FragmentPasswordTipsBinding
 
 /**
- * Built only through makeInstance, so the tooltip text always travels in the arguments bundle.
+ * Build through makeInstance, so the tooltip text always travels in the arguments bundle.
  */
-class PasswordTipsDialogFragment private constructor() : DialogFragment() {
+class PasswordTipsDialogFragment : DialogFragment() {
 
     private lateinit var binding: FragmentPasswordTipsBinding
 
