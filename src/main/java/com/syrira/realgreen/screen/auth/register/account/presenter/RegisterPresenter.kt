@@ -28,6 +28,7 @@ class RegisterPresenter(private val repository: RegisterRepository) : MvpPresent
     private var errorMessage: String = ""
     private var areTermsAndConditionsAccepted: Boolean = false
     private var areAllPasswordRulesPassed: Boolean = false
+    private var valuesAsExpected: Boolean = true
 
     /**
      * Checks every field and tries to register user
@@ -353,6 +354,7 @@ class RegisterPresenter(private val repository: RegisterRepository) : MvpPresent
      * This needs the password rules, terms acceptance and the caller's own check all to pass.
      */
     fun enableActionButton(valuesAsExpected: Boolean) {
+        this.valuesAsExpected = valuesAsExpected
         withView {
             setActionButtonEnabled(shouldEnableActionButton() && valuesAsExpected)
         }
@@ -364,11 +366,10 @@ class RegisterPresenter(private val repository: RegisterRepository) : MvpPresent
      * @param areTermsAndConditionsAccepted True if user accepted Terms and Conditions, false otherwise
      */
     fun setAreTermsAndConditionsAccepted(areTermsAndConditionsAccepted: Boolean) {
-        // valuesAsExpected is not taken into account here, so accepting the terms can enable the
-        // button while the caller's check has not passed.
+        // The last result of the caller's check is taken into account here as well.
         this.areTermsAndConditionsAccepted = areTermsAndConditionsAccepted
         withView {
-            setActionButtonEnabled(shouldEnableActionButton())
+            setActionButtonEnabled(shouldEnableActionButton() && valuesAsExpected)
         }
     }
 
