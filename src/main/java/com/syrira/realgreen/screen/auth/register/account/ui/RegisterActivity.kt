@@ -305,7 +305,7 @@ class RegisterActivity : BaseMvpActivity<RegisterPresenter, RegisterMvpView>(), 
     }
 
     public override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == R.id.home) {
+        if (item.itemId == android.R.id.home) {
             goToHome()
             return true
         }
