@@ -83,17 +83,17 @@ class SponsorDetectedActivity : BaseMvpActivity<SponsorDetectedPresenter, Sponso
             val logoWidthPx = this@SponsorDetectedActivity.convertDpToPx(sponsorData.logoWidth).toInt()
             val logoHeightPx = this@SponsorDetectedActivity.convertDpToPx(sponsorData.logoHeight).toInt()
 
-            // Integer quotient of width over height in px, e.g. 300 by 100 gives 3; fractions are
-            // dropped.
-            val heightWidthRatio = logoWidthPx / logoHeightPx
+            // Quotient of width over height in px, e.g. 300 by 100 gives 3; fractions are
+            // kept.
+            val heightWidthRatio = logoWidthPx.toFloat() / logoHeightPx
             var actualHeight = kotlin.math.min(logoHeightPx, sponsorImage.maxHeight)
 
-            val widthDimension = actualHeight * heightWidthRatio
+            val widthDimension = (actualHeight * heightWidthRatio).toInt()
 
             // When the scaled width exceeds the max height, width is pinned to it and height
             // shrinks by the ratio, e.g. ratio 3 and max 80 give 80 by 26.
             val actualWidth = if (widthDimension > sponsorImage.maxHeight) {
-                actualHeight = sponsorImage.maxHeight / heightWidthRatio
+                actualHeight = (sponsorImage.maxHeight / heightWidthRatio).toInt()
                 sponsorImage.maxHeight
             } else {
                 widthDimension
