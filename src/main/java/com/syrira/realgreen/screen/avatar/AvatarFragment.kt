@@ -183,10 +183,14 @@ class AvatarFragment(
                             // decodeStream cannot be read again. The first is handed to
                             // rotateIBitmap with the decoded bitmap.
                             val inputStream = requireActivity().contentResolver.openInputStream(it)
-                            val bitmap = ImageUtils.rotateIBitmap(
-                                inputStream,
-                                BitmapFactory.decodeStream(requireActivity().contentResolver.openInputStream(it))
-                            )
+                            val bitmap = inputStream.use { first ->
+                                requireActivity().contentResolver.openInputStream(it).use { second ->
+                                    ImageUtils.rotateIBitmap(
+                                        first,
+                                        BitmapFactory.decodeStream(second)
+                                    )
+                                }
+                            }
                             presenter.uploadAvatar(bitmap)
                         } catch (e: Exception) {
                             L.e(e)
