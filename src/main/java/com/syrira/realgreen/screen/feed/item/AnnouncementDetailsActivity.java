@@ -120,7 +120,7 @@ public class AnnouncementDetailsActivity extends AuthenticatedActivity<Announcem
         }
 
         MenuItem shareIcon = menu.findItem(R.id.share);
-        boolean isSharable = !Strings.isNullOrEmpty(this.announcement.getCta().getWebPageUrl());
+        boolean isSharable = this.announcement.getCta() != null && !Strings.isNullOrEmpty(this.announcement.getCta().getWebPageUrl());
         shareIcon.setVisible(isSharable);
 
         return super.onPrepareOptionsMenu(menu);
