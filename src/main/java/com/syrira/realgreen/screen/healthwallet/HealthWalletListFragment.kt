@@ -92,8 +92,8 @@ class HealthWalletListFragment : RxFragment<HealthWalletListPresenter, HealthWal
                 // Save the group's order once swapping has been idle for a second
                 disposable = Completable.timer(1, TimeUnit.SECONDS).subscribe {
                     // The order holds only the swapped item's group, with ids in the order they
-                    // appear in the list given to displayCards.
-                    val newOrder = CardsOrder(group, walletCards.filter { it.group == group }.map { it.id })
+                    // currently appear in the cards list.
+                    val newOrder = CardsOrder(group, binding.cardsList.data.filter { it.group == group }.map { it.id })
                     presenter.saveCardsOrder(newOrder)
                 }
             }
