@@ -503,5 +503,6 @@ class InsuranceCardFragment : RxFragment<InsuranceCardPresenter, InsuranceCardMv
         // background is left as it is.
         val backgroundDrawable = context?.getDrawable(R.drawable.wallet_insurance_card_fragment_background) ?: return
         binding.container.background = backgroundDrawable
+        applyBackgroundAccentColor()
     }
 }
