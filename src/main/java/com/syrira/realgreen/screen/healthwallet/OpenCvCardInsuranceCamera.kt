@@ -106,7 +106,7 @@ class OpenCvCardInsuranceCamera : AppCompatActivity(), CvCameraViewListener2 {
             val directory = context.getDir(directoryPath, Context.MODE_PRIVATE)
             val imageFile = File(directory, imageFileName)
             // Throws if the file does not exist instead of returning null.
-            return BitmapFactory.decodeStream(FileInputStream(imageFile))
+            return FileInputStream(imageFile).use { BitmapFactory.decodeStream(it) }
         }
 
         fun loadImageFromIntentData(context: Context, result: Intent): Bitmap? {
@@ -131,6 +131,7 @@ class OpenCvCardInsuranceCamera : AppCompatActivity(), CvCameraViewListener2 {
     private lateinit var colorMat: Mat
     internal lateinit var javaCameraView: CameraBridgeViewBase
     private var lastRect: Rect? = null
+    private var lastResult: Mat? = null
 
     internal var loader: BaseLoaderCallback = object : BaseLoaderCallback(this) {
         override fun onManagerConnected(status: Int) {
@@ -299,7 +300,7 @@ class OpenCvCardInsuranceCamera : AppCompatActivity(), CvCameraViewListener2 {
         val rgbaMat = inputFrame.rgba()
         if (rgbaMat != null) {
             // colorMat always holds the latest unannotated frame, and takePicture saves it.
-            colorMat = rgbaMat
+            synchronized(this) { rgbaMat.copyTo(colorMat) }
         } else {
             return null
         }
@@ -353,6 +354,13 @@ class OpenCvCardInsuranceCamera : AppCompatActivity(), CvCameraViewListener2 {
                     indexWithMaxSquare = hierarchy[0, indexWithMaxSquare][0].toInt()
                 }
             }
+            gray.release()
+            kernel.release()
+            hierarchy.release()
+            contours.forEach { it.release() }
+            // The previous annotated frame has already been drawn by the camera view.
+            lastResult?.release()
+            lastResult = result
             return result
         } else {
             return null
@@ -361,13 +369,17 @@ class OpenCvCardInsuranceCamera : AppCompatActivity(), CvCameraViewListener2 {
 
     private fun takePicture() {
         // Save bitmap as file
-        var bitmap = Bitmap.createBitmap(
-            colorMat.cols(),
-            colorMat.rows(),
-            Bitmap.Config.ARGB_8888
-        )
-        // matToBitmap needs a bitmap of the Mat's exact size, hence cols by rows.
-        Utils.matToBitmap(colorMat, bitmap)
+        var bitmap = synchronized(this) {
+            if (!::colorMat.isInitialized || colorMat.empty()) return
+            val frame = Bitmap.createBitmap(
+                colorMat.cols(),
+                colorMat.rows(),
+                Bitmap.Config.ARGB_8888
+            )
+            // matToBitmap needs a bitmap of the Mat's exact size, hence cols by rows.
+            Utils.matToBitmap(colorMat, frame)
+            frame
+        }
         // cut by last rect
         lastRect?.let {
             val x = it.x
