@@ -26,7 +26,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
  * which, and the toolbar action calls duplicateItem or updateItem accordingly.
  */
 class PHRCipDupEditActivity(
-    dependentId: String?
+    dependentId: String? = null
 ) : PHRSectionActivity<PHRCipDupEditPresenter, IPHRCipDupEditView, PHRSectionMeta.PHRCipSectionMeta>(dependentId),
     IPHRCipDupEditView {
 
