@@ -136,10 +136,10 @@ class PHRHeightPicker : LinearLayout {
                     // a minimum of 29. The inches picker is moved to 5, giving 2 ft 5 in.
                     totalInches < measurementLimits.first -> getInchesReminder(measurementLimits.first)
                     totalInches > measurementLimits.second -> getInchesReminder(measurementLimits.second)
-                    else -> 0 // zero means no need to reposition secondary picker
+                    else -> null // null means no need to reposition secondary picker
                 }
                 // The listener is told only after the animation lands, not on this idle event.
-                if (targetInches != 0) {
+                if (targetInches != null) {
                     secondaryPicker.handler.postDelayed(
                         PickerValueAnimator(secondaryPicker, targetInches, this),
                         200
@@ -187,6 +187,8 @@ class PHRHeightPicker : LinearLayout {
             secondaryPicker.maxValue = INCHES_PER_FOOT - 1
             secondaryPicker.value = measurementLimits.third - primaryPicker.value * INCHES_PER_FOOT
         }
+        primaryPicker.wrapSelectorWheel = false
+        secondaryPicker.wrapSelectorWheel = false
     }
 
     private class PickerValueAnimator(
