@@ -182,8 +182,8 @@ class PHRMedicationAddActivity(dependentId:String? = null) : PHRSectionActivity<
 
         updateImageData(medicationSection)
 
-        // hide/show track row
-        binding.trackRow.visibility = if (dependentId == null) View.VISIBLE else View.GONE
+        // hide track row for a dependent
+        if (dependentId != null) binding.trackRow.visibility = View.GONE
 
     }
 
