@@ -57,7 +57,11 @@ public class TextBoxQuestionFragment extends QuestionFragment {
 
     private void setError(String error) {
         // Posted to the UI thread because RATActivity calls clearMessage and errorHandling from
-        // its background fetch.
+        // its background fetch. Before the view exists the message is only stored and is shown
+        // in onViewCreated.
+        if (getActivity() == null || fragmentTextBoxQuestionBinding == null) {
+            return;
+        }
         getActivity().runOnUiThread(() -> fragmentTextBoxQuestionBinding.inputAnswerLayout.setError(error));
     }
 
@@ -131,6 +135,10 @@ public class TextBoxQuestionFragment extends QuestionFragment {
                 fragmentTextBoxQuestionBinding.inputAnswer.setText(question.getPreviousValues().get(id));
             } else {
                 fragmentTextBoxQuestionBinding.inputAnswer.setText(answer.getValue());
+            }
+
+            if (!Strings.isNullOrEmpty(message)) {
+                fragmentTextBoxQuestionBinding.inputAnswerLayout.setError(message);
             }
 
         } else {
