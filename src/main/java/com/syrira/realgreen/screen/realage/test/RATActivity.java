@@ -196,12 +196,15 @@ public class RATActivity extends AuthenticatedActivity<RatPresenter, RatView> im
                     page = realAgeSimulator.getCurrentPage().get();
                 } catch (InterruptedException | RemoteException e) {
                     e.printStackTrace();
+                    return null;
                 } catch (ExecutionException e) {
                     // A submit failure shows its message on the current fragment. submitFailure
                     // stops onPostExecute from switching to the generic error state.
                     if (e.getCause() instanceof SubmitAnswerFailException) {
-                        ((QuestionFragment) pagerAdapter.getItem(binding.pagerQuestion.getCurrentItem())).errorHandling(((SubmitAnswerFailException) e.getCause()).getErrorMessage());
-                        pagerAdapter.notifyDataSetChanged();
+                        runOnUiThread(() -> {
+                            ((QuestionFragment) pagerAdapter.getItem(binding.pagerQuestion.getCurrentItem())).errorHandling(((SubmitAnswerFailException) e.getCause()).getErrorMessage());
+                            pagerAdapter.notifyDataSetChanged();
+                        });
                         submitFailure = true;
                     }
                     e.printStackTrace();
@@ -215,12 +218,14 @@ public class RATActivity extends AuthenticatedActivity<RatPresenter, RatView> im
             @Override
             protected void onPostExecute(Question result) {
                 backEnabled = true;
-                hideLoadingView();
                 showActionButton();
                 if (result != null) {
+                    hideLoadingView();
                     checkNextPage();
                 } else if (!submitFailure) {
                     errorHandling(this);
+                } else {
+                    hideLoadingView();
                 }
             }
         };
@@ -328,6 +333,8 @@ public class RATActivity extends AuthenticatedActivity<RatPresenter, RatView> im
     }
 
     public synchronized void displayLoadingView() {
+        // A new fetch is running, so an earlier error's retry listener no longer applies.
+        binding.progressContainer.setOnClickListener(null);
         binding.progressContainer.setVisibility(View.VISIBLE);
         if (binding.pagerQuestion != null) {
             binding.pagerQuestion.setVisibility(View.GONE);
