@@ -227,8 +227,11 @@ public class SearchResultFragment extends BaseFragment {
    */
   private RecyclerView.Adapter getProperAdapter(SearchResultType searchResultType) {
     RecyclerView.Adapter adapter;
-    // searchResultType must be set first, because switching on a null enum throws
-    // NullPointerException.
+    // A recreated fragment has no type, and switching on a null enum throws
+    // NullPointerException, so it gets no adapter.
+    if (searchResultType == null) {
+      return null;
+    }
     switch (searchResultType) {
       case SHORTCUT:
         adapter = new SearchNavigationAdapter((List) itemList,
