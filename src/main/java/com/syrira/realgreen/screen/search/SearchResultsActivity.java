@@ -260,7 +260,9 @@ public class SearchResultsActivity extends BaseFragment<SearchResultsPresenter, 
               // Each branch starts exactly one search.
               getPresenter().search(searchTerm, latitude, longitude);
             }
-          });
+          })
+          .addOnFailureListener(getBaseActivity(),
+              e -> getPresenter().search(searchTerm, latitude, longitude));
     } else {
       getPresenter().search(searchTerm, latitude, longitude);
     }
