@@ -314,7 +314,13 @@ public class DispatchJobService extends JobService {
                 RealAgeService realAgeService = (RealAgeService) ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.REALAGE_SYRIRA);
                 realAgeStatus.setTags(new ArrayList<>());
                 PreferenceStore.setRealAgeStatusSetting(realAgeStatus);
-                RealAgeUtil.updateTopicTags(realAgeService.getRecommendationGroups());
+                try {
+                    RealAgeUtil.updateTopicTags(realAgeService.getRecommendationGroups());
+                } catch (Exception e) {
+                    realAgeStatus.setTags(null);
+                    PreferenceStore.setRealAgeStatusSetting(realAgeStatus);
+                    throw e;
+                }
             }
 
             // Read again so that any change stored by updateTopicTags is seen.
