@@ -30,8 +30,8 @@ public class IwAnswerJobService extends JobService {
 
         boolean isAnswerPending = answerRequest != null;
         if (isAnswerPending) {
-            // The request runs on the IO scheduler. jobFinished is called only on success, and
-            // errors are only logged.
+            // The request runs on the IO scheduler. jobFinished is called on success, and on
+            // errors the job asks to be rescheduled.
             dataRepository.submitAnswers(answerRequest, announcementId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
@@ -46,6 +46,7 @@ public class IwAnswerJobService extends JobService {
                                    @Override
                                    public void accept(Throwable throwable) throws Exception {
                                        L.e(throwable);
+                                       jobFinished(jobParameters, true);
                                    }
                                });
         }
