@@ -14,8 +14,8 @@ object VersionNameUtil {
     // Place four compares currentVersionCode with the fourth minimum part, so 1.2.3 with code 5
     // passes 1.2.3.4. Equal everywhere also passes.
     for (i in 0..3) {
-      val currentName = if (i == 3) currentVersionCode else currentNameArr[i].toInt()
-      val minName = minNameArr[i].toInt()
+      val currentName = if (i == 3) currentVersionCode else (currentNameArr.getOrNull(i)?.toInt() ?: 0)
+      val minName = minNameArr.getOrNull(i)?.toInt() ?: 0
       if (currentName != minName) {
         isTrue = (currentName > minName)
         break
