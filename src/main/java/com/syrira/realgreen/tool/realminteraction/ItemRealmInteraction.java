@@ -182,9 +182,9 @@ public class ItemRealmInteraction {
     private static void filterByServerId(List<String> ids, RealmQuery<ItemRecord> realmQuery) {
         if (ids != null && !ids.isEmpty()) {
             realmQuery.beginGroup();
-            for (String id : ids) {
-                realmQuery.equalTo("serverId", id);
-                if (ids.indexOf(id) != ids.size() - 1) {
+            for (int i = 0; i < ids.size(); i++) {
+                realmQuery.equalTo("serverId", ids.get(i));
+                if (i != ids.size() - 1) {
                     realmQuery.or();
                 }
             }
