@@ -155,23 +155,29 @@ public class RelationshipRealmInteraction {
         try {
           List<RelationshipRecord> records =
               realm.copyFromRealm(realm.where(RelationshipRecord.class).findAll());
+          ListMultimap<String, RelationshipRecord> loaded = ArrayListMultimap.create();
+          RelationshipRecord aggregation = null;
 
           for (RelationshipRecord relationshipRecord : records) {
             // INACCESSIBLE records are kept out of the phone cache. If several exist, the last one
             // read becomes the aggregation relationship.
             if (relationshipRecord.getContactNumberType() != null
                 && ContactNumberType.valueOf(relationshipRecord.getContactNumberType()) == ContactNumberType.INACCESSIBLE) {
-              aggregationRelationship = relationshipRecord;
+              aggregation = relationshipRecord;
             } else if (relationshipRecord.getPhoneNumber() != null) {
               // Uses the same last-3-characters key as getRelationshipRecord; the two must stay in
               // step or lookups miss.
-              cache.put((relationshipRecord.getPhoneNumber().length() <= LAST_DIGITS_LENGTH_FOR_CACHE
+              loaded.put((relationshipRecord.getPhoneNumber().length() <= LAST_DIGITS_LENGTH_FOR_CACHE
                   ? relationshipRecord.getPhoneNumber()
                   : relationshipRecord.getPhoneNumber()
                   .substring(
                       relationshipRecord.getPhoneNumber().length() - LAST_DIGITS_LENGTH_FOR_CACHE)),
                   relationshipRecord);
             }
+          }
+          synchronized (RelationshipRealmInteraction.class) {
+            cache = loaded;
+            aggregationRelationship = aggregation;
           }
         } catch (RealmException e) {
           L.e(e);
