@@ -205,7 +205,7 @@ class TopicDetailsPresenter : BasePresenter<TopicDetailMvpView> {
     private fun fetchContentOffline() {
         // Offline loading needs the Topic object, so a presenter built only from an id shows
         // nothing offline.
-        if (topic == null) {
+        if (topic == null || topic!!.topicTag == null) {
             L.e(TAG, "The topic item is empty can't load from database")
             return
         }
