@@ -80,6 +80,7 @@ public class TopicHeaderHolder extends RecyclerView.ViewHolder {
       });
     } else {
       binding.description.setText(topicHeader.getSummary());
+      binding.description.setOnClickListener(null);
     }
     // Applies the bound topic and holder now, not on the next frame.
     binding.executePendingBindings();
