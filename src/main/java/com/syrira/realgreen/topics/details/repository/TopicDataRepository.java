@@ -73,23 +73,27 @@ public class TopicDataRepository extends TopicBaseDataRepository implements Topi
      */
     private List<ContentRecord> loadContentFromDatabase(List<String> keywords) {
         Realm realm = Realm.getDefaultInstance();
-        RealmQuery<ContentRecord> query = realm.where(ContentRecord.class)
-                .beginGroup();
+        try {
+            RealmQuery<ContentRecord> query = realm.where(ContentRecord.class)
+                    .beginGroup();
 
-        for (String keyWord : keywords) {
-            query.equalTo("tags.tag", keyWord);
-            // No or is added after the last keyword. The position comes from indexOf, which finds
-            // the first occurrence of the value.
-            if (keywords.indexOf(keyWord) != keywords.size() - 1) {
-                query.or();
+            int index = 0;
+            for (String keyWord : keywords) {
+                query.equalTo("tags.tag", keyWord);
+                // No or is added after the last keyword. The position comes from a running
+                // counter over the list.
+                if (index++ != keywords.size() - 1) {
+                    query.or();
+                }
             }
+            query.endGroup();
+            // copyFromRealm detaches the results, so they stay usable after the instance is closed
+            // in the finally block.
+            List<ContentRecord> contentsList = realm.copyFromRealm(query.findAll());
+            return contentsList;
+        } finally {
+            realm.close();
         }
-        query.endGroup();
-        // copyFromRealm detaches the results, so they stay usable after the instance is closed on
-        // the next line.
-        List<ContentRecord> contentsList = realm.copyFromRealm(query.findAll());
-        realm.close();
-        return contentsList;
     }
 
 }
