@@ -78,6 +78,7 @@ public class TopicsListFragment extends BaseFragment implements
         // Arguments must come from newInstance: getArguments() is dereferenced here without a null
         // check.
         allTopics = getArguments().getBoolean(EXTRA_ALL_TOPICS, false);
+        topicFilter = allTopics ? TopicFilter.ALLTOPICS : TopicFilter.FOLLOWING;
         // The presenter lives as long as the fragment. It is attached in onCreateView and detached
         // in onDestroyView, so it survives view recreation.
         presenter = new TopicsPresenter(new TopicsDataRepository(), allTopics);
