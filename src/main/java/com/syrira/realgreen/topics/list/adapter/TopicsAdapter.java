@@ -183,7 +183,7 @@ public class TopicsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
       return -1;
     }
     for (int index = 0; index < topics.size(); index++) {
-      if (topics.get(index).getId().equals(id)) {
+      if (topics.get(index) != null && topics.get(index).getId().equals(id)) {
         return index;
       }
     }
