@@ -65,8 +65,11 @@ public class AutomaticTrackerActivity extends BaseTrackerActivity<AutomaticTrack
 
     @Override
     public void initTracker() {
-        // attachToParent is true, so each call adds a new view to the container and replaces this
-        // field. updateScreen calls this again after every green day update.
+        // attachToParent is true, so the view from any earlier call is removed before a new one is
+        // added and this field replaced. updateScreen calls this again after every green day update.
+        if (automaticTrackerBinding != null) {
+            binding.layoutContainer.removeView(automaticTrackerBinding.getRoot());
+        }
         automaticTrackerBinding = DataBindingUtil.inflate(
                 getLayoutInflater(),
                 R.layout.view_automatic_tracker,
@@ -144,11 +147,12 @@ public class AutomaticTrackerActivity extends BaseTrackerActivity<AutomaticTrack
 
     @Override
     public void setRatingTextAndShow(String stressIntensity) {
-        // When stressIntensity matches nothing, the intensity from the launch intent is the
-        // fallback.
+        // When stressIntensity matches nothing, the presenter's intensity is the fallback, or the
+        // launch intent's value if none is set.
+        int fallbackIntensity = getPresenter().getTrackerStressIntensity() != null ? getPresenter().getTrackerStressIntensity().intValue() : getStressIntensity(getIntent());
         automaticTrackerBinding.rating
                 .setText(DetailedTrackerType
-                        .getByStressIntensity(stressIntensity, getStressIntensity(getIntent()))
+                        .getByStressIntensity(stressIntensity, fallbackIntensity)
                         .getLocalizedName(getResources()));
 
         automaticTrackerBinding.rating.setVisibility(View.VISIBLE);
