@@ -49,6 +49,7 @@ public abstract class BaseTrackerActivity <P extends BaseTrackerPresenter<V>, V 
             // A NullPointerException while reading the extras or setting the details ends the
             // screen through finishScreen.
             finishScreen();
+            return;
         }
 
         // The layout is inflated only after the presenter holds its details, since the calls below
