@@ -44,7 +44,7 @@ class DietTrackerPresenter : ManualTrackerPresenter<ManualTrackerMvpView?>() {
     }
 
     /**
-     *  Returns the zero-based meal quantity if tracker data is not null,
+     *  Returns the one-based meal quantity if tracker data is not null,
      *  else the default value.
      */
     fun requestSize(): Int {
@@ -53,7 +53,7 @@ class DietTrackerPresenter : ManualTrackerPresenter<ManualTrackerMvpView?>() {
         return if (this.trackerData == null) {
             DetailedTrackerType.getDefaultStressValue(trackerType!!.typeName)
         } else {
-            (trackerData as DietTrackerData).mealQuantity!! - 1
+            (trackerData as DietTrackerData).mealQuantity!!
         }
     }
 
