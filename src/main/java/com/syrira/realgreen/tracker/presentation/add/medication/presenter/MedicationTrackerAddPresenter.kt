@@ -32,6 +32,8 @@ class MedicationTrackerAddPresenter(
 
     private var medicationSubscription: Disposable? = null
 
+    private var medicationDetailsSubscription: Disposable? = null
+
     override fun setTrackerDetails(
         selectedDate: DateTime,
         trackerData: TrackerData?,
@@ -69,6 +71,7 @@ class MedicationTrackerAddPresenter(
 
     override fun detachView() {
         medicationSubscription?.dispose()
+        medicationDetailsSubscription?.dispose()
         super.detachView()
     }
 
@@ -90,7 +93,7 @@ class MedicationTrackerAddPresenter(
                         listOf(CIMedicationCode(it.code!!, it.codeSystem, it.codeSystemName))
                     }
                 }.doAfterSuccess { ciCodeList ->
-                    healthProfileRepository.getCiMedicationsDetails(ciCodeList).withDefaultSchedulers().map {
+                    medicationDetailsSubscription = healthProfileRepository.getCiMedicationsDetails(ciCodeList).withDefaultSchedulers().map {
                         it.map {d ->
                             return@map Medication(displayName = d.result.matchCode.name, rxCode = d.result.matchCode.code)
                         }
