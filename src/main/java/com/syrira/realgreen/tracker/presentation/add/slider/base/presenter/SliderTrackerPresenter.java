@@ -3,6 +3,7 @@ package com.syrira.realgreen.tracker.presentation.add.slider.base.presenter;
 import com.syrira.realgreen.tracker.presentation.add.manual.presenter.ManualTrackerPresenter;
 import com.syrira.realgreen.tracker.presentation.add.slider.base.ui.SliderTrackerMvpView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,9 +26,12 @@ public class SliderTrackerPresenter extends ManualTrackerPresenter<SliderTracker
      */
     public List<String> getAnswersForSelect(double start, double stop, double step, String excludeString, String excludeUnit) {
         List<String> intervals = new ArrayList<>();
-        while (start <= stop) {
-            intervals.add(String.valueOf(start).replace(excludeString, "") + excludeUnit);
-            start += step;
+        BigDecimal value = BigDecimal.valueOf(start);
+        BigDecimal end = BigDecimal.valueOf(stop);
+        BigDecimal increment = BigDecimal.valueOf(step);
+        while (value.compareTo(end) <= 0) {
+            intervals.add(String.valueOf(value.doubleValue()).replace(excludeString, "") + excludeUnit);
+            value = value.add(increment);
         }
         return intervals;
     }
