@@ -46,7 +46,8 @@ public abstract class SliderManualTrackerActivity<P extends SliderTrackerPresent
 
     @Override
     public void showSlider() {
-        chosenValue = (maxValue - minValue) / 2;
+        chosenValue = minValue + (maxValue - minValue) / 2;
+        selectQuestionBinding.pickerUi.setValue(chosenValue);
     }
 
     /**
