@@ -56,7 +56,7 @@ class GreenDayDataRepository: GreenDayRepository {
 
     override fun getGreenDayRemotelySyncroniously(date: String, forceSync: Boolean): Single<GdtResponse> {
         val service = ServiceFactory.getInstance().createService(ServiceFactory.ServiceType.GREEN_DAY) as GreenDayService
-        return service.getGetGreenDayForDate(date, false)
+        return service.getGetGreenDayForDate(date, forceSync)
     }
 
     override fun getGreenDayRemotely(date: String): Single<GdtResponse> {
