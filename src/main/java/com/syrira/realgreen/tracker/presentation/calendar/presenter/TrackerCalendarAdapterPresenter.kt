@@ -19,6 +19,7 @@ class TrackerCalendarAdapterPresenter : ScrollCalendarAdapterPresenter {
     override fun getItemsForMonth(month: Int, year: Int): Map<String, Int> {
         val result = HashMap<String, Int>()
         val calendar = Calendar.getInstance()
+        calendar.set(Calendar.DATE, 1)
         calendar.set(Calendar.YEAR, year)
         calendar.set(Calendar.MONTH, month)
         val lastDayDate = calendar.getActualMaximum(Calendar.DATE)
