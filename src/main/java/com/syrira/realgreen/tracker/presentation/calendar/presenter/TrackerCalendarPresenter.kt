@@ -42,7 +42,7 @@ class TrackerCalendarPresenter(var selectedDate: DateTime,
         val month = baseDate.monthOfYear
         val firstDayDate = baseDate.dayOfMonth().minimumValue
         var fromDate = DateTime(year, month, firstDayDate, 0, 0)
-        fromDate.minusMonths(2)
+        fromDate = fromDate.minusMonths(2)
         // Requests never start before the program start date.
         if (fromDate.isBefore(programStartDate.millis)) {
             fromDate = programStartDate
