@@ -137,7 +137,7 @@ class LogEntriesPresenter(
                     }
                 }
                 .doAfterSuccess { listCIMedicationListCodes ->
-                    healthProfileRepository.getCiMedicationsDetails(listCIMedicationListCodes)
+                    addDisposable(healthProfileRepository.getCiMedicationsDetails(listCIMedicationListCodes)
                         .withDefaultSchedulers()
                         .map { medicationDetailResultList ->
                             medicationDetailResultList.map { result ->
@@ -151,7 +151,7 @@ class LogEntriesPresenter(
                             // A failure of either request ends in the empty state, not in the log
                             // entries.
                             mvpView.showEmptyState()
-                        })
+                        }))
                 }
                 .withDefaultSchedulers()
                 .subscribe({}, {
@@ -221,10 +221,10 @@ class LogEntriesPresenter(
         for (i in medications.indices) {
             val medication = getMedicationDetailsByRxCode(medications[i].rxCode)
             medication?.let {
-                sb.append(it.displayName)
-                if (i < medications.size - 1) {
+                if (sb.isNotEmpty()) {
                     sb.append(", ")
                 }
+                sb.append(it.displayName)
             }
         }
         return sb.toString()
@@ -260,6 +260,9 @@ class LogEntriesPresenter(
                     screenDecider(gdt!!, true)
                 }, { e ->
                     L.e(TAG, e.message)
+                    this.greenDay = greenDayRepository.getGreenDayLocally(date)
+                    val gdt = this.greenDay?.findGreenDayTrackerByType(trackerType)
+                    screenDecider(gdt!!, true)
                 })
         )
     }
@@ -338,6 +341,8 @@ class LogEntriesPresenter(
                     trackerRepository.editTrackerLocally(realmRecord)
                     greenDay?.addNewEntryToGreenDay(request.trackerData!!)
                     greenDayRepository.saveGreenDayLocally(greenDay)
+                    val tracker = greenDay!!.findGreenDayTrackerByTypeName(request.trackerData!!.type)
+                    screenDecider(tracker!!, true)
                     mvpView.startJobScheduler(request.trackerData!!.id)
                 })
         )
