@@ -47,6 +47,8 @@ public class LogEntryViewHolder extends RecyclerView.ViewHolder {
             binding.imageViewBin.setVisibility(View.INVISIBLE);
         } else if(!isGreenDayUpdatable) {
             binding.imageViewBin.setVisibility(View.INVISIBLE);
+        } else {
+            binding.imageViewBin.setVisibility(View.VISIBLE);
         }
         binding.textViewValue.setText(gdtLogEntry.getValue() + automatic);
         binding.textViewTime.setText(gdtLogEntry.getTimeString());
