@@ -52,10 +52,10 @@ class GdtPermissionsActivity : AuthenticatedActivity<BasePresenter<MvpView>, Mvp
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setTheme(R.style.Theme_SC3)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_gdt_permissions)
         initForHorizontalScroll()
         initActionButton()
-        setTheme(R.style.Theme_SC3)
     }
 
     private fun initForHorizontalScroll() {
@@ -103,7 +103,7 @@ class GdtPermissionsActivity : AuthenticatedActivity<BasePresenter<MvpView>, Mvp
 
     /**
      * Asks for the full list unless the user has disabled it for good, in which case the flow
-     * moves on. A granted state leaves the screen as it is.
+     * moves on, as does a granted state.
      */
     private fun checkPermissions() {
         val permissionList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) PermissionsUtil.PermissionValue.INIT_LIST_OF_PERMISSIONS_MAX else PermissionsUtil.PermissionValue.STRESS_ALL
@@ -112,6 +112,7 @@ class GdtPermissionsActivity : AuthenticatedActivity<BasePresenter<MvpView>, Mvp
                 ActivityCompat.requestPermissions(this, permissionList.getPermissionNames(), 800)
             }
             PermissionsUtil.PermissionState.PERMANENTLY_DISABLED -> onGoNext()
+            PermissionsUtil.PermissionState.GRANTED -> onGoNext()
             else -> {
             }
         }
