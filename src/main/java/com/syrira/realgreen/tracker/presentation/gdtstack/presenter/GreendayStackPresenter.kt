@@ -404,7 +404,7 @@ class GreendayStackPresenter constructor(
                     }
 
             }.doAfterSuccess { codes ->
-                healthProfileRepository.getCiMedicationsDetails(codes).withDefaultSchedulers()
+                addDisposable(healthProfileRepository.getCiMedicationsDetails(codes).withDefaultSchedulers()
                     .map { medicationDetailResults ->
                         medicationDetailResults.map {
                             Medication(
@@ -418,7 +418,7 @@ class GreendayStackPresenter constructor(
                         mvpView.notifyAdapterAboutMedicationDetails(this.medications)
                     }, {
                         mvpView.notifyAdapterToHideMedicationCard()
-                    })
+                    }))
             }
 
             addDisposable(single.withDefaultSchedulers()
