@@ -300,7 +300,7 @@ public class StackPagerAdapter extends PagerAdapter {
                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                             // This position is the picker's item index, not the card's. The button
                             // is enabled only while an item after the first is selected.
-                            binding.button.setEnabled(position > 0);
+                            binding.button.setEnabled(position > 0 || otherPickerHasDosage(binding, medicationDosagePicker));
                         }
 
                         @Override
@@ -326,6 +326,16 @@ public class StackPagerAdapter extends PagerAdapter {
                 });
             }
         });
+    }
+
+    private boolean otherPickerHasDosage(ViewStackCardMedicationDosageListBinding binding, MedicationDosagePicker current) {
+        for (int i = 0; i < binding.medicationDosageContainer.getChildCount(); ++i) {
+            View child = binding.medicationDosageContainer.getChildAt(i);
+            if (child != current && ((MedicationDosagePicker) child).getSelectedDosage() > 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
