@@ -65,9 +65,12 @@ class AutomaticTrackingSwitchFragment :
 
         setupToolbar()
         setupTrackers()
+        // Runs before setupTrackerStatus reads the store, so on Android 10+ without the activity
+        // permission the steps switch is first shown off.
+        updateStepsStatusBasedOnPermission()
         // Order matters. The listeners from setupTrackers are already attached, so restoring a
-        // stored true value fires them. Sleep reaches the presenter, and steps may open the
-        // permission dialog.
+        // stored true value fires them and reaches the presenter. Steps is stored true only while
+        // the permission is held, so it opens no permission dialog here.
         setupTrackerStatus()
         setupButtons()
     }
@@ -359,10 +362,12 @@ class AutomaticTrackingSwitchFragment :
 
     private fun updateStepsStatusBasedOnPermission() {
         // The permission can be revoked in system settings while this screen is in the background.
-        // Only the stored flag is cleared here, and the switch shown is left as it is.
+        // The stored flag is cleared here and the switch is reset to match. The flag is cleared
+        // first, so the switch's listener finds steps already off and sends nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !PermissionsUtil.arePermissionsGranted(baseActivity.baseContext, PermissionsUtil.PermissionValue.STEPS)) {
             // Keep the stored steps setting in line with the missing permission
             TrackerPreferenceStore.getRepo().setStepsAutoTracked(false)
+            binding.containerTrackers.switchSteps.isChecked = false
         }
     }
     //endregion Permissions handling
