@@ -166,8 +166,8 @@ class MedicationDetailsPresenter(
 
     /**
      * Tracked: updates the dosage of an existing entry, or appends a new one. Untracked: removes
-     * the entry if there is one. A null list is replaced by a list holding this medication
-     * whatever isTracked is.
+     * the entry if there is one. When tracked, a null list is replaced by a list holding this
+     * medication.
      */
     private fun updateConfiguration(dosageFrequency: Int, isTracked: Boolean) {
 
@@ -198,7 +198,7 @@ class MedicationDetailsPresenter(
                 }
             }
         } ?: run {
-            configuration.medicationSettings = mutableListOf(MedicationSetting(medicationData.matchCode.code, dosageFrequency.toDouble()))
+            if (isTracked) configuration.medicationSettings = mutableListOf(MedicationSetting(medicationData.matchCode.code, dosageFrequency.toDouble()))
         }
     }
 
