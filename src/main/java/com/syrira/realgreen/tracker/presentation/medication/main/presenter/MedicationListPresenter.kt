@@ -30,6 +30,7 @@ class MedicationListPresenter(
             // replies.
             conditionalEntryRepository.saveConfigurationRemotely(it).observeOn(observeScheduler).subscribeOn(subscribeScheduler).subscribe(
                     //do nothing
+                    {}, {}
             )
         }
         //finish screen
