@@ -277,10 +277,12 @@ class MedicationTrackerPresenter(
         // This throws before any subscription is made when the event carries no item, so the error
         // handler below never sees it.
         val updatedItem = medicationTrackerItemUpdatedEvent.updatedItem!!
-        remoteSubscription = getExtrasComposedList(
-            assembleRequestCodesFromMedication(updatedItem),
-            assembleHPMedicationResultFromMedication(updatedItem)
-        )
+        remoteSubscription = Single.defer {
+            getExtrasComposedList(
+                assembleRequestCodesFromMedication(updatedItem),
+                assembleHPMedicationResultFromMedication(updatedItem)
+            )
+        }
             .map { medicationDetailsResults ->
                 if (!medicationDetailsResults.isNullOrEmpty()) {
                     // Only the first detail result is used. It replaces the entry with the same
@@ -329,13 +331,13 @@ class MedicationTrackerPresenter(
                 // edit and before the remote save.
                 configurationRepository.editConfigurationLocally(configuration)
                 configuration.shouldResetMedicationSettings = true
-                // The remote save's result is not observed, and the lists shown are not reloaded
+                // A failed remote save is only logged, and the lists shown are not reloaded
                 // afterwards.
                 configurationRepository.saveConfigurationRemotely(
                     configuration = configuration
                 ).subscribeOn(subscribeScheduler)
                     .observeOn(observeScheduler)
-                    .subscribe()
+                    .subscribe({}, { err -> L.e(err.message, err) })
             }
     }
 
@@ -347,8 +349,8 @@ class MedicationTrackerPresenter(
     ).map { PHRMedicationUtil.inflateMedicationsSections(it, null, null, null, hpMedicationResults) }
 
     /**
-     * Each !! throws when that field is missing. Because this runs while the arguments of
-     * getExtrasComposedList are built, the failure happens before the chain exists.
+     * Each !! throws when that field is missing. This runs inside a deferred source, so the
+     * failure reaches the chain's error handler.
      */
     private fun assembleHPMedicationResultFromMedication(item: Medication): List<HPMedicationResult> {
         val codes = mutableListOf<HPMedicationCode>()
