@@ -101,13 +101,13 @@ class TrackerSettingsPresenter(private val trackerUserSettingsRepository: Tracke
      * False when no record is loaded; the getters below fall back the same way, with height at
      * 0.0.
      */
-    fun getNonSmokerSetting(): Boolean = if (configuration != null) configuration!!.nonSmoker else false
+    fun getNonSmokerSetting(): Boolean = configuration?.nonSmoker ?: false
 
-    fun getNonDrinkerSetting(): Boolean = if (configuration != null) configuration!!.nonDrinker else false
+    fun getNonDrinkerSetting(): Boolean = configuration?.nonDrinker ?: false
 
-    fun getHeighInMeterSetting(): Double = if (configuration != null) configuration!!.heightInMeter else 0.0
+    fun getHeighInMeterSetting(): Double = configuration?.heightInMeter ?: 0.0
 
-    fun getDiabeticSetting(): Boolean = if (configuration != null) configuration!!.diabetic else false
+    fun getDiabeticSetting(): Boolean = configuration?.diabetic ?: false
 
     fun hideMedicationRow() {
         mvpView?.hideMedicationTrackerRow()
