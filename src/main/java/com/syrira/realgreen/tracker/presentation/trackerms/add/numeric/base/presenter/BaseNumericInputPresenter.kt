@@ -105,7 +105,7 @@ abstract class BaseNumericInputPresenter<T : BaseNumericInputMvpView> constructo
                 .observeOn(BasePresenter.observeScheduler)
                 .doOnSuccess {
                     val tracker = provideTrackerOrNull()
-                    if (tracker != null) submitMsTracker(tracker)
+                    if (tracker != null) submitMsTracker(tracker) else isInProgress = false
                 }
                 .subscribe({
                 }, { error ->
