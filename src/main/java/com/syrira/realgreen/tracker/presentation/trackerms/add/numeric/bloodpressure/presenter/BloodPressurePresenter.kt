@@ -34,12 +34,12 @@ class BloodPressurePresenter(
     override val isTrackerAutomatic = false
 
     /**
-     * Returns null when the view supplies no values. Otherwise index 0 is read as systolic and
+     * Returns null when the view supplies fewer than two values. Otherwise index 0 is read as systolic and
      * index 1 as diastolic, the same order initUi sends. Edit mode updates the entry keyed by
      * provideExtIdOrUUID; otherwise a new entry is created.
      */
     override fun provideTrackerOrNull(): Tracker? =
-        if (mvpView.provideTrackerValues().isNullOrEmpty()) null
+        if (mvpView.provideTrackerValues().isNullOrEmpty() || (mvpView.provideTrackerValues()?.size ?: 0) < 2) null
         else if (isEditMode()) {
             BloodPressureTracker.updateManual(
                 selectedDate,
