@@ -225,7 +225,7 @@ class EntriesListPresenter(
                         TrackerSyncWrapper.syncTrackersRightNow(mvpView as Context, trackerId, false)
                     }
                     .doOnSuccess { deleteEntryLocallyById(trackerId, trackerType.getTypeName()) }
-                    .subscribe()
+                    .subscribe({ }, { })
             )
         }
     }
@@ -281,7 +281,7 @@ class EntriesListPresenter(
                             deleteEntryLocallyByExtId(externalId, trackerType.getTypeName())
                         }
                     }
-                    .subscribe()
+                    .subscribe({ }, { })
             )
         }
     }
