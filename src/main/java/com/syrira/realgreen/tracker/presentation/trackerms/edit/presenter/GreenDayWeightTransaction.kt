@@ -27,9 +27,8 @@ class GreenDayWeightTransaction(private val function: GreenDayWeightFunction<*, 
                 val isLegacy = tracker != null && !tracker.isNotLegacy
                 // Mapping the values with the information received from the green day tracker
                 if (isLegacy) {
-                    // The !! cannot throw here because isLegacy is only true when a tracker was
-                    // found. Every legacy entry gets the tracker's value with no unit.
-                    values.add(Pair("", tracker!!.value))
+                    // Legacy entries hold the rating with no unit instead of the value.
+                    values.add(Pair("", it.rating.toDouble()))
                 } else {
                     values.add(
                         Pair(
