@@ -29,10 +29,12 @@ class EntriesAdapter(private val context: Context,
                 onClickListener = View.OnClickListener { listener?.onClickEntry(entries.getOrNull(position)) },
                 onDeleteListener = View.OnClickListener {
                     // The listener is called before removal so it receives the deleted item.
-                    // Position is captured at bind time, and notifyDataSetChanged rebinds every
-                    // row so the remaining rows get fresh positions.
-                    listener?.onDeleteEntry(entries.getOrNull(position))
-                    entries.removeAt(position)
+                    // Position is read from the holder at click time, and notifyDataSetChanged
+                    // rebinds every row so the remaining rows get fresh positions.
+                    val currentPosition = viewHolder.adapterPosition
+                    if (currentPosition == RecyclerView.NO_POSITION) return@OnClickListener
+                    listener?.onDeleteEntry(entries.getOrNull(currentPosition))
+                    entries.removeAt(currentPosition)
                     notifyDataSetChanged()
                 })
     }
