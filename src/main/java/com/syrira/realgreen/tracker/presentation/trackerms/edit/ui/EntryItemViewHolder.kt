@@ -112,7 +112,7 @@ private constructor(private val binding: ViewLogTrackerBinding,
     // decimals, e.g. [("kg", 72.0)] gives "72 kg" and [("", 1.5), ("", 3.0)] gives "1.5/3".
     private fun provideItemTitleForNumericEntry(unitValuePairList: List<Pair<String, Number>>): String {
         return StringBuilder().apply {
-            for (pair in unitValuePairList) {
+            for ((index, pair) in unitValuePairList.withIndex()) {
                 val pairNumberString = if (pair.second.toDouble().isWhole()) {
                     pair.second.toInt().toString()
                 } else {
@@ -123,7 +123,7 @@ private constructor(private val binding: ViewLogTrackerBinding,
                     append(" ")
                     append(pair.first)
                 }
-                if (unitValuePairList.last() != pair) {
+                if (index != unitValuePairList.lastIndex) {
                     append("/")
                 }
             }
