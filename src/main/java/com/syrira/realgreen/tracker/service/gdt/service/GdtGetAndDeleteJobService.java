@@ -39,6 +39,7 @@ public class GdtGetAndDeleteJobService extends JobService {
         deleteRepository = new LogEntriesDataRepository();
         observeScheduler = AndroidSchedulers.mainThread();
         subscribeScheduler = Schedulers.io();
+        subscriptionDelete = null;
 
         // The type string picks, through TrackerType, which tracker of the day is searched for an
         // entry to delete.
@@ -97,11 +98,13 @@ public class GdtGetAndDeleteJobService extends JobService {
                 .subscribe
                         (
                                 new Consumer<Object>() {
-                                    // A successful fetch does not end the job here. Completion is
-                                    // left to the delete callbacks.
+                                    // A successful fetch ends the job here only when no delete was
+                                    // started. Otherwise completion is left to the delete callbacks.
                                     @Override
                                     public void accept(@NonNull Object object) throws Exception {
-                                        //do nothing
+                                        if (subscriptionDelete == null) {
+                                            jobFinished(job, false);
+                                        }
                                     }
                                 },
 
@@ -122,6 +125,12 @@ public class GdtGetAndDeleteJobService extends JobService {
 
     @Override
     public boolean onStopJob(JobParameters parameters) {
+        if (subscriptionGet != null) {
+            subscriptionGet.dispose();
+        }
+        if (subscriptionDelete != null) {
+            subscriptionDelete.dispose();
+        }
         // If the system stops the job early, it is not retried.
         return false;
     }
