@@ -84,6 +84,9 @@ public class GdtGetJobService extends JobService {
 
     @Override
     public boolean onStopJob(JobParameters parameters) {
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
+        }
         // If the system stops the job early, it is not retried.
         return false;
     }
