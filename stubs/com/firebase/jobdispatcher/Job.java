@@ -65,6 +65,11 @@ public final class Job {
             return this;
         }
 
+        /** The stand-in dispatcher always replaces a pending job with the same tag. */
+        public Builder setReplaceCurrent(boolean replaceCurrent) {
+            return this;
+        }
+
         public Builder setLifetime(int lifetime) {
             this.lifetime = lifetime;
             return this;

@@ -1,11 +1,11 @@
 package com.syrira.realgreen.tracker.service.gdt.service
 
-import android.app.job.JobInfo
-import android.app.job.JobScheduler
-import android.content.ComponentName
 import android.content.Context
 
+import com.firebase.jobdispatcher.FirebaseJobDispatcher
+import com.firebase.jobdispatcher.GooglePlayDriver
 import com.firebase.jobdispatcher.JobParameters
+import com.firebase.jobdispatcher.Trigger
 import com.firebase.jobdispatcher.JobService
 import com.syrira.realgreen.core.auth.Session
 import com.syrira.realgreen.core.tool.L
@@ -26,16 +26,17 @@ class TrackersSyncJobService : JobService() {
     companion object {
         @Deprecated("Used only in the tracker module and will be deleted")
         fun scheduleTrackersNowJob(context: Context) {
-            val serviceComponent = ComponentName(context, TrackersSyncJobService::class.java)
-            // Fixed job id 0. Scheduling again replaces a pending job with that id instead of
+            val dispatcher = FirebaseJobDispatcher(GooglePlayDriver(context))
+            // Fixed tag. Scheduling again replaces a pending job with that tag instead of
             // adding another.
-            val builder = JobInfo.Builder(0, serviceComponent)
-            // Zero latency and a zero override deadline make the job run as soon as possible.
-            builder.setMinimumLatency(0)
-            builder.setOverrideDeadline(0)
-            val tm = context
-                    .getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
-            tm.schedule(builder.build())
+            val job = dispatcher.newJobBuilder()
+                    .setService(TrackersSyncJobService::class.java)
+                    .setTag(TrackersSyncJobService::class.java.name)
+                    // Trigger.NOW makes the job run as soon as possible.
+                    .setTrigger(Trigger.NOW)
+                    .setReplaceCurrent(true)
+                    .build()
+            dispatcher.mustSchedule(job)
 
             Single.zip(emptyList<Single<Boolean>>(), Function<Array<Any>, Boolean> { allTrackersSuccessfullyUploaded ->
                 @Suppress("UNCHECKED_CAST")
