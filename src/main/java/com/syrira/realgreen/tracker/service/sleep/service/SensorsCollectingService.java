@@ -202,6 +202,8 @@ public class SensorsCollectingService extends BaseForegroundService
             miniSize = AudioRecord.getMinBufferSize(SAMPLE_RATE_IN_HZ_GUARANTEED, channelConfig, encoding);
         }
 
+        // A repeated start sets up a new recorder, so the earlier one is released first.
+        stopAudioRecord();
         // The buffer is ten times the minimum, e.g. 3584 bytes gives 35840, leaving room for
         // several minimum-size reads to queue before data is lost.
         audioRecord =  new AudioRecord(MediaRecorder.AudioSource.MIC, sampleRateInHz, channelConfig, encoding, miniSize * 10);
@@ -213,8 +215,10 @@ public class SensorsCollectingService extends BaseForegroundService
         try {
             // stop() throws on a recorder that never initialized; the check and the catch let
             // onDestroy carry on with the rest of the teardown.
-            if (audioRecord != null && audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
-                audioRecord.stop();
+            if (audioRecord != null) {
+                if (audioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
+                    audioRecord.stop();
+                }
                 audioRecord.release();
                 audioRecord = null;
             }
@@ -242,12 +246,19 @@ public class SensorsCollectingService extends BaseForegroundService
 
     private void wakeUpDevice() {
         PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
         wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "sleep_wake_lock");
         wakeLock.acquire();
     }
 
     private void initSensors() {
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
+        if (handlerThread != null) {
+            sensorManager.unregisterListener(this);
+            handlerThread.quit();
+        }
         //work on background thread to reduce impact on UX
         handlerThread = new HandlerThread("Sensors Updates Handler");
         handlerThread.start();
