@@ -15,6 +15,8 @@ class StepsDispatchJobServiceProxy(private val finishable: Finishable) {
     }
 
     private var dispatchThread: Thread? = null
+    @Volatile
+    private var destroyed = false
     private val stepsUploader = StepsUploader()
 
     fun onStartJob(context: Context, jobParameters: Any): Boolean {
@@ -33,7 +35,9 @@ class StepsDispatchJobServiceProxy(private val finishable: Finishable) {
             L.d(TAG, "Last job finished")
             // Reached only after upload() returns; needRestart is false, so the scheduler never
             // retries this run.
-            finishable.finishJob(jobParameters, false)
+            if (!destroyed) {
+                finishable.finishJob(jobParameters, false)
+            }
         }, "Dispatch Thread")
         dispatchThread!!.start()
 
@@ -42,6 +46,7 @@ class StepsDispatchJobServiceProxy(private val finishable: Finishable) {
 
     fun onDestroy() {
         L.d(TAG, "onDestroy")
+        destroyed = true
         try {
             if (dispatchThread != null && dispatchThread!!.isAlive) {
                 dispatchThread!!.stop()
