@@ -125,11 +125,13 @@ class StepsUploader {
                         manualStepsBucketRecordDataRepository.createOrUpdateRecord(it)
                     }
                 } catch (e: RemoteException) {
-                    // Lookup failures are only logged; the entry is still sent, with whatever
-                    // serverId it holds.
+                    // Lookup failures are logged and the entry is left unsynced, to be sent on a
+                    // later run.
                     L.e(StepsDispatchJobServiceProxy.TAG, e.cause)
+                    return@forEach
                 } catch (e: SocketTimeoutException) {
                     L.e(StepsDispatchJobServiceProxy.TAG, e.cause)
+                    return@forEach
                 }
             }
 
@@ -211,7 +213,7 @@ class StepsUploader {
                     }
                 }
                 .doOnError { throwable: Throwable -> L.e(throwable) }
-                .subscribe()
+                .subscribe({ }, { })
         }
     }
 
@@ -231,14 +233,16 @@ class StepsUploader {
                         manualBucketRecords.forEach { manualStepsBucketRecord ->
                             if (manualStepsBucketRecord.serverId != null) {
                                 trackerIdRequestList.add(TrackerIdRequest(manualStepsBucketRecord.serverId, manualStepsBucketRecord.bucketId))
+                            } else {
+                                // Local-only rows are removed here; rows with a serverId are
+                                // removed after the batch delete request succeeds.
+                                manualStepsBucketRecordDataRepository.deleteByExternalId(manualStepsBucketRecord.bucketId)
                             }
-                            // The local row is removed here for every entry, before the batch
-                            // delete request is sent.
-                            manualStepsBucketRecordDataRepository.deleteByExternalId(manualStepsBucketRecord.bucketId)
                         }
 
                         if (trackerIdRequestList.isNotEmpty()) {
                             trackerService.deleteTrackerById(Trackers(trackerIdRequestList))
+                            manualBucketRecords.filter { it.serverId != null }.forEach { manualStepsBucketRecordDataRepository.deleteByExternalId(it.bucketId) }
                         }
                     } catch (e: RemoteException) {
                         L.e(StepsDispatchJobServiceProxy.TAG, e.cause)
@@ -246,7 +250,7 @@ class StepsUploader {
                 }
             }).subscribeOn(Schedulers.io())
                 .doOnError { throwable: Throwable -> L.e(throwable) }
-                .subscribe()
+                .subscribe({ }, { })
         }
     }
 }
