@@ -429,7 +429,7 @@ object GoogleFitTool {
 
                 val latch = CountDownLatch(1)
 
-                getRecordedStepsHistory(context, object : RequestListener<DataReadResponse> {
+                val listener = object : RequestListener<DataReadResponse> {
 
                     override fun onComplete() {}
 
@@ -442,11 +442,15 @@ object GoogleFitTool {
                         observer.onError(e)
                         latch.countDown()
                     }
-                })
+                }
+                getRecordedStepsHistory(context, listener)
 
                 // This waits for either onSuccess or onFail. Both count the latch down exactly
-                // once.
-                latch.await()
+                // once. The listener stays strongly held for the whole wait, since the history
+                // request keeps only a weak reference to it.
+                synchronized(listener) {
+                    latch.await()
+                }
             }
         } else {
             return Single.just(true)
