@@ -833,7 +833,7 @@ public enum DetailedTrackerType {
         } else if (type.equals(TrackerType.WEIGHT.getTypeName())) {
             trackerType = DetailedTrackerType.getByStressIntensity(type, value);
         } else if (type.equals(TrackerType.DIET.getTypeName())) {
-		    trackerType= DetailedTrackerType.getByStressIntensity(type,((DietTrackerData)trackerData).getMealQuantity());
+		    trackerType= DetailedTrackerType.getDietSizeByIntensity(((DietTrackerData)trackerData).getMealQuantity());
         } else if (type.equals(TrackerType.STEPS.getTypeName())) {
             trackerType = DetailedTrackerType.getByStressIntensity(type, value);
         } else if (type.equals(TrackerType.MEDICATION_GROUP.getTypeName())) {
@@ -844,6 +844,15 @@ public enum DetailedTrackerType {
             trackerType = DetailedTrackerType.getByTrackerValue(type, trackerData.getValue());
         }
         return trackerType;
+    }
+
+    private static DetailedTrackerType getDietSizeByIntensity(Integer quantity) {
+        for (DetailedTrackerType trackerType : diet) {
+            if (trackerType.mealtypeRes == R.string.diet_quantity && quantity != null && trackerType.getStressIntensity() == quantity) {
+                return trackerType;
+            }
+        }
+        return getDefaultTrackerType(TrackerType.DIET.getTypeName());
     }
 
     /**
