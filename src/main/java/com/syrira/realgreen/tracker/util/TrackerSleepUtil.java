@@ -101,7 +101,7 @@ public class TrackerSleepUtil {
             return context.getString(R.string.sleep_duration_hours_and_minutes, hours, minutes);
         } else if (hours >= 1 && minutes == 0) {
             return context.getString(R.string.sleep_duration_hours, hours);
-        } else if (hours == 1 && minutes >1) {
+        } else if (hours == 1 && minutes >= 1) {
             return context.getString(R.string.sleep_duration_hour_and_minutes, hours, minutes);
         } else {
             return context.getString(R.string.sleep_duration_minutes, minutes);
