@@ -18,6 +18,7 @@ import com.syrira.realgreen.tracker.tool.realminteraction.CommonAppRealmInteract
 import com.syrira.realgreen.tracker.type.DetailedTrackerType;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
@@ -86,16 +87,16 @@ public class TrackerUtil
         if (isToday) {
             // getIdentifier returns 0 when the name is absent, and getString(0) then throws. This
             // branch has no fallback.
-            int id = context.getResources().getIdentifier(trackerType.toLowerCase() + "_tracker_description", "string", context.getPackageName());
+            int id = context.getResources().getIdentifier(trackerType.toLowerCase(Locale.ROOT) + "_tracker_description", "string", context.getPackageName());
             return context.getResources().getString(id);
         } else {
             // The past-tense string is optional. For "STEPS" the lookup is
             // "steps_tracker_description_past", and it falls back to "steps_tracker_description".
             try {
-                int id = context.getResources().getIdentifier(trackerType.toLowerCase() + "_tracker_description_past", "string", context.getPackageName());
+                int id = context.getResources().getIdentifier(trackerType.toLowerCase(Locale.ROOT) + "_tracker_description_past", "string", context.getPackageName());
                 return context.getResources().getString(id);
             } catch (Resources.NotFoundException e) {
-                int id = context.getResources().getIdentifier(trackerType.toLowerCase() + "_tracker_description", "string", context.getPackageName());
+                int id = context.getResources().getIdentifier(trackerType.toLowerCase(Locale.ROOT) + "_tracker_description", "string", context.getPackageName());
                 return context.getResources().getString(id);
             }
         }
