@@ -7,11 +7,12 @@ import com.syrira.realgreen.screen.clickemail.ClickEmailActivity
 
 class ClickEmailLinkParser : LinkParser {
     /**
-     * This is a plain prefix match on the whole URL, so scheme and host must match exactly.
+     * This is a prefix match on the whole URL that must end where the host ends, so scheme and host must match exactly.
      */
     override fun parse(url: String): EmailClickDestination? {
         return when {
-            url.startsWith(CLICK_EMAIL_LINK) -> EmailClickDestination(url)
+            url.startsWith(CLICK_EMAIL_LINK) &&
+                url.getOrNull(CLICK_EMAIL_LINK.length).let { it == null || it in "/?#" } -> EmailClickDestination(url)
             else -> null
         }
     }
