@@ -48,13 +48,14 @@ class ThirdPartyAuthorizationParser : LinkParser {
         const val REDIRECT_URI = "redirect_uri"
 
         /**
-         * Values are inserted exactly as passed. For example, host "H", client "a" and redirect
-         * "r" give "H/oauth2/authorize?response_type=code&client_id=a&redirect_uri=r".
+         * Client and redirect values are URL-encoded when inserted, except ':' and '/'. For example,
+         * host "H", client "a" and redirect "r" give
+         * "H/oauth2/authorize?response_type=code&client_id=a&redirect_uri=r".
          */
         private fun getAuthLink(host: String, clientId: String, redirectUri: String) =
             "$host/" +
                 "oauth2/authorize?response_type=code" +
-                "&client_id=$clientId" +
-                "&redirect_uri=$redirectUri"
+                "&client_id=${Uri.encode(clientId, ":/")}" +
+                "&redirect_uri=${Uri.encode(redirectUri, ":/")}"
     }
 }
