@@ -8,6 +8,7 @@ object CardUtil {
     @JvmStatic
     fun setEvaluationText(callEvaluation: TextView, intensity: Int) {
         // Intensity 1 is the best rating and 5 the worst.
+        callEvaluation.visibility = View.VISIBLE
         when (intensity) {
             5 -> callEvaluation.setText(R.string.card_call_evaluation_needs_improvement)
             4 -> callEvaluation.setText(R.string.card_call_evaluation_fair)
