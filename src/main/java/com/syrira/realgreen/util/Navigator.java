@@ -216,7 +216,7 @@ public class Navigator {
     public static void toGreendayStackActivity(Fragment fragment) {
         Intent intent = new Intent(fragment.getContext(), GreendayStackActivity.class);
         intent.setFlags(/*FLAG_ACTIVITY_SINGLE_TOP*/0x20000000);
-        intent.setFlags(/*FLAG_ACTIVITY_CLEAR_TOP*/0x04000000);
+        intent.addFlags(/*FLAG_ACTIVITY_CLEAR_TOP*/0x04000000);
         // The result comes back to this fragment with request code 301, which its onActivityResult
         // must match.
         fragment.startActivityForResult(intent, 301);
