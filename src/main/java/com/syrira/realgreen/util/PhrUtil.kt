@@ -88,14 +88,16 @@ object PhrUtil {
         // A failure below leaves them updated.
         PreferenceStore.setPhrNewItemsCounter(newItemsCounter)
         notifyNewItemsCountChanged()
-        // Picks the latest non-zero since. Throws NoSuchElementException if the list is empty or
+        // Picks the latest non-zero since. Nothing is saved if the list is empty or
         // every since is 0.
         val longValue = categoryCountsList.sortedByDescending {
             it.count.since
-        }.first {
+        }.firstOrNull {
             it.count.since != 0L
-        }.count.since
-        repository.saveRecentDateTime(DateUtil.epochToDateWithTime(longValue))
+        }?.count?.since
+        if (longValue != null) {
+            repository.saveRecentDateTime(DateUtil.epochToDateWithTime(longValue))
+        }
     }
 
     /**
