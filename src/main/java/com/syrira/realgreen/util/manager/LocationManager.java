@@ -41,8 +41,7 @@ public class LocationManager implements GoogleApiClient.ConnectionCallbacks,
 	private GoogleApiClient.ConnectionCallbacks unregisterCallback;
 
 	public LocationManager(Context context) {
-		// Each new manager replaces the static instance, and the stop callback removes updates for
-		// that instance.
+		// Each new manager replaces the static instance.
 		instance = this;
 
 		this.context = context;
@@ -59,6 +58,7 @@ public class LocationManager implements GoogleApiClient.ConnectionCallbacks,
 		}
 		// A new start discards the fixes collected earlier.
 		locations = new ArrayList<>();
+		googleApiConnectionFailed = false;
 
 		locationRequest = LocationRequest.create()
 				.setPriority(highAccuracy ? LocationRequest.PRIORITY_HIGH_ACCURACY : LocationRequest.PRIORITY_LOW_POWER)
@@ -81,7 +81,7 @@ public class LocationManager implements GoogleApiClient.ConnectionCallbacks,
 			unregisterCallback = new GoogleApiClient.ConnectionCallbacks() {
 				@Override
 				public void onConnected(Bundle bundle) {
-					LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, instance);
+					LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, LocationManager.this);
 					googleApiClient.unregisterConnectionCallbacks(unregisterCallback);
 					googleApiClient.disconnect();
 				}
