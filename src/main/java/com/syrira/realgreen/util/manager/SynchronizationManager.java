@@ -152,8 +152,10 @@ public class SynchronizationManager {
                         PreferenceStore.setVoiceSummarySetting(voiceSummaryReportResponse.getData());
                         PreferenceStore.setWelcomeCardAddedSetting(true);
                         RelationshipRealmInteraction.set(cleanRelationships(relationshipsReportResponse.getData()));
-                        return null;
-                    }),
+                        return Boolean.TRUE;
+                    })
+                // The profile calls below block, so they are made off the main thread.
+                .observeOn(BasePresenter.subscribeScheduler),
             o -> {
                 // The profile is fetched only while no avatar URL is stored.
                 if (Strings.isNullOrEmpty(PreferenceStore.getUserAvatarUrlSetting())) {
