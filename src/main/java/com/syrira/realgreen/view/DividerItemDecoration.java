@@ -18,8 +18,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Header views always get the bottom gap; any other child gets it when its adapter
-        // position is at most the last index.
-        if (view instanceof FeedHeaderView || (parent.getChildAdapterPosition(view) <= parent.getAdapter().getItemCount() - 1)) {
+        // position is before the last index.
+        if (view instanceof FeedHeaderView || (parent.getChildAdapterPosition(view) < parent.getAdapter().getItemCount() - 1)) {
             outRect.bottom = height;
         }
     }
