@@ -141,6 +141,7 @@ class InAppNotificationLayout(
         binding.root.setOnTouchListener(object : OnSwipeTouchListener(context) {
 
             override fun onSwipeUp() {
+                if (!viewActive) return
                 onNotificationSwipeUp()
                 showOrHideNotification(true)
             }
