@@ -139,8 +139,8 @@ public class IwViewPager extends StackViewPager {
     private boolean checkDismiss(float y, View tag) {
         if (swipeToDismiss) {
             float half = tag.getHeight() / 2;
-            //check if the movement exceeds half the view height and use the original position to know the swipe direction
-            if (originalDragYposition < y) {
+            //check if the movement exceeds half the view height and use the action down position to know the swipe direction
+            if (lastYactionDown < y) {
                 if ((y - lastYactionDown) > half) {
                     onSwipe(SWIPE_DIRECTION.SWIPE_DOWN, tag);
                     return true;
