@@ -44,7 +44,7 @@ class McqDatePickerLayout(context: Context?, attrs: LinkedTreeMap<String, Any>?,
     private fun initAttributes(attrs: LinkedTreeMap<String, Any>?) {
         submitButton.enableIfReady()
         inputId = attrs?.get(TemplateAttributeName.MCQ_INPUT_ID.value)?.toString() ?: ""
-        binding.textContainer.hint = attrs?.get(TemplateAttributeName.MCQ_WIDGET_LABEL_TEXT.value).toString()
+        binding.textContainer.hint = attrs?.get(TemplateAttributeName.MCQ_WIDGET_LABEL_TEXT.value)?.toString()
         // Keeps the keyboard from opening, so the text is only set by the date picker.
         binding.spinner.inputType = InputType.TYPE_NULL
         binding.textinputCounter.text = attrs?.get(TemplateAttributeName.MCQ_WIDGET_HELPER_TEXT.value)?.toString()
