@@ -67,7 +67,7 @@ class McqNumberInputLayout(
         attributes?.get(TemplateAttributeName.MCQ_DECIMAL_MAX.value)?.let { decimalMax ->
             val value = decimalMax.toString().toDouble().toInt()
             if (value != 0) {
-                binding.numberInput.filters = arrayOf(DecimalDigitsInputFilter(digitsBeforeZero = (maxValue.toString().length) - 1, digitsAfterZero = value - 1))
+                binding.numberInput.filters = arrayOf(DecimalDigitsInputFilter(digitsBeforeZero = maxValue?.let { it.toString().length - 1 } ?: Int.MAX_VALUE, digitsAfterZero = value - 1))
             } else {
                 // A decimal max of 0 allows whole numbers only.
                 binding.numberInput.inputType = InputType.TYPE_CLASS_NUMBER
@@ -85,7 +85,9 @@ class McqNumberInputLayout(
         binding.numberInput.addTextChangedListener(object : SimpleTextWatcher {
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
 
-                // Text that does not parse as a number leaves canSubmit at its last value.
+                // Empty text cannot be submitted; other text that does not parse as a number
+                // leaves canSubmit at its last value.
+                if (charSequence.isEmpty()) canSubmit = false
                 convertChartoDouble(charSequence)?.let {
                     // Bounds apply only when both min and max are set, and both ends are
                     // inclusive.
