@@ -48,9 +48,9 @@ class McqTextInputLayout(
         maxLength = attributes?.get(TemplateAttributeName.MCQ_WIDGET_MAX_LENGTH.value)?.toString()?.toDouble()?.toInt() ?: 0
         minLength = attributes?.get(TemplateAttributeName.MCQ_WIDGET_MIN_LENGTH.value)?.toString()?.toDouble()?.toInt() ?: 0
         binding.textinputCounter.text = getHelperText(attributes, 0)
-        // The filter caps typed length at maxLength, using the same value shown in the helper
-        // text.
-        binding.editText.filters = arrayOf(InputFilter.LengthFilter(maxLength))
+        // When a maximum is set, the filter caps typed length at maxLength, using the same value
+        // shown in the helper text.
+        if (maxLength > 0) binding.editText.filters = arrayOf(InputFilter.LengthFilter(maxLength))
         initListeners(attributes)
     }
 
@@ -60,12 +60,12 @@ class McqTextInputLayout(
         }
         binding.editText.addTextChangedListener(object : SimpleTextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Readiness depends only on the text being non-empty. The button is told to
+                // Readiness needs non-empty text of at least minLength characters. The button is told to
                 // re-check after every change, ready or not.
                 if (s.isNotEmpty()) {
                     characterCount = s.length
                     binding.textinputCounter.text = getHelperText(attributes, s.length)
-                    canSubmit = true
+                    canSubmit = s.length >= minLength
                 } else {
                     canSubmit = false
                 }
