@@ -45,7 +45,6 @@ class ScorePresenter(
         addDisposable(
             repo.getPDFReport().withDefaultSchedulers()
                 .doFinally { mvpView?.showProgress(false) }
-                .doOnError { mvpView?.showErrorMessage() }
                 .subscribe({
                     saveFileToCache(context, it.body()!!.bytes())
                 }, { error ->
