@@ -20,6 +20,12 @@ fun buildOfflineOkHttpClient(
     OkHttpClient.Builder()
         .cache(cache)
         .addInterceptor(buildOfflineCacheInterceptor(credentialTokensProvider))
+        .addNetworkInterceptor { networkChain ->
+            networkChain.proceed(networkChain.request()).newBuilder()
+                .header("Cache-Control", "public, max-age=${60 * 60 * 24 * 365}")
+                .removeHeader("Pragma")
+                .build()
+        }
         .build()
 
 fun buildOfflineCacheInterceptor(
@@ -87,6 +93,13 @@ fun forceRequestFromCache(
     val requestBuilder = chain.request().newBuilder().cacheControl(CacheControl.FORCE_CACHE)
     credentialTokensProvider?.invoke()?.also {
         requestBuilder.addHeader("Authorization", "Bearer ${it.bearerToken}")
+        requestBuilder.url(
+            Uri.parse(chain.request().url.toString())
+                .buildUpon()
+                .appendQueryParameter("account", it.entity)
+                .build()
+                .toString()
+        )
     }
     return chain.proceed(requestBuilder.build()).newBuilder()
         .header("Cache-Control", "no-cache")
