@@ -42,6 +42,7 @@ public class WalmartDetailSummary : FrameLayout, ViewDisplay<Any?> {
         if (context != null) {
           // Each section gets its own collapsible WalmartSection, added to the container before
           // its data is set.
+          binding.sections.removeAllViews()
           for (section in data.sections) {
             val sectionView = WalmartSection(context)
             binding.sections.addView(sectionView)
