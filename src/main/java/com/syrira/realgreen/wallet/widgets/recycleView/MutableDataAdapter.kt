@@ -21,7 +21,8 @@ abstract class MutableDataAdapter<T, I: RecyclerView.ViewHolder>(
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        onTouchDown(data[position])
+                        val current = holder.adapterPosition
+                        if (current != RecyclerView.NO_POSITION) onTouchDown(data[current])
                         // Consuming ACTION_DOWN makes the view receive the later ACTION_UP.
                         return true
                     }
