@@ -24,6 +24,8 @@ class CardImageCard : WalletCardBase {
             // The preview is hidden when the card has no secure images.
             if (value.secureImages.isEmpty()) {
                 binding.preview.visibility = View.GONE
+            } else {
+                binding.preview.visibility = View.VISIBLE
             }
             // The base setter runs last, after this card's own views are filled.
             super.data = value
