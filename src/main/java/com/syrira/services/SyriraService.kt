@@ -64,8 +64,8 @@ abstract class SyriraService(protected val params: SyriraServiceParams) : Servic
     }
 
     protected fun setBasicHeaders(request: Request.Builder) {
-        request.addHeader("Content-Type", MediaType.JSON_UTF_8.toString())
-        request.addHeader("Accept-Language", params.languageHeader.getHeader())
+        request.header("Content-Type", MediaType.JSON_UTF_8.toString())
+        request.header("Accept-Language", params.languageHeader.getHeader())
     }
 
     protected fun <T> createService(endpoint: String, apiToken: String?, clazz: Class<T>, vararg interceptors: Interceptor): T {
