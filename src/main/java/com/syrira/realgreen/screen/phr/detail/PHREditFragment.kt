@@ -368,6 +368,7 @@ class PHREditFragment(private val dependentId: String? = null)
         disableRefreshPage()
         // Attached straight into layoutEmptyState, which is made visible at the end of this
         // method.
+        binding.layoutEmptyState.removeAllViews()
         emptyStateCareTeamBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_empty_state_care_team, binding.layoutEmptyState, true)
         emptyStateCareTeamBinding?.imageView?.setImageDrawable(ViewUtil.getPhrEmptyStateDrawable(context, category?.name))
         // With Find a Doctor enabled, the add link opens doctor search for this dependent;
