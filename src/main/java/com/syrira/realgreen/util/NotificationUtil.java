@@ -202,12 +202,12 @@ public class NotificationUtil {
         activityIntent.putExtra(EXTRA_PAYLOAD, payload);
         // The click and delete intents target different receivers, so sharing a request code does
         // not make them match each other.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, NotificationCoreUtils.NEW_SERVER_MESSAGE_ID, activityIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, id, activityIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.setContentIntent(pendingIntent);
 
         Intent cancelIntent = new Intent(context, OnFcmPushCancelBroadcastReceiver.class);
         cancelIntent.putExtra(EXTRA_PAYLOAD, payload);
-        PendingIntent cancelPendingIntent = PendingIntent.getBroadcast(context, NotificationCoreUtils.NEW_SERVER_MESSAGE_ID, cancelIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent cancelPendingIntent = PendingIntent.getBroadcast(context, id, cancelIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.setDeleteIntent(cancelPendingIntent);
 
         builder.setContentTitle(payload.getTitle());
