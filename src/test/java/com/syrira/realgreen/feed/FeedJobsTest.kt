@@ -460,6 +460,23 @@ class FeedJobsTest {
         assertNotNull("the summary shows the call", waitFor { find(summary, CALL) })
     }
 
+    @Test
+    fun theFirstOfTwoPushesStillOpensWhenTapped() {
+        signedIn()
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(FcmService::class.java).create().get()
+        for (title in listOf("First tip", "Second tip")) {
+            service.onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("type", "DEEPLINK")
+                putString("payload", """{"title":"$title","body":"Open your inbox","deeplink":"https://us.host.example/notifications"}""")
+            }))
+        }
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        notifications.single { shadowOf(it).contentTitle == "First tip" }.contentIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LoginRegisterSelectorActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
     private fun signedIn(): LocalBackend = LocalStart.backend().also { LocalStart.signIn() }
 
     /**
