@@ -46,7 +46,7 @@ class McqSelectionInputLayout(
             options.filter { !it.title.isNullOrEmpty() }.map { it.title })
         binding.spinner.setDropDownBackgroundResource(R.color.surface)
         binding.textContainer.hint =
-            attributes?.get(TemplateAttributeName.MCQ_WIDGET_LABEL_TEXT.value).toString()
+            attributes?.get(TemplateAttributeName.MCQ_WIDGET_LABEL_TEXT.value)?.toString()
         binding.textinputCounter.text =
             attributes?.get(TemplateAttributeName.MCQ_WIDGET_HELPER_TEXT.value)?.toString()
         binding.spinner.setAdapter(adapter)
