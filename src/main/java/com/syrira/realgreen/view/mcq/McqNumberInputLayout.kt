@@ -61,7 +61,7 @@ class McqNumberInputLayout(
         binding.textContainer.visibility = View.GONE
         binding.numberContainer.visibility = View.VISIBLE
 
-        binding.numberContainer.hint = attributes?.get(TemplateAttributeName.MCQ_WIDGET_LABEL_TEXT.value).toString()
+        binding.numberContainer.hint = attributes?.get(TemplateAttributeName.MCQ_WIDGET_LABEL_TEXT.value)?.toString()
         binding.textinputCounter.text = attributes?.get(TemplateAttributeName.MCQ_WIDGET_HELPER_TEXT.value)?.toString()
 
         attributes?.get(TemplateAttributeName.MCQ_DECIMAL_MAX.value)?.let { decimalMax ->
