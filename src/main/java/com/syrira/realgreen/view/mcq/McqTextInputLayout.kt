@@ -44,7 +44,7 @@ class McqTextInputLayout(
     private fun initAttributes(attributes: LinkedTreeMap<String, Any>?) {
         submitButton.enableIfReady()
         inputId = (attributes?.get(TemplateAttributeName.MCQ_INPUT_ID.value) ?: "").toString()
-        binding.textContainer.hint = attributes?.get(TemplateAttributeName.MCQ_WIDGET_LABEL_TEXT.value).toString()
+        binding.textContainer.hint = attributes?.get(TemplateAttributeName.MCQ_WIDGET_LABEL_TEXT.value)?.toString()
         maxLength = attributes?.get(TemplateAttributeName.MCQ_WIDGET_MAX_LENGTH.value)?.toString()?.toDouble()?.toInt() ?: 0
         minLength = attributes?.get(TemplateAttributeName.MCQ_WIDGET_MIN_LENGTH.value)?.toString()?.toDouble()?.toInt() ?: 0
         binding.textinputCounter.text = getHelperText(attributes, 0)
