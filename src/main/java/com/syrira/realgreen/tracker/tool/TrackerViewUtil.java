@@ -10,6 +10,8 @@ import com.brisavio.models.TrackerType;
 import com.syrira.realgreen.tracker.R;
 import com.syrira.realgreen.tracker.util.TrackerTypeUtil;
 
+import java.util.Locale;
+
 /**
  * Resources are looked up by names built at runtime. Renaming a resource breaks the lookup without
  * a compile error, and getIdentifier then yields 0.
@@ -21,7 +23,7 @@ public class TrackerViewUtil {
     public static Drawable getStackDrawable(Context context, String trackType) {
 
         // For trackType "Water" this gives "ic_tofu_gdt_green_water".
-        String dateTrackerType = "ic_tofu_gdt_green_" + trackType.toLowerCase();
+        String dateTrackerType = "ic_tofu_gdt_green_" + trackType.toLowerCase(Locale.ROOT);
         return getDrawable(context, dateTrackerType);
     }
 
@@ -31,7 +33,7 @@ public class TrackerViewUtil {
 
     public static Drawable getGreenDayTrackerDrawable(Context context, String trackType, int index) {
         // For example, "tofu_tracker_water_3". The default variant uses index 0.
-        String dateTrackerType = "tofu_tracker_" + trackType.toLowerCase() + "_" + index;
+        String dateTrackerType = "tofu_tracker_" + trackType.toLowerCase(Locale.ROOT) + "_" + index;
 
         return getDrawable(context, dateTrackerType);
     }
@@ -104,11 +106,11 @@ public class TrackerViewUtil {
     }
 
     public static String getConditionalQuestionFooterText(Context context, String questionName) {
-        return getString(context, "conditional_question_" + questionName.toLowerCase() + "_footer");
+        return getString(context, "conditional_question_" + questionName.toLowerCase(Locale.ROOT) + "_footer");
     }
 
     public static String getYesNoQuestionString(Context context, String questionName, boolean aswer) {
-        String stringResourceName = questionName.toLowerCase() + "_" + (aswer ? "positive" : "negative");
+        String stringResourceName = questionName.toLowerCase(Locale.ROOT) + "_" + (aswer ? "positive" : "negative");
         return getString(context, stringResourceName);
     }
 
@@ -132,6 +134,6 @@ public class TrackerViewUtil {
 
     private static String typeNameOf(TrackerType trackerType) {
         // Lowercased so the names match the lowercase resource names built above.
-        return trackerType.getTypeName().toLowerCase();
+        return trackerType.getTypeName().toLowerCase(Locale.ROOT);
     }
 }
