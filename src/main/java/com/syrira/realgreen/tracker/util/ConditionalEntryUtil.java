@@ -9,6 +9,7 @@ import com.brisavio.remote.responses.ConfigurationResponse;
 import com.syrira.realgreen.core.tool.L;
 
 import java.util.List;
+import java.util.Locale;
 
 public class ConditionalEntryUtil {
 
@@ -24,7 +25,7 @@ public class ConditionalEntryUtil {
 
         // The resource name comes from the lowercased type name, so a type "Smoke" looks up
         // smoke_conditional_question.
-        String resId = tracketType.toLowerCase() + "_conditional_question";
+        String resId = tracketType.toLowerCase(Locale.ROOT) + "_conditional_question";
 
         int id;
         String str;
