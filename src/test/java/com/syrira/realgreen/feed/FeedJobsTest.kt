@@ -536,4 +536,22 @@ class FeedJobsTest {
         const val SLEEP = """{"id":"s1","contentId":"SLEEP_SUMMARY:s1","contentType":"SLEEP_SUMMARY","sortIndex":5,
              "content":{"totalSleepTimeInSec":28800,"wentToSleepTime":1765756800000,"wakeUpTime":1765785600000,"zoneId":"UTC"}}"""
     }
+
+    @Test
+    fun aTextQuestionWithoutAMaximumLengthTakesTheTypedAnswerAndEnablesItsSubmit() {
+        val backend = signedIn()
+        put(backend, "/feed/items", """{"feedItems":[{"id":"f1","contentId":"TEMPLATE:f1","contentType":"TEMPLATE","sortIndex":4,
+            "content":{"id":"f1","feedContentType":"TEMPLATE","body":{"componentType":"template","attributes":{"templates":[
+              {"componentType":"vertical_container","semanticTag":"card","attributes":{},"subcomponents":[
+                {"componentType":"form","attributes":{"titleText":"How was your day?","submitText":"Send"},"subcomponents":[
+                  {"componentType":"form_input","widgetType":"text","attributes":{"id":"day"},"subcomponents":[]}]}]}]}}}}]}""")
+
+        val home = openHome()
+        val form = generateSequence(waitFor { find(home, "How was your day?") } as View?) { it.parent as? View }
+            .first { it.findViewById<View>(R.id.button_submit) != null }
+        val answer = form.findViewById<EditText>(R.id.edit_text)
+        answer.setText("Calm")
+        assertEquals("Calm", answer.text.toString())
+        assertTrue("the answer can be sent", form.findViewById<View>(R.id.button_submit).isEnabled)
+    }
 }
