@@ -46,15 +46,18 @@ public class LogEntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         LogEntryViewHolder logEntryViewHolder = (LogEntryViewHolder)holder;
         logEntryViewHolder.onBind(logEntries.get(position));
-        // Captures the position at bind time. notifyDataSetChanged after a delete rebinds every
-        // row, so each row gets a current index.
+        // Reads the position from the holder at click time. notifyDataSetChanged after a delete
+        // rebinds every row, so each row gets a current index.
         logEntryViewHolder.onDelete(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                deleteItem(position);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    deleteItem(currentPosition);
+                }
             }
         });
     }
