@@ -242,7 +242,7 @@ object GoogleFitTool {
                         updateLastSyncDateForSleep(context)}
                             .subscribeOn(Schedulers.io())
                             .doOnError { L.e(it) }
-                            .subscribe()
+                            .subscribe({ }, { })
                     }
                 }
                 .addOnFailureListener { exception ->
