@@ -362,7 +362,7 @@ object GoogleFitTool {
                 Single.create<Boolean> { observer ->
                     val countDownLatch = CountDownLatch(1)
 
-                    GoogleFitTool.getRecordedStepsHistory(context, object : GoogleFitTool.RequestListener<DataReadResponse> {
+                    val listener = object : GoogleFitTool.RequestListener<DataReadResponse> {
                         override fun onSuccess(result: DataReadResponse) {
                             observer.onSuccess(true)
                             countDownLatch.countDown()
@@ -376,11 +376,16 @@ object GoogleFitTool {
                         override fun onComplete() {
                             // NO OP
                         }
-                    })
+                    }
+                    GoogleFitTool.getRecordedStepsHistory(context, listener)
                     // Blocks the subscribing thread until getRecordedStepsHistory calls onSuccess
                     // or onFail. Each callback signals the observer before counting down, so the
-                    // Single has already resolved by the time this returns.
-                    countDownLatch.await()
+                    // Single has already resolved by the time this returns. The listener stays
+                    // strongly held for the whole wait, since the history request keeps only a
+                    // weak reference to it.
+                    synchronized(listener) {
+                        countDownLatch.await()
+                    }
                 }
             }
             else -> {
