@@ -45,8 +45,8 @@ class MedicationConfigurationDataRepository : GreenDayConfigurationBaseDataRepos
     /**
      * When tracking, the first matching entry gets the new dosage, or a new entry is appended if
      * none matches. When untracking, only the first match is removed. With no list, a one-entry
-     * list is returned unless isRecordRemoved is set, in which case null comes back. A null code
-     * is stored as an empty string.
+     * list is returned when tracking, unless isRecordRemoved is set; otherwise null comes back. A
+     * null code is stored as an empty string.
      */
     private fun getMedicationList(medicationSettings: MutableList<MedicationSetting>?, code: String?, dosage: Int, isTracked: Boolean, isRecordRemoved: Boolean): MutableList<MedicationSetting>? {
         if (medicationSettings != null) {
@@ -63,7 +63,7 @@ class MedicationConfigurationDataRepository : GreenDayConfigurationBaseDataRepos
                 }
             }
         } else {
-            if (!isRecordRemoved) return mutableListOf(MedicationSetting(code ?: "", dosage.toDouble()))
+            if (isTracked && !isRecordRemoved) return mutableListOf(MedicationSetting(code ?: "", dosage.toDouble()))
         }
         return medicationSettings
     }
@@ -96,7 +96,7 @@ class MedicationConfigurationDataRepository : GreenDayConfigurationBaseDataRepos
     private fun getConfiguration(code: String?, dosage: Int, isTracked: Boolean, isRecordRemoved: Boolean): Configuration {
         val configuration = getConfigurationLocally(DateUtil.getTodayDate())
         if (configuration.medicationSettingList == null) {
-            if (!isRecordRemoved) configuration.medicationSettingList = listOf(MedicationSetting(code, dosage))
+            if (isTracked && !isRecordRemoved) configuration.medicationSettingList = listOf(MedicationSetting(code, dosage))
         } else if (isTracked) {
             val medicationSetting = configuration.medicationSettingList.firstOrNull { it.rxCode == code }
             if (medicationSetting != null) medicationSetting.dosage = dosage.toDouble() else configuration.medicationSettingList.add(MedicationSetting(code, dosage))
