@@ -297,14 +297,14 @@ class MedicationDetailsViewModelImpl internal constructor(
     }
 
     /**
-     * With no settings list, a single setting is created unless a record was removed. If tracked,
-     * an existing setting's dosage is updated in place; otherwise one is appended. If untracked,
-     * every setting with this code is removed.
+     * With no settings list, a single setting is created when tracked, unless a record was
+     * removed. If tracked, an existing setting's dosage is updated in place; otherwise one is
+     * appended. If untracked, every setting with this code is removed.
      */
     private fun updateConfiguration(dosage: Int, isTracked: Boolean, isRecordRemoved: Boolean): TrackerConfiguration {
         trackerConfiguration.apply {
             if (medicationSettingList == null) {
-                if (!isRecordRemoved) {
+                if (isTracked && !isRecordRemoved) {
                     medicationSettingList = listOf(MedicationSetting(medicationCode, dosage))
                 }
             } else {
