@@ -122,7 +122,9 @@ class MedicationCabinetViewModelImpl(
         if (tempConfiguration != null) {
             val medicationSettingsList = tempConfiguration.medicationSettingList
             if (medicationSettingsList == null) {
-                tempConfiguration.medicationSettingList = listOf(MedicationSetting(medicationCode, dosage))
+                if (isTracked) {
+                    tempConfiguration.medicationSettingList = listOf(MedicationSetting(medicationCode, dosage))
+                }
             } else {
                 if (isTracked) {
                     val existingMedication = medicationSettingsList.firstOrNull { it.rxCode == medicationCode }
