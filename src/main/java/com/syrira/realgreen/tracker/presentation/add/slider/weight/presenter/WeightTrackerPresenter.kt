@@ -51,8 +51,8 @@ class WeightTrackerPresenter(private val unitLocale: UnitLocale, val greenDayCon
             // Get gdt configuration with selected date
             // Return height in meter or zero if there is no configuration
             val configuration = greenDayConfigurationRepository.getConfigurationRecordLocally(TrackerUtil.dateFormatted(selectedDate))
-            // 0.0 when no configuration exists for the selected date.
-            return if (configuration != null) configuration.heightInMeter else 0.0
+            // 0.0 when no configuration exists for the selected date, or it holds no height.
+            return configuration?.heightInMeter ?: 0.0
         }
 
     private companion object {
