@@ -70,11 +70,12 @@ class GreendayStackPresenter constructor(
 
         val configurationRecordLocally = configurationRepository.getConfigurationRecordLocally(TrackerUtil.dateFormatted(selectedDate))
 
-        // Stays 0.0 when no configuration record exists for the selected date.
+        // Stays 0.0 when no configuration record exists for the selected date, or it holds no
+        // height.
         var height = 0.0
 
         if (configurationRecordLocally != null) {
-            height = configurationRecordLocally.heightInMeter
+            height = configurationRecordLocally.heightInMeter ?: 0.0
         }
 
         return height
