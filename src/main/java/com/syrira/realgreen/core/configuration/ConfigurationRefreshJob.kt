@@ -6,9 +6,12 @@ import com.firebase.jobdispatcher.JobService
 import com.syrira.realgreen.core.repository.PreferenceStore
 import com.syrira.realgreen.core.util.NetworkUtil
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class ConfigurationRefreshJob : JobService() {
+
+    private var subscription: Disposable? = null
 
     /**
      * Returns true only when the refresh was started. jobFinished then runs on the io thread,
@@ -17,7 +20,7 @@ class ConfigurationRefreshJob : JobService() {
     override fun onStartJob(job: JobParameters): Boolean {
         val networkAndLoggedIn = NetworkUtil.isNetworkAvailable(this) && PreferenceStore.getUserEmailSetting() != null
         if (networkAndLoggedIn) {
-            RxWrapperUtil.create(object : RxWrapperUtil.RemoteVoidTransaction {
+            subscription = RxWrapperUtil.create(object : RxWrapperUtil.RemoteVoidTransaction {
                 override fun onRemoteCall() {
                     ConfigurationManager().requestAndSaveConfiguration(PreferenceStore.getUserEmailSetting()!!)
                 }
@@ -33,5 +36,8 @@ class ConfigurationRefreshJob : JobService() {
     /**
      * Asks the dispatcher to retry when the job is stopped early.
      */
-    override fun onStopJob(job: JobParameters): Boolean = true
+    override fun onStopJob(job: JobParameters): Boolean {
+        subscription?.dispose()
+        return true
+    }
 }
