@@ -9,6 +9,7 @@ import com.syrira.realgreen.core.util.analytics.AnalyticsCore;
 import com.syrira.realgreen.repository.insightwizard.InsightWizardDataRepository;
 import com.syrira.realgreen.repository.insightwizard.InsightWizardRepository;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -19,6 +20,8 @@ import io.reactivex.schedulers.Schedulers;
 public class IwAnswerJobService extends JobService {
 
     private static final String TAG = IwAnswerJobService.class.getSimpleName();
+
+    private Disposable subscription;
 
     @Override
     public boolean onStartJob(final JobParameters jobParameters) {
@@ -32,7 +35,7 @@ public class IwAnswerJobService extends JobService {
         if (isAnswerPending) {
             // The request runs on the IO scheduler. jobFinished is called on success, and on
             // errors the job asks to be rescheduled.
-            dataRepository.submitAnswers(answerRequest, announcementId)
+            subscription = dataRepository.submitAnswers(answerRequest, announcementId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .subscribe(new Consumer<IwReportsItem>() {
@@ -58,6 +61,9 @@ public class IwAnswerJobService extends JobService {
 
     @Override
     public boolean onStopJob(JobParameters job) {
+        if (subscription != null) {
+            subscription.dispose();
+        }
         return true;
     }
 
