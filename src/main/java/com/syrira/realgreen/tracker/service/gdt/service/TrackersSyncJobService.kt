@@ -50,6 +50,8 @@ class TrackersSyncJobService : JobService() {
     }
 
     private var dispatchThread: Thread? = null
+    @Volatile
+    private var destroyed = false
 
     override fun onStartJob(params: JobParameters): Boolean {
         L.d(TrackersSyncJobService::class.java.name, "onStartJob")
@@ -67,10 +69,14 @@ class TrackersSyncJobService : JobService() {
                     L.d(TrackersSyncJobService::class.java.name, "Last job finished")
                     // Success finishes the job without a retry. Any throwable in the uploads asks
                     // for a reschedule.
-                    jobFinished(params, false)
+                    if (!destroyed) {
+                        jobFinished(params, false)
+                    }
                 } catch (e: Throwable) {
                     L.d(TrackersSyncJobService::class.java.name, "dispatchThread error $e")
-                    jobFinished(params, true)
+                    if (!destroyed) {
+                        jobFinished(params, true)
+                    }
                 }
             }, "Dispatch Thread")
             dispatchThread?.start()
@@ -83,6 +89,7 @@ class TrackersSyncJobService : JobService() {
     override fun onDestroy() {
         super.onDestroy()
         L.d(TrackersSyncJobService::class.java.name, "onDestroy")
+        destroyed = true
         try {
             if (dispatchThread != null && dispatchThread!!.isAlive)
                 dispatchThread?.stop()//TODO safe?
