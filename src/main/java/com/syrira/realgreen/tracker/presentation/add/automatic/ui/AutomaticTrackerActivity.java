@@ -55,6 +55,9 @@ public class AutomaticTrackerActivity extends BaseTrackerActivity<AutomaticTrack
         greenDayGetPresenter.attachView(this);
 
         super.onCreate(savedInstanceState);
+        if (isFinishing()) {
+            return;
+        }
         // Runs after super.onCreate because it inflates into binding.layoutContainer.
         initTracker();
 
