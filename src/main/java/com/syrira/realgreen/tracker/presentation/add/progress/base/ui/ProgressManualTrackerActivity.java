@@ -20,6 +20,9 @@ public abstract class ProgressManualTrackerActivity<T extends ProgressTrackerPre
   protected void onCreate(Bundle savedInstanceState) {
     // The progress view is inflated into binding.layoutContainer after super.onCreate has run.
     super.onCreate(savedInstanceState);
+    if (isFinishing()) {
+      return;
+    }
       progressTrackerBinding =
                 DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_progress_tracker, binding.layoutContainer, true);
     // Set the max before any progress is applied; SeekBar clamps setProgress to the current max.
