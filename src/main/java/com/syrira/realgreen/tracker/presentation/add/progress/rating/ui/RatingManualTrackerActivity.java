@@ -29,6 +29,9 @@ public class RatingManualTrackerActivity extends ProgressManualTrackerActivity<R
         // class setup.
         setPresenter(new RatingTrackerPresenter());
         super.onCreate(savedInstanceState);
+        if (isFinishing()) {
+            return;
+        }
         String screenName = getString(R.string.analytics_tracker_name, TrackerTypeUtil.getTrackerTypeScreenName(getResources(), getPresenter().getTrackerType()));
         PageViewEvent fullscreenName = AnalyticsCore.pageView(screenName);
         NotificationAttributes.siteSectionAndContentType(fullscreenName, getIntent(), "GreenDay");
