@@ -28,6 +28,9 @@ public abstract class SliderManualTrackerActivity<P extends SliderTrackerPresent
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (isFinishing()) {
+            return;
+        }
         // Inflated into the container and attached, so the picker exists only after onCreate has
         // run.
         selectQuestionBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_select_question, binding.layoutContainer, true);
