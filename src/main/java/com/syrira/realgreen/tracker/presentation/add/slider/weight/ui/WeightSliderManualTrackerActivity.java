@@ -21,6 +21,9 @@ public class WeightSliderManualTrackerActivity extends SliderManualTrackerActivi
     protected void onCreate(Bundle savedInstanceState) {
         setPresenter(new WeightTrackerPresenter(LocaleUtil.INSTANCE.getUnitLocale(), new GreenDayConfigurationDataRepository()));
         super.onCreate(savedInstanceState);
+        if (isFinishing()) {
+            return;
+        }
         initTracker();
 
         PageViewEvent screenName = AnalyticsCore.pageView("Weight Tracker");
