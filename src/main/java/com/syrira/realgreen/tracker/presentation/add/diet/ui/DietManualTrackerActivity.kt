@@ -28,6 +28,7 @@ class DietManualTrackerActivity : ManualTrackerActivity<DietTrackerPresenter, Ma
         presenter = DietTrackerPresenter()
 
         super.onCreate(savedInstanceState)
+        if (isFinishing) return
 
         // Inflate the diet tracker layout into the base container
         dietTrackerBinding =
