@@ -55,6 +55,7 @@ class SleepManualTrackerActivity : ManualTrackerActivity<SleepTrackerPresenter, 
         presenter = SleepTrackerPresenter(GreenDayTrackerMsDataRepository())
 
         super.onCreate(savedInstanceState)
+        if (isFinishing) return
 
         // The sleep layout attaches itself to the base container. It must exist before
         // initTracker, which dereferences sleepBinding with !!.
