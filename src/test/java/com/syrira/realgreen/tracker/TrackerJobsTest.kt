@@ -775,4 +775,14 @@ class TrackerJobsTest {
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { result }))
     }
+
+    @Test
+    fun permissionsScreenClosesWhenTheyWereGrantedMeanwhile() {
+        val screen = Robolectric.buildActivity(GdtPermissionsActivity::class.java).setup().get()
+        // The user allows all of them in the system settings, comes back and taps the button.
+        shadowOf(screen.application).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.READ_PHONE_STATE",
+            "android.permission.READ_CONTACTS", "android.permission.READ_CALL_LOG", "android.permission.ACTIVITY_RECOGNITION")
+        screen.findViewById<View>(R.id.action_button).performClick()
+        assertTrue(screen.isFinishing)
+    }
 }
