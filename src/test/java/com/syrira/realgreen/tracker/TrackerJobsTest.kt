@@ -785,4 +785,17 @@ class TrackerJobsTest {
         screen.findViewById<View>(R.id.action_button).performClick()
         assertTrue(screen.isFinishing)
     }
+
+    @Test
+    fun calendarAsksForItsMonthAndTheTwoBefore() {
+        put("/greendays/configuration", """{"configuration":{"heightInMeter":1.7,"startDate":"${DateTime.now().minusMonths(6).toString("yyyy-MM-dd")}","date":"$today"}}""")
+        val home = trackTab()
+        val before = backend.requests().size
+        list(home).findViewById<View>(R.id.toolbar_text_view).performClick()
+        Robolectric.buildActivity(TrackerCalendarActivity::class.java, LocalStart.nextStarted(home)).setup()
+        val ranges = { backend.requests().drop(before).map { it.path!! }.filter { it.startsWith("/greendays?") && it.contains("excludeGreenDayTrackers=true") } }
+        for (i in 0 until 80) { idle(); if (ranges().isNotEmpty()) break; Thread.sleep(25) }
+        val from = DateTime.now().withDayOfMonth(1).minusMonths(2).toString("yyyy-MM-dd")
+        assertTrue(ranges().toString(), ranges().first().startsWith("/greendays?fromDate=$from&toDate=$today"))
+    }
 }
