@@ -9,7 +9,7 @@ import com.syrira.realgreen.core.util.phr.PHRSectionMeta
 import com.syrira.realgreen.presenter.phr.healthprofile.HPAllergiesSection
 import kotlin.jvm.JvmStatic
 
-class PHRAllergiesViewActivity(dependentId: String?) :
+class PHRAllergiesViewActivity(dependentId: String? = null) :
     PHRTabHistoryInfoActivity<HPAllergyResult, HPAllergiesSection, PHRSectionMeta>(dependentId) {
 
     companion object {
