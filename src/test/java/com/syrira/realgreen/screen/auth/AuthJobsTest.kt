@@ -543,4 +543,11 @@ class AuthJobsTest {
             R.id.pin_code_button_3, R.id.pin_code_button_4, R.id.pin_code_button_5, R.id.pin_code_button_6,
             R.id.pin_code_button_7, R.id.pin_code_button_8, R.id.pin_code_button_9)
     }
+
+    @Test
+    fun aMinimumVersionEqualToThisBuildLetsTheSyncOpenHome() {
+        // The configuration's server names this build's own version, 4.21.0, as the minimum.
+        put("configs/production", """{"clientMinVersion":"4.21.0"}""")
+        assertEquals("sc_internal", LocalStart.nextStarted(syncFromLauncher()).action)
+    }
 }
