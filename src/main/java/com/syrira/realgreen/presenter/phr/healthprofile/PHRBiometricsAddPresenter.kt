@@ -62,7 +62,7 @@ class PHRBiometricsAddPresenter(dependentId: String? = null) : PHRSectionPresent
             }
 
             view.setupMeasurement(
-                primaryMeasurement.code.code, primaryMeasurement.code.codeSystem!!, primaryMeasurement.code.name,
+                primaryMeasurement.code.code, primaryMeasurement.code.codeSystem ?: "", primaryMeasurement.code.name,
                 PHRBiometricsUtils.mapUnitName(profile.unit),
                 profile.limits.minimum.value, profile.limits.maximum.value,
                 profile.initialValue ?: profile.limits.minimum.value, profile.decimalPlaces
@@ -81,9 +81,9 @@ class PHRBiometricsAddPresenter(dependentId: String? = null) : PHRSectionPresent
 
         val measurementCode = primaryMeasurement.code
 
-        singles.add(getLastValueSingle(measurementCode.code, measurementCode.codeSystem!!))
+        singles.add(getLastValueSingle(measurementCode.code, measurementCode.codeSystem, measurementCode.codeSystemName))
 
-        PHRBiometricsUtils.findKnownMeasurementByCodeAndCodeSystem(measurementCode.code, measurementCode.codeSystem!!)?.let {
+        measurementCode.codeSystem?.let { PHRBiometricsUtils.findKnownMeasurementByCodeAndCodeSystem(measurementCode.code, it) }?.let {
             it.inputDependencies?.forEach { dependency ->
                 singles.add(getLastValueSingle(dependency, measurementCode.codeSystem!!))
             }
@@ -120,7 +120,7 @@ class PHRBiometricsAddPresenter(dependentId: String? = null) : PHRSectionPresent
 
         val measurementCodesToFind = mutableListOf(measurementCode.code to measurementCode.codeSystem)
 
-        PHRBiometricsUtils.findKnownMeasurementByCodeAndCodeSystem(measurementCode.code, measurementCode.codeSystem!!)?.let { knownMeasurement ->
+        measurementCode.codeSystem?.let { PHRBiometricsUtils.findKnownMeasurementByCodeAndCodeSystem(measurementCode.code, it) }?.let { knownMeasurement ->
             knownMeasurement.inputDependencies?.let {
                 // Dependencies are looked up with the primary measurement's codeSystem.
                 measurementCodesToFind.addAll(it.map { dependencyCode -> dependencyCode to measurementCode.codeSystem } )
@@ -184,7 +184,7 @@ class PHRBiometricsAddPresenter(dependentId: String? = null) : PHRSectionPresent
             val (originalValue, profileValue) = getLastAndInitialValues(latestRecords, measurement, metricProfile, profile)
 
             if (isViewAttached) {
-                view.setupMeasurement(measurement.code.code, measurement.code.codeSystem!!, measurement.code.name,
+                view.setupMeasurement(measurement.code.code, measurement.code.codeSystem ?: "", measurement.code.name,
                         PHRBiometricsUtils.mapUnitName(profile.unit),
                         profile.limits.minimum.value, profile.limits.maximum.value,
                         profileValue, profile.decimalPlaces)
@@ -198,11 +198,11 @@ class PHRBiometricsAddPresenter(dependentId: String? = null) : PHRSectionPresent
         }
     }
 
-    private fun getLastValueSingle(code: String, codeSystem: String): Single<List<HPBiometricResult>> {
+    private fun getLastValueSingle(code: String, codeSystem: String?, codeSystemName: String? = null): Single<List<HPBiometricResult>> {
         // Sorted by "-updateDate" so the latest record comes first for firstOrNull in
         // getLastAndInitialValues.
         return repository.getHpBiometrics(
-                code, codeSystem, null, 1, 1,
+                code, codeSystem, codeSystemName.takeIf { codeSystem.isNullOrBlank() }, 1, 1,
                 "-updateDate", null, dependentId
         ).withDefaultSchedulers()
     }
@@ -263,7 +263,7 @@ class PHRBiometricsAddPresenter(dependentId: String? = null) : PHRSectionPresent
     }
 
     private fun getProfileForMeasurement(code: String,
-                                         codeSystem: String,
+                                         codeSystem: String?,
                                          measurementSystem: CIBiometricsMeasurementSystem): CIBiometricsMeasurementProfile {
 
         // Codes are compared ignoring case, and first throws if the record's code is not among the
@@ -290,15 +290,15 @@ class PHRBiometricsAddPresenter(dependentId: String? = null) : PHRSectionPresent
             }
 
             val profileForMeasurement = getProfileForMeasurement(
-                    record.code!!, record.codeSystem!!, localMeasurementSystem
+                    record.code!!, record.codeSystem, localMeasurementSystem
             )
 
             val metricProfileForMeasurement = getProfileForMeasurement(
-                    record.code!!, record.codeSystem!!, CIBiometricsMeasurementSystem.METRIC
+                    record.code!!, record.codeSystem, CIBiometricsMeasurementSystem.METRIC
             )
 
             if (isViewAttached) {
-                var finalValue = view.getMeasurementValue(record.code!!, record.codeSystem!!)
+                var finalValue = view.getMeasurementValue(record.code!!, record.codeSystem ?: "")
 
                 // The view returns the value in the device's measurement system, but each record
                 // carries the metric unit, so the value is converted back to metric before saving.
