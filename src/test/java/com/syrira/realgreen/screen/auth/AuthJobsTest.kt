@@ -550,4 +550,25 @@ class AuthJobsTest {
         put("configs/production", """{"clientMinVersion":"4.21.0"}""")
         assertEquals("sc_internal", LocalStart.nextStarted(syncFromLauncher()).action)
     }
+
+    @Test
+    fun onboardingShowsTheFieldsErrorBesideAnErrorOfNoField() {
+        // The service refuses the answers with an error of the whole page (no field named) and one of the ID.
+        put("onboarding/missing-fields", """{"page":{"attributes":{"id":"work","title":"About your work","subtitle":"",
+            "required":["employeeId"]},"subcomponents":[
+            {"componentType":"text_input","attributes":{"id":"employeeId","label":"Employee ID"}}]},"metadata":{"flow":"employer"}}""")
+        put("onboarding/pages", """{"error":{"errors":[{"description":"Your employer's records could not be checked"},
+            {"componentId":"employeeId","description":"No such employee ID"}]},"metadata":null}""")
+        val intro = open<OnboardingIntroActivity>(syncFromLauncher())
+        intro.findViewById<View>(R.id.fill_out).performClick()
+        val onboarding = open<OnboardingActivity>(intro)
+        waitFor { onboarding.findViewById<TextView>(R.id.page_title).text.toString() == "About your work" }
+        val field = onboarding.findViewById<ViewGroup>(R.id.page_container).getChildAt(0) as ViewGroup
+        field.findViewById<TextView>(R.id.text_input_edit_text).text = "E-1042"
+        val next = onboarding.findViewById<TextView>(R.id.actionButton)
+        waitFor { next.isEnabled }
+        next.performClick()
+        waitFor { (field.getChildAt(0) as com.google.android.material.textfield.TextInputLayout).error?.toString() == "No such employee ID" }
+        assertFalse(onboarding.isFinishing)
+    }
 }
