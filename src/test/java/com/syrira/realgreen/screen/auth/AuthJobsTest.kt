@@ -571,4 +571,20 @@ class AuthJobsTest {
         waitFor { (field.getChildAt(0) as com.google.android.material.textfield.TextInputLayout).error?.toString() == "No such employee ID" }
         assertFalse(onboarding.isFinishing)
     }
+
+    @Test
+    @Config(qualifiers = Touch.PHONE)
+    fun theChangeOfPasswordGoesOnAfterARotation() {
+        val (_, _, account) = account()
+        Touch.tap(account.findViewById(R.id.link_reset_password))
+        val opened = shadowOf(account).nextStartedActivityForResult
+        val controller = Robolectric.buildActivity(ChangePasswordActivity::class.java, opened.intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val change = controller.get()
+        change.type(R.id.edit_text_password, LocalStart.PASSWORD)
+        change.tap("Next")
+        waitFor { change.findViewById<View>(R.id.edit_text_confirm_password) != null }
+    }
 }
