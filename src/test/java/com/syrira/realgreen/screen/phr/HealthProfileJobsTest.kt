@@ -516,4 +516,32 @@ class HealthProfileJobsTest {
         remove(backend, "/report/uservoicesummary")
         remove(backend, "/report/userrelationship")
     }
+
+    @Test
+    fun aMeasurementNamingOnlyItsCodeSystemsNameIsAddedFromItsHistory() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        // The catalogue gives this measurement's code system by its name alone.
+        seed(backend, "/clinical-information/biometrics/categories", """[{"code":{"code":"labs","name":"Lab values"},
+            "measurements":[{"code":{"code":"2345-7","codeSystemName":"LOINC","name":"Blood glucose"},
+            "description":"Sugar in your blood","measurementProfiles":[{"measurementSystem":"us","unit":"mg/dL","decimalPlaces":0,"round":true,
+            "limits":{"minimum":{"value":20,"inclusive":true},"maximum":{"value":600,"inclusive":true}},"ranges":[],"initialValue":90},
+            {"measurementSystem":"metric","unit":"mg/dL","decimalPlaces":0,"round":true,
+            "limits":{"minimum":{"value":20,"inclusive":true},"maximum":{"value":600,"inclusive":true}},"ranges":[],"initialValue":90}]}]}]""")
+        val host = youTab()
+        val window = host.window.decorView
+        tapRow(window, host.getString(R.string.you_health_profile))
+        tapRow(window, host.getString(R.string.phr_biometrics))
+        tapRow(window, "Blood glucose")
+        repeat(100) { if (host.findViewById<View>(R.id.add_new_button) == null) idle() }
+        host.findViewById<View>(R.id.add_new_button).performClick()
+        idle()
+
+        val add = host.supportFragmentManager.fragments.filterIsInstance<PHRBiometricsAddSingleActivity>().single()
+        add.bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_add, 0)
+        waitFor(host, "Record added")
+        val saved = stored(backend, "/health-profile/biometrics")
+        assertTrue(saved, saved.contains("2345-7") && saved.contains("\"codeSystemName\":\"LOINC\"") && saved.contains("\"value\":90"))
+        remove(backend, "/health-profile/biometrics")
+    }
 }
