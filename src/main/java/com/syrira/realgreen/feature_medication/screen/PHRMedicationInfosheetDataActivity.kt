@@ -31,10 +31,10 @@ class PHRMedicationInfosheetDataActivity : PHRBaseActivity<PHRMedicationInfoshee
 
     private fun beautifyLists(sourceText: String): String {
         // Turns leading dashes of list lines into bullets
-        val listMarker = "^(\\s*-)".toRegex(RegexOption.MULTILINE)
+        val listMarker = "^([ \\t]*-)".toRegex(RegexOption.MULTILINE)
         // MULTILINE makes ^ match at every line start, and leading spaces go with the dash, e.g. "
-        // - Take with food" becomes " • Take with food". \s can also match line breaks, so blank
-        // lines directly above a dashed line are absorbed.
+        // - Take with food" becomes " • Take with food". Line breaks are not matched, so blank
+        // lines directly above a dashed line stay.
         return sourceText.replace(listMarker, " \u2022 ")
     }
 
