@@ -425,7 +425,7 @@ object GoogleFitTool {
         ) {
             // The subscribing thread is blocked on the latch until the history request calls back.
             // Subscribe on a background scheduler.
-            return Single.wrap { observer ->
+            return Single.create<Boolean> { observer ->
 
                 val latch = CountDownLatch(1)
 
