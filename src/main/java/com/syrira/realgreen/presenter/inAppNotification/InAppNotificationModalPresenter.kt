@@ -88,7 +88,7 @@ class InAppNotificationModalPresenter : MvpPresenter<InAppNotificationModalMVPVi
         addDisposable(
                 repository.markAsRead(id)
                         .withDefaultSchedulers()
-                        .subscribe()
+                        .subscribe({}, {})
         )
     }
 
