@@ -12,7 +12,6 @@ import io.realm.Realm
 
 class TemplateModalPresenter(val repository: TemplateDetailDataRepository
 																 = TemplateDetailDataRepository()) : BasePresenter<TemplateMCQModalMvpView>() {
-	private val feedItemsRepository = FeedItemsRepository(Realm.getDefaultInstance())
 	private var itemRecord: ItemRecord? = null
 
 	/**
@@ -20,7 +19,9 @@ class TemplateModalPresenter(val repository: TemplateDetailDataRepository
 	 */
 	fun initViewIfValid(itemId: String?) {
 		itemId?.let {
-			itemRecord = feedItemsRepository.getItemCopyById(itemId)
+			itemRecord = Realm.getDefaultInstance().use { realm ->
+				FeedItemsRepository(realm).getItemCopyById(itemId)?.let { realm.copyFromRealm(it) }
+			}
 			itemRecord?.let {
 				mvpView.createModalView(it)
 			} ?: run {
