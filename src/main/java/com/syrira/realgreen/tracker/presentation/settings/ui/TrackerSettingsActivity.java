@@ -146,7 +146,9 @@ public class TrackerSettingsActivity extends AuthenticatedActivity<TrackerSettin
     binding.containerTrackers.stepsLayout.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
+        binding.containerTrackers.switchSteps.setPressed(true);
         binding.containerTrackers.switchSteps.toggle();
+        binding.containerTrackers.switchSteps.setPressed(false);
       }
     });
 
