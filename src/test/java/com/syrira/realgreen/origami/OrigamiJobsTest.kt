@@ -578,4 +578,22 @@ class OrigamiJobsTest {
         assertEquals("SubmissionFragment", screen())
         assertTrue(stored(backend, "/greendays/configuration").contains("\"nonSmoker\":false"))
     }
+
+    @Test
+    fun tappingTheStepsRowInSettingsTurnsStepTrackingOnAtTheServer() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACTIVITY_RECOGNITION)
+        val host = running()
+        val view = settings(host)
+        val before = backend.requests().size
+        view.findViewById<View>(OR.id.steps_layout).performClick()
+        val sent = { backend.requests().drop(before).filter { it.method == "PUT" && it.path == "/tracker/v1/usersettings" } }
+        idleUntil { sent().isNotEmpty() }
+
+        assertTrue(view.findViewById<CompoundButton>(OR.id.switch_steps).isChecked)
+        val body = sent().single().body.readUtf8()
+        assertTrue(body, body.contains("\"stepsOptIn\":true"))
+    }
+
 }
