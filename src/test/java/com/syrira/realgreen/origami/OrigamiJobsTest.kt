@@ -596,4 +596,23 @@ class OrigamiJobsTest {
         assertTrue(body, body.contains("\"stepsOptIn\":true"))
     }
 
+    @Test
+    fun aNewEntryAddedToTheDayKeepsTheDaysOtherTrackers() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        val today = DateTime.now().toTrackerDateString()
+        seed(backend, "/greendays", """{"greenDays":[{"dateKey":"$today","trackersToGreenDay":3,"greenDayTrackers":[
+            {"type":"WEIGHT","value":0,"version":"v2","trackers":[]},{"type":"SLEEP","value":0,"version":"v2"}]}]}""")
+        val greenDays = com.syrira.realgreen.origami.repository.GreenDayRepositoryImpl.provideToExternalModule()
+        greenDays.refreshGreenDay(today, false, null)
+        idleUntil { greenDays.getGreenDaySynchronously(today)?.trackersToGreenDay == 3 }
+
+        // What a weight saved from its submission adds to the day, under the id it is kept for its sync.
+        greenDays.addNewEntryToGreenDayAndSave(TrackerData().apply { type = "WEIGHT"; dateKey = today; value = 172.0; id = "weight-1" })
+        val day = { greenDays.getGreenDaySynchronously(today) }
+        idleUntil { day()?.getTrackerListOfType("WEIGHT")?.any { it.id == "weight-1" } == true }
+
+        assertEquals(listOf("SLEEP", "WEIGHT"), day()?.greenDayTrackers?.map { it.type?.name }?.sortedBy { it })
+        assertTrue(day()!!.getTrackerListOfType("WEIGHT")!!.any { it.id == "weight-1" })
+    }
 }
