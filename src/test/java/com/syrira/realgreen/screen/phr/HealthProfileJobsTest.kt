@@ -168,6 +168,8 @@ class HealthProfileJobsTest {
         idle()
 
         val add = host.supportFragmentManager.fragments.filterIsInstance<PHRBiometricsAddSingleActivity>().single()
+        // The add action appears once the last values and the categories are in.
+        repeat(100) { if (add.bindToolbar!!.menu.findItem(R.id.menu_item_add) == null) idle() }
         add.bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_add, 0)
         val added = "Record added"
         repeat(1000) { if (!texts(window).contains(added)) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } }
@@ -538,6 +540,8 @@ class HealthProfileJobsTest {
         idle()
 
         val add = host.supportFragmentManager.fragments.filterIsInstance<PHRBiometricsAddSingleActivity>().single()
+        // The add action appears once the last values and the categories are in.
+        repeat(100) { if (add.bindToolbar!!.menu.findItem(R.id.menu_item_add) == null) idle() }
         add.bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_add, 0)
         waitFor(host, "Record added")
         val saved = stored(backend, "/health-profile/biometrics")
