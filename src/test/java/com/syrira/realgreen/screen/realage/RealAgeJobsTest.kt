@@ -149,6 +149,7 @@ class RealAgeJobsTest {
         assertTrue(bar.toString(), bar.none { it.isEmpty } && bar[1].left >= bar[0].right && bar[2].top >= bar[0].bottom)
         assertFalse(test.findViewById<ProgressBar>(R.id.progressBar).isIndeterminate)
         val next = test.findViewById<Button>(R.id.actionButton)
+        repeat(100) { if (next.visibility != View.VISIBLE) idle() } // it shows once the page's state comes in
         assertEquals(test.getString(R.string.btn_next), next.text.toString())
         assertFalse(next.isEnabled) // a required question is answered first
         find(test.window.decorView, "No")!!.performClick()
