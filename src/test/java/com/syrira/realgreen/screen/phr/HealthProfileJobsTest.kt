@@ -148,6 +148,24 @@ class HealthProfileJobsTest {
         assertTrue(stored(backend, "/health-profile/medical-allergies").contains("91935009"))
     }
 
+    /** From the YOU tab through biometrics, adds a record of [measurement] with the value its add screen proposes. */
+    private fun addBiometric(measurement: String) {
+        val host = youTab()
+        val window = host.window.decorView
+        tapRow(window, host.getString(R.string.you_health_profile))
+        tapRow(window, host.getString(R.string.phr_biometrics))
+        tapRow(window, measurement)
+        repeat(100) { if (host.findViewById<View>(R.id.add_new_button) == null) idle() }
+        host.findViewById<View>(R.id.add_new_button).performClick()
+        idle()
+
+        val add = host.supportFragmentManager.fragments.filterIsInstance<PHRBiometricsAddSingleActivity>().single()
+        // The add action appears once the last values and the categories are in.
+        repeat(100) { if (add.bindToolbar!!.menu.findItem(R.id.menu_item_add) == null) idle() }
+        add.bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_add, 0)
+        waitFor(host, "Record added")
+    }
+
     @Test
     fun aWeightPickedInBiometricsIsSavedInKilograms() {
         val backend = LocalStart.backend()
@@ -158,22 +176,7 @@ class HealthProfileJobsTest {
             "limits":{"minimum":{"value":50,"inclusive":true},"maximum":{"value":500,"inclusive":true}},"ranges":[],"initialValue":150},
             {"measurementSystem":"metric","unit":"kg","decimalPlaces":0,"round":true,
             "limits":{"minimum":{"value":20,"inclusive":true},"maximum":{"value":230,"inclusive":true}},"ranges":[],"initialValue":70}]}]}]""")
-        val host = youTab()
-        val window = host.window.decorView
-        tapRow(window, host.getString(R.string.you_health_profile))
-        tapRow(window, host.getString(R.string.phr_biometrics))
-        tapRow(window, "Body weight")
-        repeat(100) { if (host.findViewById<View>(R.id.add_new_button) == null) idle() }
-        host.findViewById<View>(R.id.add_new_button).performClick()
-        idle()
-
-        val add = host.supportFragmentManager.fragments.filterIsInstance<PHRBiometricsAddSingleActivity>().single()
-        // The add action appears once the last values and the categories are in.
-        repeat(100) { if (add.bindToolbar!!.menu.findItem(R.id.menu_item_add) == null) idle() }
-        add.bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_add, 0)
-        val added = "Record added"
-        repeat(1000) { if (!texts(window).contains(added)) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) } }
-        assertTrue(texts(window).toString(), texts(window).contains(added))
+        addBiometric("Body weight")
         val saved = stored(backend, "/health-profile/biometrics")
         // The picker's 150 lb reaches the health profile in kilograms.
         assertTrue(saved, saved.contains("29463-7") && saved.contains("\"value\":68.03") && saved.contains("\"unit\":\"kg\""))
@@ -530,20 +533,7 @@ class HealthProfileJobsTest {
             "limits":{"minimum":{"value":20,"inclusive":true},"maximum":{"value":600,"inclusive":true}},"ranges":[],"initialValue":90},
             {"measurementSystem":"metric","unit":"mg/dL","decimalPlaces":0,"round":true,
             "limits":{"minimum":{"value":20,"inclusive":true},"maximum":{"value":600,"inclusive":true}},"ranges":[],"initialValue":90}]}]}]""")
-        val host = youTab()
-        val window = host.window.decorView
-        tapRow(window, host.getString(R.string.you_health_profile))
-        tapRow(window, host.getString(R.string.phr_biometrics))
-        tapRow(window, "Blood glucose")
-        repeat(100) { if (host.findViewById<View>(R.id.add_new_button) == null) idle() }
-        host.findViewById<View>(R.id.add_new_button).performClick()
-        idle()
-
-        val add = host.supportFragmentManager.fragments.filterIsInstance<PHRBiometricsAddSingleActivity>().single()
-        // The add action appears once the last values and the categories are in.
-        repeat(100) { if (add.bindToolbar!!.menu.findItem(R.id.menu_item_add) == null) idle() }
-        add.bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_add, 0)
-        waitFor(host, "Record added")
+        addBiometric("Blood glucose")
         val saved = stored(backend, "/health-profile/biometrics")
         assertTrue(saved, saved.contains("2345-7") && saved.contains("\"codeSystemName\":\"LOINC\"") && saved.contains("\"value\":90"))
         remove(backend, "/health-profile/biometrics")
