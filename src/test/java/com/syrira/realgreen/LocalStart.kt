@@ -12,6 +12,8 @@ import com.syrira.realgreen.core.repository.PreferenceStore
 import com.syrira.sso.models.Account
 import com.syrira.sso.services.SSOService
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPausedAsyncTask
+import java.util.concurrent.Executors
 
 /**
  * Test support for the jobs: the program under its App pointed at the local backend through the
@@ -22,9 +24,11 @@ object LocalStart {
 
     /**
      * Points the App's service factory at the local backend (https, the dependents' host, through its proxy
-     * listener) and stores the market's configuration.
+     * listener) and stores the market's configuration. AsyncTasks get a serial queue of this test's own, as a new
+     * process has: a task an earlier test left waiting on its dropped main-looper messages holds only that test's queue.
      */
     fun backend(): LocalBackend {
+        ShadowPausedAsyncTask.overrideExecutor(Executors.newSingleThreadExecutor { Thread(it, "AsyncTask").apply { isDaemon = true } })
         val backend = LocalBackend.start()
         System.setProperty(ConfigurationManager.CONFIGURATION_HOST_SETTING, backend.url())
         backend.proxySettings().forEach(System::setProperty)

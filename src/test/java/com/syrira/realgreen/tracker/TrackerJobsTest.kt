@@ -8,7 +8,6 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
-import android.os.AsyncTask
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -74,7 +73,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.joda.time.DateTime
 import java.util.Locale
-import java.util.concurrent.CountDownLatch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -786,11 +784,6 @@ class TrackerJobsTest {
             "android.permission.READ_CONTACTS", "android.permission.READ_CALL_LOG", "android.permission.ACTIVITY_RECOGNITION")
         screen.findViewById<View>(R.id.action_button).performClick()
         assertTrue(screen.isFinishing)
-        // The screen's task on resume (the health profile's counts) answers on the main looper, which the next test resets;
-        // left waiting, it would hold AsyncTask's one serial queue for every later test.
-        val done = CountDownLatch(1)
-        AsyncTask.SERIAL_EXECUTOR.execute { done.countDown() }
-        repeat(400) { if (done.count > 0) { idle(); Thread.sleep(25) } }
     }
 
     @Test
