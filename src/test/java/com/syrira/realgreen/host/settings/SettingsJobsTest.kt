@@ -310,7 +310,7 @@ class SettingsJobsTest {
         assertEquals("es-US", PreferenceStore.getLocaleKey()!!.locale)
         // The restart follows the server's answer; other screens' starts (the home tab's permissions screen) share the list.
         val restart = com.syrira.realgreen.core.util.AppRestartManager.RESTART_URL
-        assertEquals(restart, generateSequence { LocalStart.nextStarted(language).dataString }.first { it == restart })
+        assertEquals(restart, generateSequence { LocalStart.nextStarted(language) }.map { it.dataString }.first { it == restart })
     }
 
     @Test
