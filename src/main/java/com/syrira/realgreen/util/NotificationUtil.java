@@ -23,7 +23,7 @@ import com.syrira.realgreen.tool.realminteraction.ItemRealmInteraction;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.random.RandomKt;
+import kotlin.random.Random;
 
 /**
  * Builds and posts the app's local notifications and records push analytics. Every method except
@@ -197,7 +197,7 @@ public class NotificationUtil {
         NotificationCompat.Builder builder = NotificationCoreUtils.getNotificationBuilder(context);
 
         // random notification id so several pushes can be shown at once
-        int id = RandomKt.Random(System.currentTimeMillis()).nextInt(1000);
+        int id = Random.Default.nextInt(1000);
         Intent activityIntent = new Intent(context, OnFcmPushClickBroadcastReceiver.class);
         activityIntent.putExtra(EXTRA_PAYLOAD, payload);
         // The click and delete intents target different receivers, so sharing a request code does
