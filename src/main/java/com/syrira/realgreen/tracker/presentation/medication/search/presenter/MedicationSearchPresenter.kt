@@ -117,16 +117,16 @@ class MedicationSearchPresenter(
 
     private fun assembleRequestCodes(ciMedicationData: CIMedicationDetailData?): ArrayList<List<CIMedicationCode>> {
         val list = ArrayList<List<CIMedicationCode>>()
-        val list1 = ArrayList<CIMedicationCode>()
+        val codeGroup = ArrayList<CIMedicationCode>()
         val code = ciMedicationData?.matchCode?.code!!
 
         val codeSystem = ciMedicationData.matchCode!!.codeSystem
 
         // One group holding a single code, e.g. [[matchCode]].
-        list1.add(CIMedicationCode(code, codeSystem, null))
+        codeGroup.add(CIMedicationCode(code, codeSystem, null))
 
 
-        list.add(list1)
+        list.add(codeGroup)
         return list
 
     }
