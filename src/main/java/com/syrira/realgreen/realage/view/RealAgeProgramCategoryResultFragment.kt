@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.brisavio.models.TrackerType
 import com.brisavio.models.trackerdata.TrackerData
+import com.syrira.realgreen.core.RequestCode
 import com.syrira.realgreen.core.base.BaseFragment
 import com.syrira.realgreen.core.base.showMessage
 import com.syrira.realgreen.core.navigation.NavigationAction
@@ -534,7 +535,7 @@ class RealAgeProgramCategoryResultFragment : BaseFragment<RealAgeProgramCategory
         when {
             // Only an OK result for this request code saves an entry. The data must carry
             // EXTRA_TRACKER_DATA, otherwise the cast throws.
-            resultCode == Activity.RESULT_OK && requestCode == 9859 -> {
+            resultCode == Activity.RESULT_OK && requestCode == RequestCode.REAL_AGE_PROGRAM_TODAYS_ENTRY -> {
                 val isEdit = data?.getBooleanExtra(EXTRA_TRACKER_EDIT, false) ?: false
                 val trackerData = data?.getSerializableExtra(EXTRA_TRACKER_DATA) as TrackerData
                 presenter!!.saveEntry(trackerData, isEdit)

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisavio.models.TrackerType;
 import com.brisavio.models.trackerdata.TrackerData;
+import com.syrira.realgreen.core.RequestCode;
 import com.syrira.realgreen.core.auth.AuthenticatedActivity;
 import com.syrira.realgreen.core.configuration.ConfigurationManager;
 import com.syrira.realgreen.core.configuration.feature.FeatureConfigurationType;
@@ -193,7 +194,7 @@ public class LogEntriesActivity extends AuthenticatedActivity<LogEntriesPresente
         // Request 200 with RESULT_OK needs data and its tracker extra to be non-null. The entry is
         // saved, the same result is passed on to this screen's caller, and the green day is
         // reloaded.
-        if (requestCode == 200 && resultCode == RESULT_OK) {
+        if (requestCode == RequestCode.GREEN_DAY_TRACKER_REQUEST_CODE && resultCode == RESULT_OK) {
             TrackerData trackerData = (TrackerData) data.getSerializableExtra(GreenDayListFragment.EXTRA_TRACKER_DATA);
             getPresenter().saveEntry(trackerData);
             setResult(resultCode, data);
@@ -202,7 +203,7 @@ public class LogEntriesActivity extends AuthenticatedActivity<LogEntriesPresente
             if (!trackerData.getType().equals(TrackerType.MEDICATION_GROUP.getTypeName())) {
                 getPresenter().screenDecider();
             }
-        } else if (requestCode == 300) {
+        } else if (requestCode == RequestCode.GREEN_DAY_CONFIGURATION_REQUEST_CODE) {
             // Request 300: RESULT_OK reloads the green day, and result 444 opens the add screen
             // for this tracker type.
             if (resultCode == Activity.RESULT_OK){
@@ -311,6 +312,6 @@ public class LogEntriesActivity extends AuthenticatedActivity<LogEntriesPresente
         intent.putExtra(SELECTED_DATE, selectedDate);
         intent.putExtra(BaseTrackerActivityCompanion.EXTRA_TRACKER_VALUE, stressIntensity);
         // Request code 400. The caller receives EXTRA_GREEN_DAY back through finishScreen.
-        fragment.startActivityForResult(intent, 400);
+        fragment.startActivityForResult(intent, RequestCode.GREEN_DAY_LOG_ENTRIES_REQUEST_CODE);
     }
 }

@@ -9,6 +9,7 @@ import android.os.Bundle
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
+import com.syrira.realgreen.core.RequestCode
 import com.syrira.realgreen.core.adapter.DefaultFragmentStatePagerAdapter
 import com.syrira.realgreen.core.auth.AuthenticatedActivity
 import com.syrira.realgreen.core.mvp.BasePresenter
@@ -109,7 +110,7 @@ class GdtPermissionsActivity : AuthenticatedActivity<BasePresenter<MvpView>, Mvp
         val permissionList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) PermissionsUtil.PermissionValue.INIT_LIST_OF_PERMISSIONS_MAX else PermissionsUtil.PermissionValue.STRESS_ALL
         when (PermissionsUtil.checkPermissions(this, permissionList)) {
             PermissionsUtil.PermissionState.MAY_BE_ASKED, PermissionsUtil.PermissionState.PREVIOUSLY_DENIED -> {
-                ActivityCompat.requestPermissions(this, permissionList.getPermissionNames(), 800)
+                ActivityCompat.requestPermissions(this, permissionList.getPermissionNames(), RequestCode.PERMISSIONS_MAIN_REQUEST_CODE)
             }
             PermissionsUtil.PermissionState.PERMANENTLY_DISABLED -> onGoNext()
             PermissionsUtil.PermissionState.GRANTED -> onGoNext()
@@ -126,7 +127,7 @@ class GdtPermissionsActivity : AuthenticatedActivity<BasePresenter<MvpView>, Mvp
         val permissionList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) PermissionsUtil.PermissionValue.INIT_LIST_OF_PERMISSIONS_MIN else PermissionsUtil.PermissionValue.STRESS_MINIMUM
         when (PermissionsUtil.checkPermissions(this, permissionList)) {
             PermissionsUtil.PermissionState.MAY_BE_ASKED -> {
-                ActivityCompat.requestPermissions(this, permissionList.getPermissionNames(), 800)
+                ActivityCompat.requestPermissions(this, permissionList.getPermissionNames(), RequestCode.PERMISSIONS_MAIN_REQUEST_CODE)
             }
             PermissionsUtil.PermissionState.PREVIOUSLY_DENIED, PermissionsUtil.PermissionState.PERMANENTLY_DISABLED, PermissionsUtil.PermissionState.GRANTED -> {
                 onGoNext()
@@ -173,7 +174,7 @@ class GdtPermissionsActivity : AuthenticatedActivity<BasePresenter<MvpView>, Mvp
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Both requestPermissions calls use 800, so every result goes through the minimum-list
         // check.
-        if (requestCode == 800) {
+        if (requestCode == RequestCode.PERMISSIONS_MAIN_REQUEST_CODE) {
             checkPermissionsOnResult()
         }
     }

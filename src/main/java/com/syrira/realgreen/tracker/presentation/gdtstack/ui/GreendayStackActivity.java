@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.brisavio.models.TrackerType;
 import com.brisavio.models.greenday.GreenDayTracker;
 import com.brisavio.models.medicationdetail.Medication;
+import com.syrira.realgreen.core.RequestCode;
 import com.syrira.realgreen.core.auth.AuthenticatedActivity;
 import com.syrira.realgreen.core.base.SnackbarMessageExtensionsKt;
 import com.syrira.realgreen.core.configuration.ConfigurationManager;
@@ -69,7 +70,7 @@ public class GreendayStackActivity extends AuthenticatedActivity<GreendayStackPr
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Request code 301 returns the result to the calling fragment, including the SHOW_SNACKBAR
         // extra set while offline.
-        fragment.startActivityForResult(intent, 301);
+        fragment.startActivityForResult(intent, RequestCode.GREEN_DAY_STACK_REQUEST_CODE);
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.brisavio.models.trackerdata.Source
 import com.google.android.material.button.MaterialButton
+import com.syrira.realgreen.core.RequestCode
 import com.syrira.realgreen.core.base.BaseFragment
 import com.syrira.realgreen.core.configuration.ConfigurationManager
 import com.syrira.realgreen.core.configuration.feature.FeatureConfigurationType
@@ -276,7 +277,7 @@ class AutomaticTrackingDataSourceFragment :
         // The result returns through onActivityResult with the request code passed here.
         TrackerSourceErrorActivity.startActivityForResult(
             activity!!,
-            653,
+            RequestCode.TRACKER_ERROR_ACTIVITY_RESULT_CODE,
             sourceType
         )
     }

@@ -16,6 +16,7 @@ import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 
 import com.brisavio.models.trackerdata.Source
+import com.syrira.realgreen.core.RequestCode
 import com.syrira.realgreen.core.base.BaseFragment
 import com.syrira.realgreen.core.repository.sharedpreferences.TrackerPreferenceStore
 import com.syrira.realgreen.core.tool.DialogTool
@@ -147,7 +148,7 @@ class AutomaticTrackingSwitchFragment :
                                 _, _ ->
                                 ActivityCompat.requestPermissions(requireActivity(),
                                     PermissionsUtil.PermissionValue.STEPS.permissionNames,
-                                    800
+                                    RequestCode.PERMISSIONS_MAIN_REQUEST_CODE
                                 )
                             }
                         )
@@ -207,7 +208,7 @@ class AutomaticTrackingSwitchFragment :
 
     private fun showTrackerSourceError(sourceType: Source.SourceType) {
         // 653 is the request code the error screen's result comes back with.
-        TrackerSourceErrorActivity.startActivityForResult(requireActivity(), 653,
+        TrackerSourceErrorActivity.startActivityForResult(requireActivity(), RequestCode.TRACKER_ERROR_ACTIVITY_RESULT_CODE,
             sourceType)
     }
 
@@ -343,7 +344,7 @@ class AutomaticTrackingSwitchFragment :
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         // Only handle the result of the steps request made from the switch listener.
-        if (800 == requestCode) {
+        if (RequestCode.PERMISSIONS_MAIN_REQUEST_CODE == requestCode) {
             // The permission is checked again instead of reading grantResults, so a partial grant
             // also counts as not granted.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !PermissionsUtil.arePermissionsGranted(baseActivity.baseContext, PermissionsUtil.PermissionValue.STEPS)) {

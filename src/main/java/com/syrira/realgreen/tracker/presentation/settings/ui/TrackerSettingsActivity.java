@@ -24,6 +24,7 @@ import com.brisavio.models.TrackerType;
 import com.brisavio.models.trackerdata.Source;
 import com.brisavio.utils.DateUtil;
 import com.google.android.material.button.MaterialButton;
+import com.syrira.realgreen.core.RequestCode;
 import com.syrira.realgreen.core.auth.AuthenticatedActivity;
 import com.syrira.realgreen.core.base.SnackbarMessageExtensionsKt;
 import com.syrira.realgreen.core.navigation.RootDestination;
@@ -134,7 +135,7 @@ public class TrackerSettingsActivity extends AuthenticatedActivity<TrackerSettin
                     // Request code 800 must match the check in onRequestPermissionsResult.
                     ActivityCompat.requestPermissions(TrackerSettingsActivity.this,
                             PermissionsUtil.PermissionValue.STEPS.getPermissionNames(),
-                            800);
+                            RequestCode.PERMISSIONS_MAIN_REQUEST_CODE);
                   }
           );
         } else {
@@ -329,7 +330,7 @@ public class TrackerSettingsActivity extends AuthenticatedActivity<TrackerSettin
   private void showTrackerSourceError(Source.SourceType sourceType) {
     // Dropping the token here, as on recreation, keeps a failed token from being handled again.
     getIntent().removeExtra(EXTRA_SOURCE_TOKEN);
-    TrackerSourceErrorActivity.startActivityForResult(this, 653, sourceType);
+    TrackerSourceErrorActivity.startActivityForResult(this, RequestCode.TRACKER_ERROR_ACTIVITY_RESULT_CODE, sourceType);
   }
 
   @Override
@@ -419,7 +420,7 @@ public class TrackerSettingsActivity extends AuthenticatedActivity<TrackerSettin
     Intent intent = new Intent(activity, TrackerUtil.getConditionalActivity(trackerType));
     intent.putExtra(GreenDayListFragment.EXTRA_TRACKER_TYPE, trackerType);
     intent.putExtra("navigate_to_tracker", false);
-    activity.startActivityForResult(intent, 300);
+    activity.startActivityForResult(intent, RequestCode.GREEN_DAY_CONFIGURATION_REQUEST_CODE);
   }
 
   @Override
@@ -445,17 +446,17 @@ public class TrackerSettingsActivity extends AuthenticatedActivity<TrackerSettin
 
   private void startTrackerSettingsDataSourceDetailActivity(TrackerUserSettingType trackerUserSettingType) {
     startActivityForResult(TrackerSettingsDataSourceDetailActivity.getIntent(this, trackerUserSettingType),
-            654);
+            RequestCode.TRACKER_SETTING_DATA_SOURCE_DETAIL_REQUEST_CODE);
   }
 
   private void startAutomaticTrackingWizardActivity() {
-    AutomaticTrackingWizardActivity.startActivityForResult(this, 655, WizardType.SETTINGS);
+    AutomaticTrackingWizardActivity.startActivityForResult(this, RequestCode.TRACKER_SETTING_TRACKER_WIZARD_REQUEST_CODE, WizardType.SETTINGS);
   }
 
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (654 == requestCode &&
+    if (RequestCode.TRACKER_SETTING_DATA_SOURCE_DETAIL_REQUEST_CODE == requestCode &&
             resultCode == RESULT_OK) {
       // source number could have changed
       updateSourcesStatus();
@@ -469,7 +470,7 @@ public class TrackerSettingsActivity extends AuthenticatedActivity<TrackerSettin
         // manual disconnection requires to remove active types for that data source at this time
         getPresenter().disableTrackers(trackerUserSettingType);
       }
-    } else if (655 == requestCode &&
+    } else if (RequestCode.TRACKER_SETTING_TRACKER_WIZARD_REQUEST_CODE == requestCode &&
             resultCode == RESULT_OK) {
       // show changes in case any type was connected
       setupTrackerStatus();
@@ -482,7 +483,7 @@ public class TrackerSettingsActivity extends AuthenticatedActivity<TrackerSettin
                                          String[] permissions,
                                          int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-    if (800 == requestCode) {
+    if (RequestCode.PERMISSIONS_MAIN_REQUEST_CODE == requestCode) {
       // The permission is checked again instead of reading grantResults. When granted, the
       // presenter is told directly because the switch is already on and setChecked would not pass
       // the pressed guard anyway.
@@ -706,7 +707,7 @@ public class TrackerSettingsActivity extends AuthenticatedActivity<TrackerSettin
 
   public static void navigateTo(Fragment context) {
     Intent intent = new Intent(context.getContext(), TrackerSettingsActivity.class);
-    context.startActivityForResult(intent, 600);
+    context.startActivityForResult(intent, RequestCode.TRACKER_SETTINGS_REQUEST_CODE);
   }
 
   public static void navigateTo(Fragment context, TrackerDestinationData deepLink) {
@@ -717,7 +718,7 @@ public class TrackerSettingsActivity extends AuthenticatedActivity<TrackerSettin
     if (NotificationAttributes.wasStartedByPush(context)) {
       NotificationAttributes.markAsStartedByPush(intent);
     }
-    context.startActivityForResult(intent, 600);
+    context.startActivityForResult(intent, RequestCode.TRACKER_SETTINGS_REQUEST_CODE);
   }
 
   /**

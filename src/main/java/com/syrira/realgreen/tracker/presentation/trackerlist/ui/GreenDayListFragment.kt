@@ -21,6 +21,7 @@ import com.brisavio.models.trackerdata.TrackerData
 import com.brisavio.utils.DateUtil
 import com.brisavio.utils.isWhole
 import com.google.android.material.snackbar.Snackbar
+import com.syrira.realgreen.core.RequestCode
 import com.syrira.realgreen.core.base.BaseFragment
 import com.syrira.realgreen.core.base.showDataSubmittedNetworkUnavailableIndefiniteMessageAndGetSnackBar
 import com.syrira.realgreen.core.base.showMessage
@@ -450,15 +451,15 @@ class GreenDayListFragment : BaseFragment<GreenDayListPresenter<GreenDayListMvpV
             // Request codes 200 and 300 return a TrackerData under EXTRA_TRACKER_DATA, which is
             // saved through the presenter.
             resultCode == Activity.RESULT_OK &&
-                    (requestCode == 200 ||
-                    requestCode == 300) &&
+                    (requestCode == RequestCode.GREEN_DAY_TRACKER_REQUEST_CODE ||
+                    requestCode == RequestCode.GREEN_DAY_CONFIGURATION_REQUEST_CODE) &&
                     data != null -> {
                 val trackerData = data.getSerializableExtra(EXTRA_TRACKER_DATA) as TrackerData
                 presenter?.saveEntry(trackerData)
             }
             // Code 600 returns a list of tracker type names. Each is sent with the list size and
             // its own index. An empty or missing list changes nothing.
-            requestCode == 600 &&
+            requestCode == RequestCode.TRACKER_SETTINGS_REQUEST_CODE &&
                     resultCode == Activity.RESULT_OK &&
                     data != null -> {
                 val trackerTypes = data.getStringArrayListExtra(EXTRA_TRACKER_TYPE)

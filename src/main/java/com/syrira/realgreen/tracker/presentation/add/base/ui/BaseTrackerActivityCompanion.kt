@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.brisavio.models.TrackerType
 import com.brisavio.models.trackerdata.TrackerData
+import com.syrira.realgreen.core.RequestCode
 import com.syrira.realgreen.core.util.notification.NotificationAttributes
 import com.syrira.realgreen.tracker.presentation.add.automatic.ui.AutomaticTrackerActivity
 import com.syrira.realgreen.tracker.presentation.trackerlist.ui.GreenDayListFragment
@@ -31,7 +32,7 @@ object BaseTrackerActivityCompanion {
                 activity, type, NotificationAttributes.wasStartedByPush(activity.intent), selectedDate, trackerData, stressValue)
         // The result comes back under request code 200. The caller's onActivityResult must test
         // the same number.
-        activity.startActivityForResult(addTrackerIntent, 200)
+        activity.startActivityForResult(addTrackerIntent, RequestCode.GREEN_DAY_TRACKER_REQUEST_CODE)
 
     }
 
@@ -40,7 +41,7 @@ object BaseTrackerActivityCompanion {
         val conditionalIntent = createConditionalIntent(fragment.context, type,
                 NotificationAttributes.wasStartedByPush(fragment), selectedDate)
         // The result comes back under request code 300, separate from the add-tracker results.
-        fragment.startActivityForResult(conditionalIntent, 300)
+        fragment.startActivityForResult(conditionalIntent, RequestCode.GREEN_DAY_CONFIGURATION_REQUEST_CODE)
     }
 
     @JvmStatic
@@ -49,7 +50,7 @@ object BaseTrackerActivityCompanion {
         // under 9859, not 200.
         val addTrackerIntent: Intent? = createAddTrackerIntent(
                 fragment.context, type, NotificationAttributes.wasStartedByPush(fragment), selectedDate, null, 1)
-        fragment.startActivityForResult(addTrackerIntent, 9859)
+        fragment.startActivityForResult(addTrackerIntent, RequestCode.REAL_AGE_PROGRAM_TODAYS_ENTRY)
 
     }
 
@@ -57,7 +58,7 @@ object BaseTrackerActivityCompanion {
     fun startAddTrackerActivityForResult(fragment: Fragment, type: String, selectedDate: DateTime, trackerData: TrackerData?, stressValue: Int) {
         val addTrackerIntent: Intent? = createAddTrackerIntent(
                 fragment.context, type, NotificationAttributes.wasStartedByPush(fragment), selectedDate, trackerData, stressValue)
-        fragment.startActivityForResult(addTrackerIntent, 200)
+        fragment.startActivityForResult(addTrackerIntent, RequestCode.GREEN_DAY_TRACKER_REQUEST_CODE)
     }
 
     private fun createConditionalIntent(context: Context?, type: String, asPush: Boolean, selectedDate: DateTime): Intent? {

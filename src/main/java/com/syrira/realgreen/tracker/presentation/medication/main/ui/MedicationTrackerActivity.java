@@ -13,6 +13,7 @@ import com.brisavio.remote.RemoteException;
 import com.brisavio.utils.RxWrapperUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.syrira.phr.models.HPMedicationSection;
+import com.syrira.realgreen.core.RequestCode;
 import com.syrira.realgreen.core.auth.AuthenticatedActivity;
 import com.syrira.realgreen.core.util.RxEventBus;
 import com.syrira.realgreen.core.util.ToolbarUtil;
@@ -148,7 +149,7 @@ public class MedicationTrackerActivity
             Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any result for request code 300 closes this screen. Other results are ignored.
-        if (requestCode == 300) {
+        if (requestCode == RequestCode.GREEN_DAY_CONFIGURATION_REQUEST_CODE) {
             finish();
         }
     }
@@ -222,7 +223,7 @@ public class MedicationTrackerActivity
         starter.putExtra(SELECTED_DATE, selectedDate);
         starter.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                 Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        activity.startActivityForResult(starter, 200);
+        activity.startActivityForResult(starter, RequestCode.GREEN_DAY_TRACKER_REQUEST_CODE);
     }
 
     /**
@@ -234,6 +235,6 @@ public class MedicationTrackerActivity
         starter.putExtra(SELECTED_DATE, selectedDate);
         starter.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                 Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        fragment.startActivityForResult(starter, 200);
+        fragment.startActivityForResult(starter, RequestCode.GREEN_DAY_TRACKER_REQUEST_CODE);
     }
 }

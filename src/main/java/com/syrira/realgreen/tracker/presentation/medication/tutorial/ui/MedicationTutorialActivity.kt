@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import com.syrira.realgreen.core.RequestCode
 import com.syrira.realgreen.core.auth.AuthenticatedActivity
 import com.syrira.realgreen.core.base.showMessage
 import com.syrira.realgreen.core.repository.sharedpreferences.TrackerPreferenceStore
@@ -66,14 +67,14 @@ class MedicationTutorialActivity : AuthenticatedActivity<MedicationTutorialPrese
             val intent = Intent(activity, MedicationTutorialActivity::class.java)
             intent.putExtra(SELECTED_DATE, selectedDate)
             // Both overloads use request code 300, so callers match results on that code.
-            activity.startActivityForResult(intent, 300)
+            activity.startActivityForResult(intent, RequestCode.GREEN_DAY_CONFIGURATION_REQUEST_CODE)
         }
 
         @JvmStatic
         fun startForResult(fragment: Fragment, selectedDate: DateTime) {
             val intent = Intent(fragment.context, MedicationTutorialActivity::class.java)
             intent.putExtra(SELECTED_DATE, selectedDate)
-            fragment.startActivityForResult(intent, 300)
+            fragment.startActivityForResult(intent, RequestCode.GREEN_DAY_CONFIGURATION_REQUEST_CODE)
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brisavio.models.TrackerType
 import com.brisavio.models.trackerdata.TrackerData
 import com.google.gson.JsonElement
+import com.syrira.realgreen.core.RequestCode
 import com.syrira.realgreen.core.auth.AuthenticatedActivity
 import com.syrira.realgreen.core.base.showMessage
 import com.syrira.realgreen.core.configuration.ConfigurationManager
@@ -77,7 +78,7 @@ class EntriesListActivity : AuthenticatedActivity<EntriesListPresenter, EntriesL
                 colorLegacyValue?.let { putExtra(BaseTrackerActivityCompanion.EXTRA_TRACKER_VALUE, it) }
             }
             // The calling fragment receives the result in onActivityResult under request code 400.
-            fragment.startActivityForResult(intent, 400)
+            fragment.startActivityForResult(intent, RequestCode.GREEN_DAY_LOG_ENTRIES_REQUEST_CODE)
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
+import com.syrira.realgreen.core.RequestCode;
 import com.syrira.realgreen.core.auth.AuthenticatedActivity;
 import com.syrira.realgreen.core.util.ToolbarUtil;
 import com.syrira.realgreen.tool.jobscheduler.JobScheduler;
@@ -89,7 +90,7 @@ public abstract class ConditionalEntryActivity<P extends ConditionalEntryPresent
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 200 with RESULT_OK forwards its data. Any returning result closes this
         // screen.
-        if (requestCode == 200 && resultCode == RESULT_OK) {
+        if (requestCode == RequestCode.GREEN_DAY_TRACKER_REQUEST_CODE && resultCode == RESULT_OK) {
             setResult(RESULT_OK, data);
         }
         finish();
