@@ -39,7 +39,7 @@ public class RatingManualTrackerActivity extends ProgressManualTrackerActivity<R
         // reports it should be shown.
         if((getPresenter().getTrackerType() == TrackerType.RELATIONSHIP || getPresenter().getTrackerType() == TrackerType.STRESS) && getPresenter().shouldShowTrackerWizardForSubmission()){
             // 4891 is the request code the wizard result comes back under.
-            AutomaticTrackingWizardActivity.startActivityForResult(this, 4891, WizardType.SUBMISSION);
+            AutomaticTrackingWizardActivity.startActivityForResult(this, AutomaticTrackingWizardActivity.AUTOMATIC_WIZARD_REQUEST_CODE_RESULT, WizardType.SUBMISSION);
         }
     }
 

@@ -69,7 +69,7 @@ class SleepManualTrackerActivity : ManualTrackerActivity<SleepTrackerPresenter, 
 
         if (presenter!!.shouldShowTrackerWizardForSubmission()) {
             // 4891 is the request code checked in onActivityResult
-            AutomaticTrackingWizardActivity.startActivityForResult(this, 4891, WizardType.SUBMISSION)
+            AutomaticTrackingWizardActivity.startActivityForResult(this, AutomaticTrackingWizardActivity.AUTOMATIC_WIZARD_REQUEST_CODE_RESULT, WizardType.SUBMISSION)
         }
     }
 
@@ -77,7 +77,7 @@ class SleepManualTrackerActivity : ManualTrackerActivity<SleepTrackerPresenter, 
         super.onActivityResult(requestCode, resultCode, data)
         // Only the wizard's result is handled, and resultCode is ignored. If sleep is now
         // auto-tracked, manual entry is not needed, so the screen closes.
-        if (requestCode == 4891 && TrackerPreferenceStore.getRepo().isSleepAutoTracked()) {
+        if (requestCode == AutomaticTrackingWizardActivity.AUTOMATIC_WIZARD_REQUEST_CODE_RESULT && TrackerPreferenceStore.getRepo().isSleepAutoTracked()) {
             finish()
         }
     }

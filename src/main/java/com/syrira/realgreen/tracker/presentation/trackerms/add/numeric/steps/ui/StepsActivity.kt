@@ -47,7 +47,7 @@ class StepsActivity :
             // Request code 4891 must match the check in onActivityResult.
             AutomaticTrackingWizardActivity.startActivityForResult(
                 this,
-                4891,
+                AutomaticTrackingWizardActivity.AUTOMATIC_WIZARD_REQUEST_CODE_RESULT,
                 WizardType.SUBMISSION
             )
         }
@@ -57,7 +57,7 @@ class StepsActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Any result code passes; only the stored auto-tracking flag decides whether to switch
         // screens.
-        if (requestCode == 4891 &&
+        if (requestCode == AutomaticTrackingWizardActivity.AUTOMATIC_WIZARD_REQUEST_CODE_RESULT &&
             TrackerPreferenceStore.getRepo().isStepsAutoTracked() == true
         ) {
             startActivity(BaseTrackerActivityCompanion.createAutomaticTrackerIntent(this))
