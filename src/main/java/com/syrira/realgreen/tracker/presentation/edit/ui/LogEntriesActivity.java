@@ -29,6 +29,7 @@ import com.syrira.realgreen.tracker.database.model.GreenDayTrackerExtensionKt;
 import com.syrira.realgreen.tracker.databinding.ActivityLogTrackerBinding;
 import com.syrira.realgreen.tracker.databinding.ViewEmptyStateLogBinding;
 import com.syrira.realgreen.tracker.presentation.add.base.ui.BaseTrackerActivityCompanion;
+import com.syrira.realgreen.tracker.presentation.add.conditional.base.ui.ConditionalEntryActivity;
 import com.syrira.realgreen.tracker.presentation.base.repository.configuration.GreenDayConfigurationDataRepository;
 import com.syrira.realgreen.tracker.presentation.base.repository.greenday.GreenDayDataRepository;
 import com.syrira.realgreen.tracker.presentation.base.repository.greendaytracker.GreenDayTrackerDataRepository;
@@ -208,7 +209,7 @@ public class LogEntriesActivity extends AuthenticatedActivity<LogEntriesPresente
             // for this tracker type.
             if (resultCode == Activity.RESULT_OK){
                 getPresenter().initWithGreenDay();
-            } else if (resultCode == 444){
+            } else if (resultCode == ConditionalEntryActivity.RESULT_NEED_GO_TO_TRACKER){
                 goToTracker();
             }
         }
