@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import com.syrira.realgreen.core.RequestCode
 import com.syrira.realgreen.core.auth.AuthenticatedActivity
 import com.syrira.realgreen.core.mvp.BasePresenter
 import com.syrira.realgreen.core.util.ToolbarUtil
@@ -63,7 +64,7 @@ class MedicationNoResultActivity : AuthenticatedActivity<BasePresenter<Medicatio
             Intent().putExtra(MedicationSearchActivity.EXTRA_MEDICATION_EMPTY_SCREEN, clearSearchTerm)
 
         // The result code is 194, the same number startForResult uses as its request code.
-        setResult(194, intent)
+        setResult(RequestCode.MEDICATION_EMPTY_SCREEN_REQUEST_CODE, intent)
         finish()
     }
 
@@ -78,7 +79,7 @@ class MedicationNoResultActivity : AuthenticatedActivity<BasePresenter<Medicatio
         fun startForResult(activity: Activity, searchTerm: String) {
             val intent = Intent(activity, MedicationNoResultActivity::class.java)
             intent.putExtra(EXTRA_MEDICATION_SEARCH_TERM, searchTerm)
-            activity.startActivityForResult(intent, 194)
+            activity.startActivityForResult(intent, RequestCode.MEDICATION_EMPTY_SCREEN_REQUEST_CODE)
 
         }
     }
