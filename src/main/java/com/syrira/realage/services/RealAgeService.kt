@@ -22,10 +22,10 @@ class RealAgeService(params: SyriraServiceParams) : SyriraService(params) {
      * Built once on first use; later changes to the REALAGE host are not picked up because lazy
      * caches the service.
      */
-    private val ratService by lazy { createService(baseUrlRat, null, RATService::class.java) as RATService }
+    private val ratService by lazy { createService(baseUrlRat, null, RATService::class.java) }
 
     private val ratFromPHRService by lazy {
-        createService(urlRatFromPhr, null, RATService::class.java) as RATService
+        createService(urlRatFromPhr, null, RATService::class.java)
     }
 
     private val realageService by lazy {
@@ -43,7 +43,7 @@ class RealAgeService(params: SyriraServiceParams) : SyriraService(params) {
      * Talks to the PHR host with bearer-token auth, unlike the other RAT clients.
      */
     private val ratServiceWithBearerAuthen by lazy {
-        createServiceWithBearerToken(baseUrlRatForBearer, RATService::class.java) as RATService
+        createServiceWithBearerToken(baseUrlRatForBearer, RATService::class.java)
     }
 
     override fun getServiceType(): ServiceFactory.ServiceType = ServiceFactory.ServiceType.REALAGE_SYRIRA
