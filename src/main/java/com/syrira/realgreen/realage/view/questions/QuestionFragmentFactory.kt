@@ -2,7 +2,6 @@ package com.syrira.realgreen.realage.view.questions
 
 import android.os.Bundle
 import com.syrira.realgreen.realage.model.question.Question
-import java.io.Serializable
 
 /**
  * The listener is set on the instance, not in arguments, so the bundle never carries it.
@@ -14,8 +13,7 @@ fun buildQuestionFragment(
     val fragment = buildFragment(question.type)
     fragment.onQuestionValidStateChanges = onQuestionValidStateChanges
     Bundle().also{
-        // Throws ClassCastException unless the Question object is Serializable.
-        it.putSerializable(QuestionFragmentExtras.EXTRA_QUESTION, question as Serializable)
+        it.putSerializable(QuestionFragmentExtras.EXTRA_QUESTION, question)
         fragment.arguments = it
     }
     return fragment
