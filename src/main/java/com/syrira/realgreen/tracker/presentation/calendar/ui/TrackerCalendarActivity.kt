@@ -21,7 +21,6 @@ import com.syrira.realgreen.tracker.view.calendar.presentation.calendar.ui.Calen
 import com.syrira.realgreen.tracker.view.calendar.presentation.calendar.ui.DateStateDefiner
 import com.syrira.realgreen.tracker.view.calendar.presentation.calendar.ui.OnDateClickListener
 import org.joda.time.DateTime
-import java.io.Serializable
 
 class TrackerCalendarActivity : AuthenticatedActivity<TrackerCalendarPresenter, TrackerCalendarMvpView>(), TrackerCalendarMvpView {
 
@@ -129,7 +128,7 @@ class TrackerCalendarActivity : AuthenticatedActivity<TrackerCalendarPresenter, 
     override fun finishScreen() {
         val intent = this.intent
         // Reuses the incoming intent, so the original extras go back alongside the selected date.
-        intent.putExtra(SELECTED_DATE, presenter!!.selectedDate as Serializable)
+        intent.putExtra(SELECTED_DATE, presenter!!.selectedDate)
         this.setResult(Activity.RESULT_OK, intent)
         finish()
         // Called after finish so the slide animation applies to this screen's exit.
@@ -165,8 +164,8 @@ class TrackerCalendarActivity : AuthenticatedActivity<TrackerCalendarPresenter, 
         fun startForResult(fragment: Fragment, previouslySelectedDate : DateTime?, programStartedDate: DateTime) {
             val intent = Intent(fragment.context, TrackerCalendarActivity::class.java)
             // Null is allowed; onCreate then falls back to the current date.
-            intent.putExtra(EXTRA_PREVIOUSLY_SELECTED_DATE, previouslySelectedDate as Serializable?)
-            intent.putExtra(EXTRA_PROGRAM_STARTED_DATE, programStartedDate as Serializable)
+            intent.putExtra(EXTRA_PREVIOUSLY_SELECTED_DATE, previouslySelectedDate)
+            intent.putExtra(EXTRA_PROGRAM_STARTED_DATE, programStartedDate)
             fragment.startActivityForResult(intent, REQUEST_CODE)
             // Throws if the fragment is not attached to an activity.
             fragment.activity!!.overridePendingTransition(com.syrira.realgreen.tracker.R.anim.slide_up, com.syrira.realgreen.tracker.R.anim.slide_down)

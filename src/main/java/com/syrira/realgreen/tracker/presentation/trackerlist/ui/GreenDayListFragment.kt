@@ -134,7 +134,7 @@ class GreenDayListFragment : BaseFragment<GreenDayListPresenter<GreenDayListMvpV
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        RefreshFriendlyBehavior.install(binding!!.appBarLayout, binding!!.swipeRefreshLayout as ViewGroup)
+        RefreshFriendlyBehavior.install(binding!!.appBarLayout, binding!!.swipeRefreshLayout)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -523,7 +523,7 @@ class GreenDayListFragment : BaseFragment<GreenDayListPresenter<GreenDayListMvpV
             showTooltip()
         }
         if (AppRater.isManualTrackerSubmitted) {
-            AppRater.checkAndShowRatingPrompt(requireActivity() as Activity, HappyPath.TRACKER_SAVED_MANUAL, "GreenDay", "GreenDay")
+            AppRater.checkAndShowRatingPrompt(requireActivity(), HappyPath.TRACKER_SAVED_MANUAL, "GreenDay", "GreenDay")
         }
     }
 
@@ -571,19 +571,19 @@ class GreenDayListFragment : BaseFragment<GreenDayListPresenter<GreenDayListMvpV
     override fun navigateToEditSleepTracker(selectedDate: DateTime, trackerData: TrackerData?) {
         // The edit and add screens below are launched with the host activity, not with this
         // fragment as the caller.
-        SleepManualTrackerActivity.start(baseActivity as Activity, trackerData, selectedDate, 0, TrackerType.SLEEP.typeName)
+        SleepManualTrackerActivity.start(baseActivity, trackerData, selectedDate, 0, TrackerType.SLEEP.typeName)
     }
 
     override fun navigateToAddStepsTracker(selectedDate: DateTime) {
-        StepsActivity.start(baseActivity as Activity, selectedDate, 0.0)
+        StepsActivity.start(baseActivity, selectedDate, 0.0)
     }
 
     override fun navigateToEditStepsTracker(selectedDate: DateTime, defaultValue: Int?) {
-        StepsActivity.start(baseActivity as Activity, selectedDate, defaultValue?.toDouble())
+        StepsActivity.start(baseActivity, selectedDate, defaultValue?.toDouble())
     }
 
     override fun navigateToAddCholesterolTracker(selectedDate: DateTime) {
-        CholesterolActivity.start(baseActivity as Activity, selectedDate)
+        CholesterolActivity.start(baseActivity, selectedDate)
     }
 
     override fun navigateToEditCholesterolTracker(
@@ -594,13 +594,13 @@ class GreenDayListFragment : BaseFragment<GreenDayListPresenter<GreenDayListMvpV
         isLegacyEntryToDelete: Boolean
     ) {
         CholesterolActivity.start(
-            baseActivity as Activity, selectedDate, measurementUnit, extId,
+            baseActivity, selectedDate, measurementUnit, extId,
             defaultValue, isLegacyEntryToDelete
         )
     }
 
     override fun navigateToAddBloodGlucoseTracker(selectedDate: DateTime) {
-        BloodGlucoseActivity.start(baseActivity as Activity, selectedDate)
+        BloodGlucoseActivity.start(baseActivity, selectedDate)
     }
 
     override fun navigateToEditBloodGlucoseTracker(
@@ -611,13 +611,13 @@ class GreenDayListFragment : BaseFragment<GreenDayListPresenter<GreenDayListMvpV
         isLegacyEntryToDelete: Boolean
     ) {
         BloodGlucoseActivity.start(
-            baseActivity as Activity, selectedDate, measurementUnit, extId,
+            baseActivity, selectedDate, measurementUnit, extId,
             defaultValue, isLegacyEntryToDelete
         )
     }
 
     override fun navigateToAddBloodPressureTracker(selectedDate: DateTime) {
-        BloodPressureActivity.start(baseActivity as Activity, selectedDate)
+        BloodPressureActivity.start(baseActivity, selectedDate)
     }
 
     override fun navigateToEditBloodPressureTracker(
@@ -629,33 +629,33 @@ class GreenDayListFragment : BaseFragment<GreenDayListPresenter<GreenDayListMvpV
         isLegacyEntryToDelete: Boolean
     ) {
         BloodPressureActivity.start(
-            baseActivity as Activity, selectedDate, measurementUnit, extId,
+            baseActivity, selectedDate, measurementUnit, extId,
             defaultValue, defaultAdditionalValue, isLegacyEntryToDelete
         )
     }
 
     override fun navigateToAddWeightTracker(selectedDate: DateTime) {
-        WeightActivity.start(baseActivity as Activity, selectedDate)
+        WeightActivity.start(baseActivity, selectedDate)
     }
 
     override fun navigateToEditWeightTracker(selectedDate: DateTime, measurementUnit: String?, extId: String?, defaultValue: Double?, isLegacyEntryToDelete: Boolean) {
-        WeightActivity.start(baseActivity as Activity, selectedDate, measurementUnit, extId, defaultValue, isLegacyEntryToDelete)
+        WeightActivity.start(baseActivity, selectedDate, measurementUnit, extId, defaultValue, isLegacyEntryToDelete)
     }
 
     override fun navigateToAddSmokeTracker(selectedDate: DateTime) {
-        SmokeActivity.start(baseActivity as Activity, selectedDate)
+        SmokeActivity.start(baseActivity, selectedDate)
     }
 
     override fun navigateToEditSmokeTracker(selectedDate: DateTime, measurementUnit: String?, extId: String?, defaultValue: Double?, isLegacyEntryToDelete: Boolean) {
-        SmokeActivity.start(baseActivity as Activity, selectedDate, measurementUnit, extId, defaultValue, isLegacyEntryToDelete)
+        SmokeActivity.start(baseActivity, selectedDate, measurementUnit, extId, defaultValue, isLegacyEntryToDelete)
     }
 
     override fun navigateToAddAlcoholTracker(selectedDate: DateTime) {
-        AlcoholActivity.start(baseActivity as Activity, selectedDate)
+        AlcoholActivity.start(baseActivity, selectedDate)
     }
 
     override fun navigateToEditAlcoholTracker(selectedDate: DateTime, measurementUnit: String?, extId: String?, defaultValue: Double?, isLegacyEntryToDelete: Boolean) {
-        AlcoholActivity.start(baseActivity as Activity, selectedDate, measurementUnit, extId, defaultValue, isLegacyEntryToDelete)
+        AlcoholActivity.start(baseActivity, selectedDate, measurementUnit, extId, defaultValue, isLegacyEntryToDelete)
     }
 
     override fun navigateToConditionalSetup(trackerTypeName: String, selectedDate: DateTime) {

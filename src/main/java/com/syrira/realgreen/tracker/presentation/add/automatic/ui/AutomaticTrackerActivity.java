@@ -240,7 +240,7 @@ public class AutomaticTrackerActivity extends BaseTrackerActivity<AutomaticTrack
 
         // Green day tracker has an array of tracker data; only the first item is shown
         if (greenDayTracker != null && greenDayTracker.getTrackers() != null && !greenDayTracker.getTrackers().isEmpty()) {
-            TrackerData trackerData = (TrackerData) greenDayTracker.getTrackers().get(0);
+            TrackerData trackerData = greenDayTracker.getTrackers().get(0);
             getPresenter().setTrackerData(trackerData);
             // Data and intensity are stored before initTracker, which reads the intensity to pick
             // the colors.

@@ -2,7 +2,6 @@ package com.syrira.realgreen.tracker.presentation.add.medication.ui
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -37,7 +36,7 @@ class MedicationAddManualTrackerActivity :
         medicationBinding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.view_medication_dosage_list,
-            binding.layoutContainer as ViewGroup,
+            binding.layoutContainer,
             true
         )
 

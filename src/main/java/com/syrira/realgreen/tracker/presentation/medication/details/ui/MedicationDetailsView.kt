@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import androidx.databinding.DataBindingUtil
@@ -60,7 +59,7 @@ class MedicationDetailsView : LinearLayout {
     fun isTracked() = binding!!.trackSwitcher.isChecked
 
     private fun inflate() {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_medication_details, this as ViewGroup, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_medication_details, this, true)
         binding!!.executePendingBindings()
     }
 

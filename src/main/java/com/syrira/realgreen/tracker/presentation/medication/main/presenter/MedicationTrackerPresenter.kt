@@ -218,9 +218,8 @@ class MedicationTrackerPresenter(
         val hpRecords = arrayListOf<HPMedicationResult>()
         allMedications?.forEach {
             if (it.hpRecord != null) {
-                // Only sections that have an hpRecord are returned. Each record is cast to
-                // HPMedicationResult.
-                hpRecords.add(it.hpRecord!! as HPMedicationResult)
+                // Only sections that have an hpRecord are returned.
+                hpRecords.add(it.hpRecord!!)
             }
 
         }

@@ -121,8 +121,8 @@ class MedicationListFragment : BaseFragment<MedicationListPresenter, MedicationL
         val bundle = Bundle().apply {
             // A medicationData that is not Serializable throws ClassCastException here.
             putSerializable("extra_phr_data", medicationItem.medicationData as Serializable)
-            putSerializable(EXTRA_PHR_SECTION_META, PHRSectionMeta.MEDICATIONS as Serializable)
-            putSerializable("extra_current_root", RootDestination.TRACK as Serializable)
+            putSerializable(EXTRA_PHR_SECTION_META, PHRSectionMeta.MEDICATIONS)
+            putSerializable("extra_current_root", RootDestination.TRACK)
         }
         startActivity(RootNavigator.makeIntent(PHRMedicationActivity::class.java, bundle))
     }

@@ -3,7 +3,6 @@ package com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.steps.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.view.ViewGroup
 import com.syrira.realgreen.core.repository.sharedpreferences.TrackerPreferenceStore
 import com.syrira.realgreen.tracker.database.model.TrackerMeasurement
 import com.syrira.realgreen.tracker.databinding.ViewTrackerNumericSingleInputBinding
@@ -33,7 +32,7 @@ class StepsActivity :
         // addView call is needed.
         binding = ViewTrackerNumericSingleInputBinding.inflate(
             layoutInflater,
-            provideViewGroupForInputBinding() as ViewGroup?,
+            provideViewGroupForInputBinding(),
             true
         )
 
