@@ -18,17 +18,17 @@ object DietUtil {
     }
 
     fun getQuality(resources: Resources, progress: Int): String {
-        var detailedmoodType: DetailedTrackerType? = null
+        var dietQualityType: DetailedTrackerType? = null
         // Progress 0 maps to the best level and 4 to the worst. Any other value yields an empty
         // string.
         when (progress) {
-            0 -> detailedmoodType = DetailedTrackerType.DIET_QUALITY_EXCELLENT
-            1 -> detailedmoodType = DetailedTrackerType.DIET_QUALITY_GOOD
-            2 -> detailedmoodType = DetailedTrackerType.DIET_QUALITY_AVERAGE
-            3 -> detailedmoodType = DetailedTrackerType.DIET_QUALITY_POOR
-            4 -> detailedmoodType = DetailedTrackerType.DIET_QUALITY_BAD
+            0 -> dietQualityType = DetailedTrackerType.DIET_QUALITY_EXCELLENT
+            1 -> dietQualityType = DetailedTrackerType.DIET_QUALITY_GOOD
+            2 -> dietQualityType = DetailedTrackerType.DIET_QUALITY_AVERAGE
+            3 -> dietQualityType = DetailedTrackerType.DIET_QUALITY_POOR
+            4 -> dietQualityType = DetailedTrackerType.DIET_QUALITY_BAD
         }
-        return if (detailedmoodType != null) detailedmoodType.getLocalizedName(resources) else ""
+        return if (dietQualityType != null) dietQualityType.getLocalizedName(resources) else ""
     }
 
     fun getQuantityText(resources: Resources, progress: Int): String {
@@ -36,16 +36,16 @@ object DietUtil {
     }
 
     fun getQuantitySize(resources: Resources, progress: Int): String {
-        var detailedmoodType: DetailedTrackerType? = null
+        var dietSizeType: DetailedTrackerType? = null
         // Progress 0 is extra small and 4 is extra large. Any other value yields an empty string.
         when (progress) {
-            0 -> detailedmoodType = DetailedTrackerType.DIET_SIZE_EXTRA_SMALL
-            1 -> detailedmoodType = DetailedTrackerType.DIET_SIZE_SMALL
-            2 -> detailedmoodType = DetailedTrackerType.DIET_SIZE_MEDIUM
-            3 -> detailedmoodType = DetailedTrackerType.DIET_SIZE_LARGE
-            4 -> detailedmoodType = DetailedTrackerType.DIET_SIZE_EXTRA_LARGE
+            0 -> dietSizeType = DetailedTrackerType.DIET_SIZE_EXTRA_SMALL
+            1 -> dietSizeType = DetailedTrackerType.DIET_SIZE_SMALL
+            2 -> dietSizeType = DetailedTrackerType.DIET_SIZE_MEDIUM
+            3 -> dietSizeType = DetailedTrackerType.DIET_SIZE_LARGE
+            4 -> dietSizeType = DetailedTrackerType.DIET_SIZE_EXTRA_LARGE
         }
-        return if (detailedmoodType != null) detailedmoodType.getLocalizedName(resources) else ""
+        return if (dietSizeType != null) dietSizeType.getLocalizedName(resources) else ""
     }
 
     fun getLogEntryText(resources: Resources, tracker: DietTrackerData): String {
