@@ -3,12 +3,12 @@ package com.syrira.realgreen.origami.presentation.settings
 import androidx.fragment.app.Fragment
 
 /**
- * Always returns the fragment passed in at construction.
+ * Returns the wrapped fragment on each call, never a new one.
  */
-class ThisFragmentProducer5(
-    val thisViewModels: Fragment
+class RemindersViewModelOwnerProducer(
+    val fragment: Fragment
 ) : Function0<Fragment> {
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }

@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment
 /**
  * Always returns the one fragment it was built with, unchanged.
  */
-class ThisFragmentProducer1(
-    val thisViewModels: Fragment
+class AutoTrackingViewModelOwnerProducer(
+    val fragment: Fragment
 ) : Function0<Fragment> {
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }

@@ -3,11 +3,11 @@ package com.syrira.realgreen.origami.presentation.settings
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelStoreProducer4(
+class SourcesViewModelStoreProducer(
     val ownerProducer: () -> ViewModelStoreOwner
 ) : Function0<ViewModelStore> {
     /**
-     * Each invoke asks the producer for the owner afresh; nothing is stored.
+     * Calls the owner producer per invoke instead of keeping a store reference.
      */
     override fun invoke() = ownerProducer.invoke().viewModelStore
 }

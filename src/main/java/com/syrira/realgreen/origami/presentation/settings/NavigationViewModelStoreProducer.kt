@@ -3,7 +3,7 @@ package com.syrira.realgreen.origami.presentation.settings
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelStoreProducer6(
+class NavigationViewModelStoreProducer(
     val ownerProducer: () -> ViewModelStoreOwner
 ) : Function0<ViewModelStore> {
     /**

@@ -3,11 +3,11 @@ package com.syrira.realgreen.origami.presentation.settings
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelStoreProducer10(
+class AutoTrackingViewModelStoreProducer(
     val ownerProducer: () -> ViewModelStoreOwner
 ) : Function0<ViewModelStore> {
     /**
-     * Calls the owner producer per invoke instead of keeping a store reference.
+     * The owner is resolved again on every call, not cached here.
      */
     override fun invoke() = ownerProducer.invoke().viewModelStore
 }

@@ -3,12 +3,12 @@ package com.syrira.realgreen.origami.presentation.settings
 import androidx.fragment.app.Fragment
 
 /**
- * Hands back the same fragment instance on each call.
+ * Every call yields the same fragment given to the constructor.
  */
-class ThisFragmentProducer3(
-    val thisViewModels: Fragment
+class SourcesViewModelOwnerProducer(
+    val fragment: Fragment
 ) : Function0<Fragment> {
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }

@@ -3,12 +3,12 @@ package com.syrira.realgreen.origami.presentation.settings
 import androidx.fragment.app.Fragment
 
 /**
- * Every call yields the same fragment given to the constructor.
+ * Always returns the fragment passed in at construction.
  */
-class ThisFragmentProducer9(
-    val thisViewModels: Fragment
+class NavigationViewModelOwnerProducer(
+    val fragment: Fragment
 ) : Function0<Fragment> {
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }

@@ -3,12 +3,12 @@ package com.syrira.realgreen.origami.presentation.settings
 import androidx.fragment.app.Fragment
 
 /**
- * Returns the wrapped fragment on each call, never a new one.
+ * Hands back the same fragment instance on each call.
  */
-class ThisFragmentProducer7(
-    val thisViewModels: Fragment
+class ConditionalViewModelOwnerProducer(
+    val fragment: Fragment
 ) : Function0<Fragment> {
     override fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }

@@ -3,11 +3,11 @@ package com.syrira.realgreen.origami.presentation.settings
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelStoreProducer8(
+class ConditionalViewModelStoreProducer(
     val ownerProducer: () -> ViewModelStoreOwner
 ) : Function0<ViewModelStore> {
     /**
-     * The owner is looked up anew each time; the store is not cached.
+     * Each invoke asks the producer for the owner afresh; nothing is stored.
      */
     override fun invoke() = ownerProducer.invoke().viewModelStore
 }

@@ -3,11 +3,11 @@ package com.syrira.realgreen.origami.presentation.settings
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelStoreProducer2(
+class RemindersViewModelStoreProducer(
     val ownerProducer: () -> ViewModelStoreOwner
 ) : Function0<ViewModelStore> {
     /**
-     * The owner is resolved again on every call, not cached here.
+     * The owner is looked up anew each time; the store is not cached.
      */
     override fun invoke() = ownerProducer.invoke().viewModelStore
 }
