@@ -48,19 +48,19 @@ class WeightSubmissionViewModelFactory : ViewModelProvider.Factory {
             Origami.liveSharedPreferencesForSubmission!!
          )
       // Each repository gets the result of its own createService call.
-      val trackerService2: TrackerService =
+      val trackerServiceForTrackerRepository: TrackerService =
          ServiceFactory.getInstance().createService(ServiceType.TRACKER) as TrackerService
       val greenDayService: GreenDayService =
          ServiceFactory.getInstance().createService(ServiceType.GREEN_DAY) as GreenDayService
       val trackerDao = Origami.getDatabaseInstance().trackerModel()
       val trackerHistoryDao = Origami.getDatabaseInstance().trackerHistoryModel()
       val trackerRepository: TrackerRepository =
-         TrackerRepositoryImpl(trackerService2, greenDayService, trackerDao, trackerHistoryDao)
+         TrackerRepositoryImpl(trackerServiceForTrackerRepository, greenDayService, trackerDao, trackerHistoryDao)
 
-      val greenDayService2: GreenDayService =
+      val greenDayServiceForGreenDayRepository: GreenDayService =
          ServiceFactory.getInstance().createService(ServiceType.GREEN_DAY) as GreenDayService
       val greenDayDao = Origami.getDatabaseInstance().greenDayModel()
-      val greenDayRepository = GreenDayRepositoryImpl(greenDayService2, greenDayDao)
+      val greenDayRepository = GreenDayRepositoryImpl(greenDayServiceForGreenDayRepository, greenDayDao)
 
       val origamiSharedPreferencesRepository: OrigamiSharedPreferencesRepository =
          OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
@@ -68,13 +68,13 @@ class WeightSubmissionViewModelFactory : ViewModelProvider.Factory {
          liveSharedPreferences = Origami.liveSharedPreferences!!
       )
 
-      val greenDayService3: GreenDayService =
+      val greenDayServiceForConfigurationRepository: GreenDayService =
          ServiceFactory.getInstance().createService(ServiceType.GREEN_DAY) as GreenDayService
       // This builds its own OrigamiSharedPreferencesRepositoryImpl over the same
       // Origami.sharedPreferences instead of reusing the one passed to the view model.
       val configurationRepository: ConfigurationRepository =
          ConfigurationRepositoryImpl(
-            greenDayService3,
+            greenDayServiceForConfigurationRepository,
             Origami.getDatabaseInstance().trackerConfigurationModel(),
             OrigamiSharedPreferencesRepositoryImpl(Origami.sharedPreferences!!)
          )
