@@ -195,36 +195,36 @@ object MotionSensorsTool {
     fun isTimeValidToTrack(motionSensorsBlock: MotionSensorsBlock): Boolean {
         // The night window starts at 21:00. A start hour up to 9, including 09:59, belongs to the
         // night that began the previous evening.
-        var beginDay1 = DateTime(motionSensorsBlock.startDate.epochTime)
+        var trackStart = DateTime(motionSensorsBlock.startDate.epochTime)
             .withHourOfDay(START_TRACK_HOUR)
             .withMinuteOfHour(START_TRACK_MINUTE)
             .withSecondOfMinute(0)
 
         if (DateTime(motionSensorsBlock.startDate.epochTime).hourOfDay <= END_TRACK_HOUR) {
-            beginDay1 = beginDay1.minusDays(1)
+            trackStart = trackStart.minusDays(1)
         }
         // The window ends at 09:00 on the day of the end date, or on the next day when the block
         // ends at 21:00 or later.
-        var endDay1 = DateTime(motionSensorsBlock.endDate.epochTime)
+        var trackEnd = DateTime(motionSensorsBlock.endDate.epochTime)
             .withHourOfDay(END_TRACK_HOUR)
             .withMinuteOfHour(END_TRACK_MINUTE)
             .withSecondOfMinute(0)
         if (DateTime(motionSensorsBlock.endDate.epochTime).hourOfDay >= START_TRACK_HOUR) {
-            endDay1 = endDay1.plusDays(1)
+            trackEnd = trackEnd.plusDays(1)
         }
         // The day-of-month values match when the block lies between 09:00 and 21:00 of one day, so
         // the nights before and after are both tried. Example: a block from 10:00 to 20:00
         // overlaps neither night and is rejected.
-        return if (beginDay1.dayOfMonth() == endDay1.dayOfMonth()) {
-            val beginDay2 = beginDay1.minusDays(1)//previous day of the beginDay1
-            val endDay2 = endDay1.plusDays(1)//next day of the endDay1
+        return if (trackStart.dayOfMonth() == trackEnd.dayOfMonth()) {
+            val previousTrackStart = trackStart.minusDays(1)//previous day of the trackStart
+            val nextTrackEnd = trackEnd.plusDays(1)//next day of the trackEnd
             // Joda treats intervals that only meet at an endpoint as not overlapping.
-            Interval(beginDay2, endDay1).overlaps(motionSensorsBlock.interval) ||
-                    Interval(beginDay1, endDay2).overlaps(motionSensorsBlock.interval)
+            Interval(previousTrackStart, trackEnd).overlaps(motionSensorsBlock.interval) ||
+                    Interval(trackStart, nextTrackEnd).overlaps(motionSensorsBlock.interval)
         } else {
             // Example: a block from 23:00 to 02:00 is checked against 21:00 that day to 09:00 the
             // next, and passes.
-            Interval(beginDay1, endDay1).overlaps(motionSensorsBlock.interval)
+            Interval(trackStart, trackEnd).overlaps(motionSensorsBlock.interval)
         }
     }
 
