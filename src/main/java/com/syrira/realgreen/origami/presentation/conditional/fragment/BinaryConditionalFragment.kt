@@ -2,7 +2,6 @@ package com.syrira.realgreen.origami.presentation.conditional.fragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.syrira.realgreen.core.navigation.CustomAnimationContainer
 import com.syrira.realgreen.core.navigation.NavigationController
@@ -201,7 +200,7 @@ class BinaryConditionalFragment : ConditionalFragment() {
         binaryBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.view_conditional_binary,
-            binding.conditionalView as ViewGroup,
+            binding.conditionalView,
             true
         )
         binaryBinding!!.apply {

@@ -1,12 +1,10 @@
 package com.syrira.realgreen.origami.presentation.medication.infosheet.details
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -69,8 +67,8 @@ class MedicationInfoSheetDetailsFragment : ViewBindingFragment<FragmentMedicatio
     private fun setupToolbar() {
         with(binding.toolbar.toolbar) {
             setTitle(R.string.origami_medication_details_title)
-            ToolbarUtil.setUpBackNavigationButton(this as Toolbar, requireActivity() as Activity)
-            ToolbarUtil.setUpElevationToolbar(this as Toolbar)
+            ToolbarUtil.setUpBackNavigationButton(this, requireActivity())
+            ToolbarUtil.setUpElevationToolbar(this)
         }
     }
 
