@@ -36,8 +36,7 @@ fun AssetManager.readAssetsFile(fileName: String): String = open(fileName).buffe
 
 fun Int.toRgbHexString(): String {
     //Convert int color to rgb string
-    val hex = "#${Integer.toHexString(this).substring(2)}"
-    return hex
+    return "#${Integer.toHexString(this).substring(2)}"
 }
 
 object VegaSpecBuilder {
