@@ -16,6 +16,7 @@ import com.brisavio.models.trackerdata.Source
 import com.brisavio.utils.DateUtil
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
+import com.syrira.realgreen.core.RequestCode
 import com.syrira.realgreen.core.navigation.NavigationController
 import com.syrira.realgreen.core.navigation.navigationController
 import com.syrira.realgreen.core.tool.DialogTool
@@ -83,7 +84,7 @@ class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
         // Results with request code 10421 are taken as the Google Fit authorization outcome. OK
         // marks it connected and opens confirmation, CANCELED leaves everything as it was, and any
         // other code opens the error screen.
-        if (10421 == requestCode) {
+        if (GoogleFitTool.GOOGLE_FIT_PERMISSIONS_REQUEST_CODE == requestCode) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     sourcesViewModel.shouldNavigateToGoogleFitConfirmation.requestNavigation()
@@ -106,7 +107,7 @@ class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
                     sourcesViewModel.shouldNavigateToGoogleFitError.requestNavigation()
                 }
             }
-        } else if (653 == requestCode) {
+        } else if (RequestCode.TRACKER_ERROR_ACTIVITY_RESULT_CODE == requestCode) {
             // Code 653 matches the error screens started in initSourcesObservers. A retry happens
             // only when the result is OK and EXTRA_NEEDS_RETRY is true. A missing or unlisted
             // source type is ignored.
@@ -368,7 +369,7 @@ class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
         sourcesViewModel.shouldNavigateToGoogleFitError.observe(viewLifecycleOwner) {
             TrackerSourceErrorActivity.startActivityForResult(
                 requireActivity(),
-                653,
+                RequestCode.TRACKER_ERROR_ACTIVITY_RESULT_CODE,
                 Source.SourceType.GOOGLE_FIT
             )
         }
@@ -391,7 +392,7 @@ class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
         sourcesViewModel.shouldNavigateToFitbitError.observe(viewLifecycleOwner) {
             TrackerSourceErrorActivity.startActivityForResult(
                 requireActivity(),
-                653,
+                RequestCode.TRACKER_ERROR_ACTIVITY_RESULT_CODE,
                 Source.SourceType.FITBIT
             )
         }
@@ -422,7 +423,7 @@ class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
         sourcesViewModel.shouldNavigateToSamsungError.observe(viewLifecycleOwner) {
             TrackerSourceErrorActivity.startActivityForResult(
                 requireActivity(),
-                653,
+                RequestCode.TRACKER_ERROR_ACTIVITY_RESULT_CODE,
                 Source.SourceType.SAMSUNG
             )
         }
@@ -531,7 +532,7 @@ class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
 
     private fun navigateToTrackerWizard() = AutomaticTrackingWizardActivity.startActivityForResult(
         this,
-        655,
+        RequestCode.TRACKER_SETTING_TRACKER_WIZARD_REQUEST_CODE,
         WizardType.SETTINGS
     )
 
@@ -611,7 +612,7 @@ class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
             DialogInterface.OnClickListener { _, _ ->
                 requestPermissions(
                     PermissionsUtil.PermissionValue.STEPS.getPermissionNames(),
-                    800
+                    RequestCode.PERMISSIONS_MAIN_REQUEST_CODE
                 )
             }
         )
@@ -631,7 +632,7 @@ class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
 
         // Code 800 matches the request made from the confirmation dialog. Below Q no check is made
         // and steps tracking is enabled at once.
-        if (800 == requestCode) {
+        if (RequestCode.PERMISSIONS_MAIN_REQUEST_CODE == requestCode) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // Still denied after the system prompt: the misconfiguration message is shown and
                 // the switch is unchecked. Because that write is not a press, the switch listener
