@@ -11,6 +11,7 @@ import com.syrira.realgreen.core.util.withDefaultSchedulers
 import com.syrira.realgreen.core.util.zipWithCompletable
 import com.syrira.realgreen.feature_medication.util.PHRMedicationUtil
 import com.syrira.realgreen.origami.data.dao.MedicationDao
+import com.syrira.realgreen.origami.tool.MedicationUtil
 import com.syrira.realgreen.tracker.presentation.medication.search.model.MedicationSearchSuggestionItem
 import io.reactivex.functions.BiFunction
 
@@ -32,8 +33,8 @@ class MedicationRepositoryImpl(
         // section that holds only its CI detail data, without any PHR record.
         RxWrapperUtil.handleDisposable(clinicalInformationService.getCiMedicationsSuggestions(
             searchTerm,
-            start = 1,
-            limit = 100
+            start = MedicationUtil.FIRST_PAGE,
+            limit = MedicationUtil.MEDICATIONS_PER_PAGE
         )
             .withDefaultSchedulers()
             .map { result ->
@@ -70,9 +71,9 @@ class MedicationRepositoryImpl(
         // Loads up to 100 PHR records so the selected medication's details are inflated against
         // them.
         RxWrapperUtil.handleDisposable(phrService.getHpMedications(
-            page = 1,
-            limit = 100,
-            sortOrder = "-updateDate"
+            page = MedicationUtil.FIRST_PAGE,
+            limit = MedicationUtil.MEDICATIONS_PER_PAGE,
+            sortOrder = MedicationUtil.MEDICATIONS_SORT_FIELD
         ).withDefaultSchedulers(),
             onSuccess = { hpRecords ->
             fetchMedicationsDetails(requestCodes, hpRecords, medicationItem, onSuccess)

@@ -14,6 +14,7 @@ import com.syrira.realgreen.origami.arc.livedata.NavigationLiveData
 import com.syrira.realgreen.origami.arc.livedata.TypedNavigationLiveData
 import com.syrira.realgreen.origami.repository.ConfigurationRepository
 import com.syrira.realgreen.origami.repository.MedicationRepository
+import com.syrira.realgreen.origami.tool.MedicationUtil
 import kotlinx.coroutines.flow.combine
 import org.joda.time.DateTime
 
@@ -88,7 +89,7 @@ class MedicationCabinetViewModelImpl(
 
         // The callback posts rather than sets values, so it may run on any thread. The empty page
         // shows exactly when the returned list is empty.
-        medicationRepository.refreshMedications(1, 100, "-updateDate") { medications ->
+        medicationRepository.refreshMedications(MedicationUtil.FIRST_PAGE, MedicationUtil.MEDICATIONS_PER_PAGE, MedicationUtil.MEDICATIONS_SORT_FIELD) { medications ->
             _medications.postValue(medications)
             _shouldShowEmptyCabinetPage.postValue(medications.isEmpty())
             _shouldShowProgressIndicator.postValue(false)
