@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 
 import com.syrira.realgreen.core.configuration.feature.GDTConfiguration
 import com.syrira.realgreen.core.repository.sharedpreferences.OrigamiSharedPreferencesRepository
+import com.syrira.realgreen.core.repository.sharedpreferences.OrigamiSharedPreferencesRepositoryImpl
 import com.syrira.realgreen.core.util.date.isToday
 import com.syrira.realgreen.core.util.date.toTrackerDate
 import com.syrira.realgreen.core.util.date.toTrackerDateString
@@ -192,7 +193,7 @@ class DataHandlerViewModelImpl(private val greenDayRepository: GreenDayRepositor
     private fun shouldUpdate(): Boolean {
         // A missing or unreadable stamp forces an update. A stamp from 12:00 allows the next
         // update only after 12:10.
-        return sharedPreferencesRepository.getDashboardLastUpdatedMoment().toTrackerDateTime()?.let { lastTime -> lastTime.isBefore(DateTime.now().minusMinutes(10)) } ?: true
+        return sharedPreferencesRepository.getDashboardLastUpdatedMoment().toTrackerDateTime()?.let { lastTime -> lastTime.isBefore(DateTime.now().minusMinutes(OrigamiSharedPreferencesRepositoryImpl.DASHBOARD_NO_GREENDAY_UPDATES_THRESHOLD_IN_MINUTES)) } ?: true
     }
 
     /**
