@@ -814,7 +814,7 @@ abstract class TemplateViewHolder(
             actionAttribute,
             MenuActionCallback(attributes),
             menuActionNoOp(),
-            menuActionSecondNoOp()
+            menuActionFallbackNoOp()
         )
     }
 
@@ -833,8 +833,8 @@ abstract class TemplateViewHolder(
                 attributes,
                 actionAttribute,
                 TextExpansionApplier(attributes, textView),
-                TextExpansionNoOp2,
-                TextExpansionNoOp3
+                TextExpansionNoOp,
+                TextExpansionFallbackNoOp
             )
         }
         // The text view is always made visible, whichever branch ran.
@@ -863,8 +863,8 @@ abstract class TemplateViewHolder(
                 refresh,
                 showModal
             ),
-            ApplyMenuActionsNoOp2,
-            ApplyMenuActionsNoOp3
+            ApplyMenuActionsNoOp,
+            ApplyMenuActionsFallbackNoOp
         )
     }
 
@@ -958,8 +958,8 @@ abstract class TemplateViewHolder(
                 refresh,
                 runAnimation
             ),
-            ApplyActionUnusedNoOpOne,
-            ApplyActionUnusedNoOpTwo
+            ApplyActionNoOp,
+            ApplyActionFallbackNoOp
         )
     }
 
@@ -1276,8 +1276,8 @@ abstract class TemplateViewHolder(
                     }
                 }
             },
-            ShowTimeNoOp2,
-            ShowTimeNoOp3
+            ShowTimeNoOp,
+            ShowTimeFallbackNoOp
         )
     }
 
@@ -1296,8 +1296,8 @@ abstract class TemplateViewHolder(
                     )
                 }
             },
-            ShowRunTimeAnimationNoOpFirst,
-            ShowRunTimeAnimationNoOpSecond
+            ShowRunTimeAnimationNoOp,
+            ShowRunTimeAnimationFallbackNoOp
         )
     }
 

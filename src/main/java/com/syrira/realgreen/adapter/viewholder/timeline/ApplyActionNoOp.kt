@@ -1,7 +1,7 @@
 package com.syrira.realgreen.adapter.viewholder.timeline
 
 @Suppress("MemberVisibilityCanBePrivate")
-internal object ApplyActionUnusedNoOpTwo : () -> Unit {
+internal object ApplyActionNoOp : () -> Unit {
     override fun invoke() {
         perform()
     }

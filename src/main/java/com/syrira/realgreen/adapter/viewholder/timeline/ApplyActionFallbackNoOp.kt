@@ -1,7 +1,7 @@
 package com.syrira.realgreen.adapter.viewholder.timeline
 
 @Suppress("MemberVisibilityCanBePrivate")
-internal object ApplyActionUnusedNoOpOne : () -> Unit {
+internal object ApplyActionFallbackNoOp : () -> Unit {
     override fun invoke() {
         perform()
     }

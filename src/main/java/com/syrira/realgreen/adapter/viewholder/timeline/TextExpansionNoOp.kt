@@ -3,6 +3,6 @@ package com.syrira.realgreen.adapter.viewholder.timeline
 /**
  * Invoking this leaves the text view's line limits unchanged.
  */
-internal object TextExpansionNoOp2 : () -> Unit {
+internal object TextExpansionNoOp : () -> Unit {
 	override fun invoke() {}
 }

@@ -3,7 +3,7 @@ package com.syrira.realgreen.adapter.viewholder.timeline
 /**
  * Stateless singleton that does nothing when invoked, so one instance serves every caller.
  */
-object ShowRunTimeAnimationNoOpSecond : () -> Unit{
+object ShowRunTimeAnimationFallbackNoOp : () -> Unit{
     override fun invoke() {
         // intentionally do nothing...
 

@@ -3,6 +3,6 @@ package com.syrira.realgreen.adapter.viewholder.timeline
 /**
  * Does nothing when invoked, so the time display is left as it is.
  */
-internal object ShowTimeNoOp2 : () -> Unit {
+internal object ShowTimeNoOp : () -> Unit {
 	override fun invoke() {}
 }

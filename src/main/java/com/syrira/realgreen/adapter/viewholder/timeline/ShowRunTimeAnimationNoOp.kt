@@ -3,7 +3,7 @@ package com.syrira.realgreen.adapter.viewholder.timeline
 /**
  * Stateless singleton that does nothing when invoked, so one instance serves every caller.
  */
-object ShowRunTimeAnimationNoOpFirst : () -> Unit {
+object ShowRunTimeAnimationNoOp : () -> Unit {
     override fun invoke() {
         // intentionally do nothing...
     }

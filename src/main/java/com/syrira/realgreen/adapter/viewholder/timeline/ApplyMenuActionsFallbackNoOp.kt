@@ -3,6 +3,6 @@ package com.syrira.realgreen.adapter.viewholder.timeline
 /**
  * Invoking this changes nothing. It fits any slot typed () -> Unit.
  */
-internal object ApplyMenuActionsNoOp3 : () -> Unit {
+internal object ApplyMenuActionsFallbackNoOp : () -> Unit {
 	override fun invoke() {}
 }
