@@ -703,7 +703,7 @@ abstract class TemplateViewHolder(
                 }
             },
            { L.e(TAG, "incorrect tags") },
-           ApplyBubbleTagsText3
+           ApplyBubbleTagsTextNoOp
         )
     }
 
@@ -740,9 +740,9 @@ abstract class TemplateViewHolder(
         applyAttribute(
             attributes,
             actionAttribute,
-            ApplyBackgroundImageUrl1(attributes, view),
+            BackgroundImageUrlCallback(attributes, view),
             { L.e(TAG, "incorrect color formatToString") },
-            ApplyBackgroundImageUrl3
+            BackgroundImageUrlNoOp
         )
     }
 
@@ -757,7 +757,7 @@ abstract class TemplateViewHolder(
             actionAttribute,
             BackgroundImageFitCallback(attributes, view),
             { L.e(TAG, "incorrect fit formatToString") },
-            ApplyBackgroundImageFit3
+            BackgroundImageFitNoOp
         )
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.internal.LinkedTreeMap
 import com.syrira.realgreen.core.util.imageloader.ImageLoader
 import com.syrira.realgreen.core.util.imageloader.LoadDestination
 
-internal class ApplyBackgroundImageUrl1(
+internal class BackgroundImageUrlCallback(
     private val attributes: LinkedTreeMap<String, Any>?,
     private val view: ImageView
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package com.syrira.realgreen.adapter.viewholder.timeline
 /**
  * A stateless no-op: invoking it leaves the background image untouched.
  */
-internal object ApplyBackgroundImageUrl3 : () -> Unit {
+internal object BackgroundImageUrlNoOp : () -> Unit {
     override operator fun invoke() {
 
     }
