@@ -653,9 +653,9 @@ abstract class TemplateViewHolder(
         applyAttribute(
             attributes,
             actionAttribute,
-            ApplyContentTypeThumbnail1(attributes, imageView),
+            ApplyContentTypeThumbnailCallback(attributes, imageView),
             { L.e(TAG, "incorrect content type thumbnail url formatToString") },
-            ApplyContentTypeThumbnail3(imageView)
+            ApplyContentTypeThumbnailHideCallback(imageView)
         )
     }
 

@@ -7,7 +7,7 @@ import com.google.gson.internal.LinkedTreeMap
 import com.syrira.realgreen.core.util.DataBindingAdapters
 import com.syrira.realgreen.core.util.imageloader.ImageLoader
 
-internal class ApplyContentTypeThumbnail1(
+internal class ApplyContentTypeThumbnailCallback(
     private val attributes: LinkedTreeMap<String, Any>?,
     private val imageView: ImageView
 ) : () -> Unit {
@@ -22,7 +22,7 @@ internal class ApplyContentTypeThumbnail1(
             null,
             ImageLoader.PicassoImageScale.CENTER_INSIDE
         )
-        // Set visible here so a view hidden earlier by ApplyContentTypeThumbnail3 shows again.
+        // Set visible here so a view hidden earlier by ApplyContentTypeThumbnailHideCallback shows again.
         imageView.visibility = View.VISIBLE
     }
 }

@@ -3,7 +3,7 @@ package com.syrira.realgreen.adapter.viewholder.timeline
 import android.view.View
 import android.widget.ImageView
 
-internal class ApplyContentTypeThumbnail3(
+internal class ApplyContentTypeThumbnailHideCallback(
     private val imageView: ImageView
 ) : () -> Unit {
     override operator fun invoke() {
