@@ -882,9 +882,9 @@ abstract class TemplateViewHolder(
         applyAttribute(
             attributes,
             actionAttribute,
-            ApplyFeedbackButtonsTexts1(attributes, firstButton, secondButton),
-            ApplyFeedbackButtonsTexts2,
-            ApplyFeedbackButtonsTexts3(firstButton, secondButton)
+            ApplyFeedbackButtonsTextsCallback(attributes, firstButton, secondButton),
+            ApplyFeedbackButtonsTextsNoOp,
+            ApplyFeedbackButtonsTextsHideCallback(firstButton, secondButton)
         )
     }
 
@@ -898,13 +898,13 @@ abstract class TemplateViewHolder(
         applyAttribute(
             attributes,
             actionAttribute,
-            ApplyFeedbackFirstButtonAction1(
+            ApplyFeedbackFirstButtonActionCallback(
                 attributes,
                 firstButton,
                 feedbackButtonClicked
             ),
-            ApplyFeedbackFirstButtonAction2,
-            ApplyFeedbackFirstButtonAction3(firstButton, feedbackButtonClicked)
+            ApplyFeedbackFirstButtonActionNoOp,
+            ApplyFeedbackFirstButtonDefaultAnswerCallback(firstButton, feedbackButtonClicked)
         )
     }
 
@@ -918,13 +918,13 @@ abstract class TemplateViewHolder(
         applyAttribute(
             attributes,
             actionAttribute,
-            ApplyFeedbackSecondButtonAction1(
+            ApplyFeedbackSecondButtonActionCallback(
                 attributes,
                 secondButton,
                 feedbackButtonClicked
             ),
-            ApplyFeedbackSecondButtonAction2,
-            ApplyFeedbackSecondButtonAction3(secondButton, feedbackButtonClicked)
+            ApplyFeedbackSecondButtonActionNoOp,
+            ApplyFeedbackSecondButtonDefaultAnswerCallback(secondButton, feedbackButtonClicked)
         )
     }
 

@@ -6,7 +6,7 @@ import com.brisavio.models.template.TemplateActionType
 import com.brisavio.models.template.TemplateAttributeName
 import com.google.gson.internal.LinkedTreeMap
 
-internal class ApplyFeedbackSecondButtonAction1(
+internal class ApplyFeedbackSecondButtonActionCallback(
     private val attributes: LinkedTreeMap<String, Any>?,
     private val secondButton: TextView,
     private val feedbackButtonClicked: (feedbackAnswer: Boolean) -> Unit

@@ -2,7 +2,7 @@ package com.syrira.realgreen.adapter.viewholder.timeline
 
 import android.widget.TextView
 
-internal class ApplyFeedbackFirstButtonAction3(
+internal class ApplyFeedbackFirstButtonDefaultAnswerCallback(
     private val firstButton: TextView,
     private val feedbackButtonClicked: (feedbackAnswer: Boolean) -> Unit
 ) : () -> Unit {

@@ -6,7 +6,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.gson.internal.LinkedTreeMap
 import com.syrira.realgreen.R
 
-internal class ApplyFeedbackButtonsTexts1(
+internal class ApplyFeedbackButtonsTextsCallback(
     private val attributes: LinkedTreeMap<String, Any>?,
     private val firstButton: MaterialButton,
     private val secondButton: MaterialButton

@@ -6,7 +6,7 @@ import com.brisavio.models.template.TemplateActionType
 import com.brisavio.models.template.TemplateAttributeName
 import com.google.gson.internal.LinkedTreeMap
 
-internal class ApplyFeedbackFirstButtonAction1(
+internal class ApplyFeedbackFirstButtonActionCallback(
     private val attributes: LinkedTreeMap<String, Any>?,
     private val firstButton: TextView,
     private val feedbackButtonClicked: (feedbackAnswer: Boolean) -> Unit

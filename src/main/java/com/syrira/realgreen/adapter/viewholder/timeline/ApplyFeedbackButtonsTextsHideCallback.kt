@@ -3,7 +3,7 @@ package com.syrira.realgreen.adapter.viewholder.timeline
 import android.view.View
 import com.google.android.material.button.MaterialButton
 
-internal class ApplyFeedbackButtonsTexts3(
+internal class ApplyFeedbackButtonsTextsHideCallback(
     private val firstButton: MaterialButton,
     private val secondButton: MaterialButton
 ) : () -> Unit {

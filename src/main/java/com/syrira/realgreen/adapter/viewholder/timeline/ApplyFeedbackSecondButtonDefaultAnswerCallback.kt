@@ -2,7 +2,7 @@ package com.syrira.realgreen.adapter.viewholder.timeline
 
 import android.widget.TextView
 
-internal class ApplyFeedbackSecondButtonAction3(
+internal class ApplyFeedbackSecondButtonDefaultAnswerCallback(
     private val secondButton: TextView,
     private val feedbackButtonClicked: (feedbackAnswer: Boolean) -> Unit
 ) : () -> Unit {
