@@ -718,14 +718,14 @@ abstract class TemplateViewHolder(
         refresh: () -> Unit
     ) {
 
-        // Unlike the second option, the first option's callbacks are wrapped by the firstOption
-        // helpers before being dispatched.
+        // Unlike the second option, the first option's callbacks are wrapped by named callback
+        // classes before being dispatched.
         applyAction(
             attributes, TemplateAttributeName.FIRST_OPTION_ACTION.value,
-            ApplyFirstOptionAction1(acknowledge),
-            ApplyFirstOptionAction2(link),
-            ApplyFirstOptionAction3(pin),
-            ApplyFirstOptionAction4(share),
+            AcknowledgeCallback(acknowledge),
+            LinkCallback(link),
+            PinCallback(pin),
+            ShareCallback(share),
             ShowDetailsCallback(showDetails),
             RefreshCallback(refresh)
         )

@@ -1,6 +1,6 @@
 package com.syrira.realgreen.adapter.viewholder.timeline
 
-internal class ApplyFirstOptionAction1(
+internal class AcknowledgeCallback(
     private val acknowledge: () -> Unit
 ) : () -> Unit {
     /**

@@ -1,6 +1,6 @@
 package com.syrira.realgreen.adapter.viewholder.timeline
 
-internal class ApplyFirstOptionAction2(
+internal class LinkCallback(
     private val link: (link: String) -> Unit
 ) : (String) -> Unit {
     /**

@@ -1,6 +1,6 @@
 package com.syrira.realgreen.adapter.viewholder.timeline
 
-internal class ApplyFirstOptionAction4(
+internal class ShareCallback(
     private val share: (url: String, shareType: TemplateViewHolder.ShareType) -> Unit
 ) : (String, TemplateViewHolder.ShareType) -> Unit {
     /**

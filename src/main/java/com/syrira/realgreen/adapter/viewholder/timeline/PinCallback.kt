@@ -1,6 +1,6 @@
 package com.syrira.realgreen.adapter.viewholder.timeline
 
-internal class ApplyFirstOptionAction3(
+internal class PinCallback(
     private val pin: () -> Unit
 ) : () -> Unit {
     /**
