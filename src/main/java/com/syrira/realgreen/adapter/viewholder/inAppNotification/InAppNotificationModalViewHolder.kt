@@ -35,16 +35,16 @@ class InAppNotificationModalViewHolder(private val binding: ActivityInAppNotific
     private fun initView() {
         // The first subcomponent tagged "body" or "footer" is used. If there is none, null is
         // passed to the factory.
-        val subComponent1 = component?.subcomponents?.firstOrNull { it.semanticTag.equals("body") }
-        val subComponent2 = component?.subcomponents?.firstOrNull { it.semanticTag.equals("footer") }
+        val bodyComponent = component?.subcomponents?.firstOrNull { it.semanticTag.equals("body") }
+        val footerComponent = component?.subcomponents?.firstOrNull { it.semanticTag.equals("footer") }
 
-        val bodyVH = TemplateViewHolderFactory().createViewHolder(subComponent1, binding.bodyContainer, false, rootAnalytics, true)
+        val bodyVH = TemplateViewHolderFactory().createViewHolder(bodyComponent, binding.bodyContainer, false, rootAnalytics, true)
         binding.bodyContainer.addView(bodyVH.itemView)
         // Each child is attached to its container before init, with an empty record, no feed
         // events handler and position 0.
         bodyVH.init(this.activity!!, ItemRecord(), true, null, 0)
 
-        val footerVH = TemplateViewHolderFactory().createViewHolder(subComponent2, binding.footerContainer, false, rootAnalytics, true)
+        val footerVH = TemplateViewHolderFactory().createViewHolder(footerComponent, binding.footerContainer, false, rootAnalytics, true)
         binding.footerContainer.addView(footerVH.itemView)
         footerVH.init(this.activity!!, ItemRecord(), true, null, 0)
     }
