@@ -65,7 +65,7 @@ class MainFeedHeaderView constructor(context: Context, attrs: AttributeSet) : Fr
         heroVideoManager = HeroVideoManager(context,
                 object : HeroVideoManager.HeroVideoListener {
                     override fun onFullscreenDialogClosed() {
-                        heroVideoManager?.updatePlayButton(binding.exoPlayButton as ImageView)
+                        heroVideoManager?.updatePlayButton(binding.exoPlayButton)
                     }
 
                     override fun onVideoError() {
@@ -145,7 +145,7 @@ class MainFeedHeaderView constructor(context: Context, attrs: AttributeSet) : Fr
     }
 
     fun refreshPlayPauseButton() {
-        heroVideoManager?.updatePlayButton(binding.exoPlayButton as ImageView)
+        heroVideoManager?.updatePlayButton(binding.exoPlayButton)
     }
 
     fun refreshPlayExpandButton() {

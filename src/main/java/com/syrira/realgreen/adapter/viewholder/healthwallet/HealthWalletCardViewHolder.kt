@@ -1,7 +1,6 @@
 package com.syrira.realgreen.adapter.viewholder.healthwallet
 
 import android.view.View
-import android.widget.ImageView
 
 import com.syrira.realgreen.adapter.healthwallet.InsuranceCardsCache
 import com.syrira.realgreen.core.tool.L
@@ -29,7 +28,7 @@ class HealthWalletCardViewHolder(private val binding: ItemHealthWalletCardBindin
             binding.backPreview.visibility = View.GONE
 
             DataBindingAdapters.setImageUrl(binding.cardIcon, item.syriraLogo, Transformation.NONE, NO_SCALING)
-            DataBindingAdapters.setImageUrl(binding.cardImage as ImageView, item.sponsorLogo, Transformation.NONE,
+            DataBindingAdapters.setImageUrl(binding.cardImage, item.sponsorLogo, Transformation.NONE,
                     NO_SCALING)
             binding.cardName.text = item.name
         } else if (item is InsuranceCard) {

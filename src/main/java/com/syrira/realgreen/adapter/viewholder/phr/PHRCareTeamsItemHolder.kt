@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -69,7 +68,7 @@ open class PHRCareTeamsItemHolder protected constructor(bindingSwipe: ItemPhrSwi
         // Reads careTeam, so it has to run after careTeam is assigned above.
         setNewItemsImageViewVisibility()
         DataBindingAdapters.setImageUrl(
-                binding!!.icon as ImageView,
+                binding!!.icon,
                 (healthSection as SynthesisPhysician)?.physician?.profileImage,
                 R.drawable.ic_tofu_avatar_doctor,
                 R.drawable.ic_tofu_avatar_doctor,

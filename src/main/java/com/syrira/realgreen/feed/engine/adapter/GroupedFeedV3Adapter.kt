@@ -58,7 +58,7 @@ class GroupedFeedV3Adapter(
                     it.itemView.findViewById<ViewGroup>(R.id.card).layoutParams = ViewGroup.LayoutParams(groupedCardWidth, groupedCardHeight)
                 }
             }
-            cardViewHolder as FeedViewHolder
+            cardViewHolder
         } else {
             super.onCreateActualViewHolder(parent, viewType)
         }

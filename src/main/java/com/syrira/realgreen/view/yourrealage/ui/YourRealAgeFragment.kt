@@ -1,6 +1,5 @@
 package com.syrira.realgreen.view.yourrealage.ui
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -105,7 +104,7 @@ class YourRealAgeFragment : BaseFragment<YourRealAgePresenter, YourRealAgeView>(
         // handling.
         if (action.type === NavigationAction.Type.BACK || action.type === NavigationAction.Type.UP) {
             handled = true
-            RootNavigator.toRootHostActivity(baseActivity as Context, RootDestination.YOU)
+            RootNavigator.toRootHostActivity(baseActivity, RootDestination.YOU)
         }
 
         return handled

@@ -1,6 +1,5 @@
 package com.syrira.realgreen.adapter.viewholder.timeline.dynamicgroupedview.view
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -127,7 +126,7 @@ class DynamicGroupedItemFragment : BaseMvpFragment<DynamicGroupedViewPresenter, 
         // title and subtitle, keeping the current adapter and scroll position.
         if (binding.commonComponents.items.adapter == null || listSet) {
             val groupType = GroupWidth.fromString(groupItem?.groupWidth)
-            dynamicGroupAdapter = DynamicGroupedFeedV3Adapter(baseActivity as Activity,
+            dynamicGroupAdapter = DynamicGroupedFeedV3Adapter(baseActivity,
                 listData as List<ItemRecord>, feedEventsHandler,
                 object : FeedImpressionEventsHandler {
                     override fun handleImpressionTapEvent(actionimpressionevent: ImpressionActionEvent) {
