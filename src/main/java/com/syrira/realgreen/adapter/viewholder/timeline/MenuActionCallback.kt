@@ -10,8 +10,8 @@ internal class MenuActionCallback(private val attributes: LinkedTreeMap<String, 
         // Only an ArrayList value is walked; a missing key or another type does nothing.
         if (value is ArrayList<*>) {
             for (i in 0 until value.size) {
-                val get = value[i]
-                if (get is TemplateAction)
+                val menuAction = value[i]
+                if (menuAction is TemplateAction)
                 else
                     continue
             }
