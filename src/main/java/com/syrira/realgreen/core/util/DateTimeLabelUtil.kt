@@ -20,10 +20,10 @@ object DateTimeLabelUtil {
      */
     fun setDateTimeAsFeed(textView: TextView, dateTime: DateTime) {
         val today = DateTime.now().withTimeAtStartOfDay()
-        val today2 = DateTime.now()
-        val time1 = today2.toDate().time
-        val time2 = dateTime.toDate().time
-        val diff = time1 - time2
+        val now = DateTime.now()
+        val nowMillis = now.toDate().time
+        val dateMillis = dateTime.toDate().time
+        val diff = nowMillis - dateMillis
         if (dateTime.isAfter(DateTime.now().minusSeconds(60))) {
             textView.setText(R.string.now)
         } else if (dateTime.isAfter(DateTime.now().minusMinutes(60))) {
