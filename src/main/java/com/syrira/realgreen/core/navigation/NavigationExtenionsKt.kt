@@ -51,7 +51,7 @@ val Fragment.navigationController: NavigationController
 fun View.navigate(): Navigate {
     val context = context
     val navigationController =
-        if (context is NavigationProvider) (context as NavigationProvider).navigationController
+        if (context is NavigationProvider) context.navigationController
         else null
     return if (navigationController != null) {
         Navigate(navigationController)

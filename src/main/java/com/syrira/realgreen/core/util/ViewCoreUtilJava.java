@@ -2,7 +2,6 @@ package com.syrira.realgreen.core.util;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.view.Gravity;
@@ -153,7 +152,7 @@ public class ViewCoreUtilJava {
         final String negativeText = negativeButtonMessage;
         // A null or empty label omits that button.
         if (negativeText != null && !negativeText.isEmpty()) {
-            builder.setNegativeButton(negativeText, (DialogInterface.OnClickListener) (pDialog, pId) -> {
+            builder.setNegativeButton(negativeText, (pDialog, pId) -> {
                 dismissAlert();
                 if (pNegativeButtonActions != null) {
                     // The action is posted so that it runs after the click handling and dismissal
@@ -165,7 +164,7 @@ public class ViewCoreUtilJava {
         }
         final String positiveText = positiveButtonMessage;
         if (positiveText != null && !positiveText.isEmpty()) {
-            builder.setPositiveButton(positiveText, (DialogInterface.OnClickListener) (pDialog, pId) -> {
+            builder.setPositiveButton(positiveText, (pDialog, pId) -> {
                 dismissAlert();
                 if (pPositiveButtonActions != null) {
                     new Handler().post(pPositiveButtonActions);

@@ -206,7 +206,7 @@ class VideoViewHolder(itemView: View) : CardViewHolder(itemView), ContentImpress
                     if (video.onClick != null) {
                         val link = video.onClick
                         val spec = DeepLinkDispatcher.parse(link)
-                        spec.start(activity as Context, false)
+                        spec.start(activity, false)
                         FeedItemAnalytics.reportClickCardAction(this@VideoViewHolder)
                                 .customParam("rg.videoname", video.title)
                                 .customParam("rg.videoid", video.sourceContentId)
@@ -303,7 +303,7 @@ class VideoViewHolder(itemView: View) : CardViewHolder(itemView), ContentImpress
                 // there are several.
                 var collection: SourceCollection? = videoSource.sourceCollections[DeliveryType.valueOf("MP4")]
                 var sources: Set<Source> = collection!!.sources
-                var source: Source = sources.toTypedArray()[0] as Source
+                var source: Source = sources.toTypedArray()[0]
                 var props = source.getProperties()
                 val url = props["url"] as String?
                 url?.also {

@@ -64,11 +64,11 @@ class FeedItemAnalyticsInfo private constructor(
     fun passTo(intent: Intent) {
         // Stored as Serializable, so the receiver reads it back with fromIntent using the same
         // key.
-        intent.putExtra(EXTRA_FEED_ITEM_ANALYTICS_INFO, this as Serializable)
+        intent.putExtra(EXTRA_FEED_ITEM_ANALYTICS_INFO, this)
     }
 
     fun passTo(arguments: Bundle) {
-        arguments.putSerializable(EXTRA_FEED_ITEM_ANALYTICS_INFO, this as Serializable)
+        arguments.putSerializable(EXTRA_FEED_ITEM_ANALYTICS_INFO, this)
     }
 
     companion object {
