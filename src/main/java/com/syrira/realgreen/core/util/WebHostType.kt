@@ -24,8 +24,7 @@ enum class WebHostType(private val stringRes: Int) {
                 return false
             }
             // Only the input is lowercased; each host string from resources is matched as stored.
-            val contains = values().any { stringToCheck.toLowerCase().contains(it.getUrlValue(resources)) }
-            return contains
+            return values().any { stringToCheck.toLowerCase().contains(it.getUrlValue(resources)) }
 
         }
     }
