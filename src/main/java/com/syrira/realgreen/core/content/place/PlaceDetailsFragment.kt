@@ -19,6 +19,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.syrira.realgreen.core.R
+import com.syrira.realgreen.core.RequestCode
 import com.syrira.realgreen.core.databinding.ContactDetailItemBinding
 import com.syrira.realgreen.core.databinding.FragmentPlaceDetailsBinding
 import com.syrira.realgreen.core.databinding.PoiWeekdayDetailsItemBinding
@@ -223,7 +224,7 @@ class PlaceDetailsFragment : BaseMvpFragment<PlaceDetailsPresenter, PlaceMvpView
     private fun openLocationPermissionDialog() {
         // Passing the activity means the result goes to the activity's onRequestPermissionsResult,
         // under request code 800.
-        ActivityCompat.requestPermissions(baseActivity, PermissionsUtil.PermissionValue.LOCATION.permissionNames, 800)
+        ActivityCompat.requestPermissions(baseActivity, PermissionsUtil.PermissionValue.LOCATION.permissionNames, RequestCode.PERMISSIONS_MAIN_REQUEST_CODE)
     }
 
 

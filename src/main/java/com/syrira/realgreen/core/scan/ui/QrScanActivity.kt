@@ -16,6 +16,7 @@ import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.barcode.Barcode
 import com.google.android.gms.vision.barcode.BarcodeDetector
 import com.syrira.realgreen.core.R
+import com.syrira.realgreen.core.RequestCode
 import com.syrira.realgreen.core.base.BaseActivity
 import com.syrira.realgreen.core.databinding.ActivityQrScanBinding
 import com.syrira.realgreen.core.mvp.BasePresenter
@@ -83,7 +84,7 @@ class QrScanActivity : BaseActivity<BasePresenter<MvpView>, MvpView>() {
         ActivityCompat.requestPermissions(
             this,
             PermissionValue.CAMERA.permissionNames,
-            800
+            RequestCode.PERMISSIONS_MAIN_REQUEST_CODE
         )
     }
 
@@ -142,7 +143,7 @@ class QrScanActivity : BaseActivity<BasePresenter<MvpView>, MvpView>() {
         when (requestCode) {
             // An empty result array, such as from an interrupted request, counts as a denial and
             // closes the screen.
-            800 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) initialiseQrDetector() else finish()
+            RequestCode.PERMISSIONS_MAIN_REQUEST_CODE -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) initialiseQrDetector() else finish()
         }
     }
 

@@ -34,6 +34,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 import com.syrira.realgreen.core.R
+import com.syrira.realgreen.core.RequestCode
 import com.syrira.realgreen.core.base.BaseActivity
 import com.syrira.realgreen.core.configuration.ConfigurationManager
 import com.syrira.realgreen.core.mvp.BasePresenter
@@ -316,7 +317,7 @@ open class WebViewActivity : BaseActivity<BasePresenter<MvpView>, MvpView>(), Cu
                     openCamera(imageUri)
                 else
                     resetFileCallback()
-            800 -> checkLocationPermissionsResult()
+            RequestCode.PERMISSIONS_MAIN_REQUEST_CODE -> checkLocationPermissionsResult()
             else -> super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }
@@ -328,7 +329,7 @@ open class WebViewActivity : BaseActivity<BasePresenter<MvpView>, MvpView>(), Cu
             data: Intent?
     ) {
         when (requestCode) {
-            753 ->
+            RequestCode.PICK_IMAGE ->
                 if (resultCode == Activity.RESULT_OK) {
                     WebChromeClient.FileChooserParams.parseResult(resultCode, data)?.let {
                         uploadFile(it)
@@ -336,16 +337,16 @@ open class WebViewActivity : BaseActivity<BasePresenter<MvpView>, MvpView>(), Cu
                 } else {
                     resetFileCallback()
                 }
-            754 ->
+            RequestCode.TAKE_PHOTO ->
                 if (resultCode == Activity.RESULT_OK) {
                     uploadFile(arrayOf(imageUri))
                 } else {
                     resetFileCallback()
                 }
 
-            800 -> checkLocationPermissionsResult()
+            RequestCode.PERMISSIONS_MAIN_REQUEST_CODE -> checkLocationPermissionsResult()
 
-            801 -> checkLocationProvidersResult()
+            RequestCode.PERMISSIONS_ADDITIONAL_REQUEST_CODE -> checkLocationProvidersResult()
 
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
@@ -369,7 +370,7 @@ open class WebViewActivity : BaseActivity<BasePresenter<MvpView>, MvpView>(), Cu
         val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
         cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        startActivityForResult(cameraIntent, 754, null)
+        startActivityForResult(cameraIntent, RequestCode.TAKE_PHOTO, null)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -392,10 +393,10 @@ open class WebViewActivity : BaseActivity<BasePresenter<MvpView>, MvpView>(), Cu
     private fun checkPermissionsForWrite() {
         when(PermissionsUtil.checkPermissions(this, PermissionsUtil.PermissionValue.GDPR)) {
             PermissionsUtil.PermissionState.MAY_BE_ASKED ->
-                ActivityCompat.requestPermissions(this, PermissionsUtil.PermissionValue.GDPR.permissionNames, 800)
+                ActivityCompat.requestPermissions(this, PermissionsUtil.PermissionValue.GDPR.permissionNames, RequestCode.PERMISSIONS_MAIN_REQUEST_CODE)
 
             PermissionsUtil.PermissionState.PREVIOUSLY_DENIED ->
-                ActivityCompat.requestPermissions(this, PermissionsUtil.PermissionValue.GDPR.permissionNames, 802)
+                ActivityCompat.requestPermissions(this, PermissionsUtil.PermissionValue.GDPR.permissionNames, RequestCode.PERMISSIONS_WRITE_REQUEST_CODE)
 
             else -> {}
         }
@@ -494,11 +495,11 @@ open class WebViewActivity : BaseActivity<BasePresenter<MvpView>, MvpView>(), Cu
         when(PermissionsUtil.checkPermissions(this, PermissionsUtil.PermissionValue.LOCATION)) {
             PermissionsUtil.PermissionState.MAY_BE_ASKED,
             PermissionsUtil.PermissionState.PREVIOUSLY_DENIED ->
-                ActivityCompat.requestPermissions(this, PermissionsUtil.PermissionValue.LOCATION.permissionNames, 800)
+                ActivityCompat.requestPermissions(this, PermissionsUtil.PermissionValue.LOCATION.permissionNames, RequestCode.PERMISSIONS_MAIN_REQUEST_CODE)
 
             PermissionsUtil.PermissionState.PERMANENTLY_DISABLED ->
                 confirmOpenSomeSettings(R.string.location_permission_title, R.string.location_permission_message) {
-                    PermissionsUtil.openPermissionsSettingsPageForResult(this, 800)
+                    PermissionsUtil.openPermissionsSettingsPageForResult(this, RequestCode.PERMISSIONS_MAIN_REQUEST_CODE)
                 }
 
             PermissionsUtil.PermissionState.GRANTED ->
@@ -510,7 +511,7 @@ open class WebViewActivity : BaseActivity<BasePresenter<MvpView>, MvpView>(), Cu
 
     private fun requestLocations() {
         confirmOpenSomeSettings(R.string.location_services, R.string.location_providers_message) {
-            PermissionsUtil.openLocationSettingsPageForResult(this, 801)
+            PermissionsUtil.openLocationSettingsPageForResult(this, RequestCode.PERMISSIONS_ADDITIONAL_REQUEST_CODE)
         }
     }
 
@@ -577,7 +578,7 @@ open class WebViewActivity : BaseActivity<BasePresenter<MvpView>, MvpView>(), Cu
             AvatarOption.CHOOSE_FROM_LIBRARY -> {
                 val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
                 intent.type = "image/*"
-                ActivityCompat.startActivityForResult(this, intent, 753, null)
+                ActivityCompat.startActivityForResult(this, intent, RequestCode.PICK_IMAGE, null)
             }
             else -> resetFileCallback()
         }
