@@ -54,7 +54,7 @@ object IncentivizedVideoAnalytics {
         val percentagePlayed = ((videoData.currentPosition.toFloat() / videoData.totalDuration) * 100).toInt()
         val cueIndex:Int = percentagePlayed / 25
 
-        if (cueIndex < 5) {
+        if (cueIndex < TOTAL_CUE_POINTS) {
             // At most one milestone fires per call. With cuePoints 5, index 0 passes (5 > 4) and
             // drops it to 4, then index 1 needs more than 3, and so on. A seek straight to index 3
             // sends the skipped milestones in order, one per later call.
