@@ -1,1 +1,0 @@
-package com.syrira.realgreen.core.services
