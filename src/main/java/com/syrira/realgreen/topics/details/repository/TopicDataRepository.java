@@ -89,8 +89,7 @@ public class TopicDataRepository extends TopicBaseDataRepository implements Topi
             query.endGroup();
             // copyFromRealm detaches the results, so they stay usable after the instance is closed
             // in the finally block.
-            List<ContentRecord> contentsList = realm.copyFromRealm(query.findAll());
-            return contentsList;
+            return realm.copyFromRealm(query.findAll());
         } finally {
             realm.close();
         }

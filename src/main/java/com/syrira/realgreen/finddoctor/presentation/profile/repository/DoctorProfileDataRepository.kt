@@ -29,9 +29,7 @@ class DoctorProfileDataRepository : DoctorProfileRepository {
         careTeams: List<CareTeam>,
         dependentId: String?
     ): Single<List<CareTeam>> {
-        val updateCareTeams = service.addCareTeams(careTeams, dependentId)
-
-        return updateCareTeams
+        return service.addCareTeams(careTeams, dependentId)
     }
 
     override fun removeCareTeam(
@@ -39,9 +37,7 @@ class DoctorProfileDataRepository : DoctorProfileRepository {
         id: String,
         dependentId: String?
     ): Completable {
-        val updateCareTeams = service.deleteCareTeams(id, deleteModel, dependentId)
-
-        return updateCareTeams
+        return service.deleteCareTeams(id, deleteModel, dependentId)
     }
 
     override fun selectCareTeamProviderAsUserPCP(
