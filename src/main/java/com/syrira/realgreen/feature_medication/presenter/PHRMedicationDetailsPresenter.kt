@@ -106,7 +106,7 @@ class PHRMedicationDetailsPresenter constructor(
         medicationSection.createUpdateRecord(hpMedicationStrength, ciMedicationForm)
 
         if (tryLoadingState(retryListener)) {
-            remoteSubscription = (withDefaultSchedulers(repository.modHpMedication(medicationSection.hpRecord!! as HPMedicationResult, dependentId)
+            remoteSubscription = (withDefaultSchedulers(repository.modHpMedication(medicationSection.hpRecord!!, dependentId)
                     .doOnSuccess { result ->
                         medicationConfigurationRepository.updateConfigurationQuietly(result.code, isCurrentlyTracked, currentDosage)
                         // The record now carries the new code, so the entry under the previous code is removed
@@ -230,7 +230,7 @@ class PHRMedicationDetailsPresenter constructor(
      */
     private fun updateMedicationDetailsToBackGroundCase(medicationSection: HPMedicationSection, isTracked: Boolean, dosage: Int) {
         remoteSubscription = (
-                withDefaultSchedulers(repository.modHpMedication(medicationSection.hpRecord!! as HPMedicationResult, dependentId)
+                withDefaultSchedulers(repository.modHpMedication(medicationSection.hpRecord!!, dependentId)
                 .map {
                     medicationConfigurationRepository.updateConfigurationQuietly(it.code, isTracked, dosage)
                 })
@@ -249,7 +249,7 @@ class PHRMedicationDetailsPresenter constructor(
                     UpdateMedicationDetailsDataUseCase.STANDARD) }
 
         if(tryLoadingState(retryListener)) {
-            remoteSubscription = (withDefaultSchedulers(repository.modHpMedication(medicationSection.hpRecord!! as HPMedicationResult, dependentId)
+            remoteSubscription = (withDefaultSchedulers(repository.modHpMedication(medicationSection.hpRecord!!, dependentId)
                     .map {
                         // Passing the record on lets the success handler refresh the UI with the
                         // saved result.
@@ -290,7 +290,7 @@ class PHRMedicationDetailsPresenter constructor(
                     UpdateMedicationDetailsDataUseCase.STANDARD) }
 
         remoteSubscription = (withDefaultSchedulers(
-                repository.modHpMedication(medicationSection.hpRecord!! as HPMedicationResult, dependentId)
+                repository.modHpMedication(medicationSection.hpRecord!!, dependentId)
                 .map {
                     medicationConfigurationRepository.updateConfigurationQuietly(it.code, isTracked, dosage)
                 })
@@ -325,7 +325,7 @@ class PHRMedicationDetailsPresenter constructor(
                     UpdateMedicationDetailsDataUseCase.STANDARD) }
 
         remoteSubscription = (withDefaultSchedulers(
-                repository.modHpMedication(medicationSection.hpRecord!! as HPMedicationResult, dependentId)
+                repository.modHpMedication(medicationSection.hpRecord!!, dependentId)
                 .map {
                     medicationConfigurationRepository.updateConfigurationQuietly(it.code, isTracked, dosage)
                 })

@@ -1,7 +1,6 @@
 package com.syrira.realgreen.feature_medication.util
 
 import android.app.Activity
-import androidx.fragment.app.Fragment
 import com.syrira.phr.models.HPMedicationSection
 import com.syrira.realgreen.core.navigation.NavigationProvider
 import com.syrira.realgreen.feature_medication.presenter.PHRMedicationInfosheetData
@@ -17,11 +16,11 @@ object MedicationNavigator {
      */
     fun toMedicationInfosheetDashboard(activity: Activity, medicationSection: HPMedicationSection) {
         (activity as NavigationProvider).navigationController.goToNextFragment(
-                PHRMedicationInfosheetListActivity.makeInstance(medicationSection) as Fragment)
+                PHRMedicationInfosheetListActivity.makeInstance(medicationSection))
     }
 
     fun toMedicationInfosheetDetail(activity: Activity, infosheetData: PHRMedicationInfosheetData) {
         (activity as NavigationProvider).navigationController.goToNextFragment(
-                PHRMedicationInfosheetDataActivity.makeInstance(infosheetData) as Fragment)
+                PHRMedicationInfosheetDataActivity.makeInstance(infosheetData))
     }
 }
