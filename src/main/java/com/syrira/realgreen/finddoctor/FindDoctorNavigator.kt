@@ -89,22 +89,22 @@ object FindDoctorNavigator {
     @JvmStatic
     fun toDoctorProfileMoreInfo(activity: Activity, physician: Physician) {
         val fragmentToOpen = ProfileMoreInfoActivity.makeInstance(physician)
-        val migrationController = (activity as NavigationProvider).navigationController
-        migrationController.goToNextFragment(fragmentToOpen)
+        val navigationController = (activity as NavigationProvider).navigationController
+        navigationController.goToNextFragment(fragmentToOpen)
     }
 
     @JvmStatic
     fun toDoctorProfileInsurancePlans(activity: Activity, physician: Physician) {
         val fragmentToOpen = ProfileInsurancePlanActivity.makeInstance(physician)
-        val migrationController = (activity as NavigationProvider).navigationController
-        migrationController.goToNextFragment(fragmentToOpen)
+        val navigationController = (activity as NavigationProvider).navigationController
+        navigationController.goToNextFragment(fragmentToOpen)
     }
 
     @JvmStatic
     fun toDoctorProfileDetailsBiography(activity: Activity, physicianName: String, physicianBiographyDetails: String) {
         val fragmentToOpen = ProfileBiographyDetailsActivity.makeInstance(physicianName, physicianBiographyDetails)
-        val migrationController = (activity as NavigationProvider).navigationController
-        migrationController.goToNextFragment(fragmentToOpen)
+        val navigationController = (activity as NavigationProvider).navigationController
+        navigationController.goToNextFragment(fragmentToOpen)
     }
 
     @JvmStatic
