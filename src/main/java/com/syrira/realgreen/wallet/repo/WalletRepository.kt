@@ -123,11 +123,11 @@ class WalletRepository : InsuranceCardsRepository {
         (context.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager)?.apply {
             val tokens = credentialTokensProvider()
 
-            val temp = Uri.parse(url)
+            val plainUri = Uri.parse(url)
 
             // With credentials, the account goes in the query string and the bearer token goes in
             // a header; without them the url is used unchanged.
-            val uri = if (addCredentials) temp.buildUpon().appendQueryParameter("account", tokens.entity).build() else temp
+            val uri = if (addCredentials) plainUri.buildUpon().appendQueryParameter("account", tokens.entity).build() else plainUri
 
             val request = DownloadManager.Request(uri)
             request.setTitle(title)

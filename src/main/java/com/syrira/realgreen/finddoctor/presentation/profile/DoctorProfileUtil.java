@@ -279,10 +279,10 @@ public class DoctorProfileUtil {
 
             // Prefers the second street line when it is non-empty and otherwise uses the first.
             // This is the reverse of the preference in getAddressAfterReformatted.
-            String address2 = practice.getLocation().getStreetAddress2() != null && !practice.getLocation().getStreetAddress2().isEmpty() ? practice.getLocation().getStreetAddress2() : practice.getLocation().getStreetAddress1();
+            String streetAddress = practice.getLocation().getStreetAddress2() != null && !practice.getLocation().getStreetAddress2().isEmpty() ? practice.getLocation().getStreetAddress2() : practice.getLocation().getStreetAddress1();
 
             DialogInformation dialogInformation = new DialogInformation();
-            dialogInformation.buidAddress(practice.getName(), address2,
+            dialogInformation.buidAddress(practice.getName(), streetAddress,
                     practice.getLocation().getCityName(), Double.toString(practice.getGeo().getLat()), Double.toString(practice.getGeo().getLon()),
                     practice.getLocation().getState() + SPACE + practice.getLocation().getZipCode());
             dialogInformation.buidPhone(practice.getName(), practice.getPhoneNumber(), practice.getName());

@@ -91,10 +91,10 @@ public class DoctorSearchBaseDataRepository implements DoctorSearchBaseRepositor
 
         // For example, 250 matches yield the first 100 in result order. With 100 or fewer matches,
         // the full results are copied.
-        List<PhysicianRecord> results2 = results.size() > PHYSICIAN_OFFLINE_LIMIT ? results.subList(0, PHYSICIAN_OFFLINE_LIMIT) : null;
+        List<PhysicianRecord> limitedResults = results.size() > PHYSICIAN_OFFLINE_LIMIT ? results.subList(0, PHYSICIAN_OFFLINE_LIMIT) : null;
         // copyFromRealm detaches the records so they stay readable after the realm is closed
         // below.
-        List<PhysicianRecord>  copied = realm.copyFromRealm(results2 != null ? results2 : results);
+        List<PhysicianRecord>  copied = realm.copyFromRealm(limitedResults != null ? limitedResults : results);
 
         // Close only after copying, because closing first would invalidate the managed results.
         realm.close();

@@ -62,8 +62,8 @@ class DoctorProfileView : DoctorBaseProfileView<ViewDoctorProfileBinding> {
      */
     fun setDistance(distance: Double?) {
         distance?.let {
-            Distance(it, Distance.Format.METER).also { distance1 ->
-                binding.locationTextView.text = distance1
+            Distance(it, Distance.Format.METER).also { meterDistance ->
+                binding.locationTextView.text = meterDistance
                     .toString(Distance.Format.KM, Distance.Format.MILE)
                 binding.locationTextView.visibility = View.VISIBLE
             }
