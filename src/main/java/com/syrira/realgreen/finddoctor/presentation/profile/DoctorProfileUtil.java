@@ -254,9 +254,9 @@ public class DoctorProfileUtil {
 
     }
 
-    public static void createBottomSheet(List<DialogInformation> dialogInformations, int numberOfPractices, Context context) {
+    public static void createBottomSheet(List<DialogInformation> dialogInformations, int dialogType, Context context) {
 
-        BottomSheetPhrDialog dialog = BottomSheetPhrDialog.Companion.create(dialogInformations, numberOfPractices);
+        BottomSheetPhrDialog dialog = BottomSheetPhrDialog.Companion.create(dialogInformations, dialogType);
         // context must be a FragmentActivity, or this cast throws.
         FragmentActivity activity = (FragmentActivity) context;
         dialog.show(activity.getSupportFragmentManager(), null);
