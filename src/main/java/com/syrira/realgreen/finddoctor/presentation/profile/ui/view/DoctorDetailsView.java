@@ -23,6 +23,7 @@ import com.syrira.realgreen.core.databinding.TofuChipBinding;
 import com.syrira.realgreen.core.util.ViewCoreUtilJava;
 import com.syrira.realgreen.finddoctor.FindDoctorNavigator;
 import com.syrira.realgreen.finddoctor.R;
+import com.syrira.realgreen.finddoctor.adapter.DialogAdapter;
 import com.syrira.realgreen.finddoctor.analytics.FadAnalytics;
 import com.syrira.realgreen.finddoctor.databinding.ViewDoctorDetailsBinding;
 import com.syrira.realgreen.finddoctor.model.DialogInformation;
@@ -454,7 +455,7 @@ public class DoctorDetailsView extends LinearLayout implements View.OnClickListe
     public void showDoctorCallDialog() {
 
         if (lstDialogInformation.size() >= MIN_ITEMS_TO_SHOW_BOTTOM_DIALOG) {
-            DoctorProfileUtil.createBottomSheet(lstDialogInformation, 1, getContext());
+            DoctorProfileUtil.createBottomSheet(lstDialogInformation, DialogAdapter.CALL_DIALOG_TYPE, getContext());
 
         } else {
             DoctorProfileUtil.callToANumberInCaseOne(
@@ -474,7 +475,7 @@ public class DoctorDetailsView extends LinearLayout implements View.OnClickListe
     public void showDoctorLocation() {
 
         if (lstDialogInformation.size() >= MIN_ITEMS_TO_SHOW_BOTTOM_DIALOG) {
-            DoctorProfileUtil.createBottomSheet(lstDialogInformation, 2, getContext());
+            DoctorProfileUtil.createBottomSheet(lstDialogInformation, DialogAdapter.DIRECTION_DIALOG_TYPE, getContext());
         }
         else{
             DoctorProfileUtil.goToMap(lstDialogInformation.get(0).getAddress().getLat(),
