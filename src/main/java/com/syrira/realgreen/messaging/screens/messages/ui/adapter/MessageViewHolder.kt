@@ -15,6 +15,7 @@ import com.syrira.realgreen.core.util.localization.TimeStyle
 import com.syrira.realgreen.messaging.R
 import com.syrira.realgreen.messaging.data.AttachmentsDAO
 import com.syrira.realgreen.messaging.data.MessageDAO
+import com.syrira.realgreen.messaging.util.AUTO_RESPONSE_MESSAGE_REFERENCE
 
 class MessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
   private val textView = itemView.findViewById<TextView>(R.id.item_message_text)
@@ -54,7 +55,7 @@ class MessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
       timeView.visibility = View.VISIBLE
       var timeString = DateLocalizer.formatTime(model.sentDt, TimeStyle.SHORT)
       // Reference -2 marks an automatic response
-      if (model.reference == -2) {
+      if (model.reference == AUTO_RESPONSE_MESSAGE_REFERENCE) {
         timeString = itemView.context.getString(R.string.messaging_auto_response_label, timeString)
       }
       timeView.text = timeString
