@@ -122,7 +122,7 @@ object FindDoctorNavigator {
     fun toSearchInsurance(activity: Activity, doctorFilter: DoctorFilter) {
         val intent = Intent(activity, SearchInsurancesActivity::class.java)
         intent.putExtra("EXTRA_DOCTOR_FILTER", doctorFilter)
-        activity.startActivityForResult(intent, 5829)
+        activity.startActivityForResult(intent, SearchInsurancesActivity.REQUEST_CODE)
     }
 
     @JvmStatic

@@ -21,6 +21,7 @@ import com.syrira.realgreen.finddoctor.R;
 import com.syrira.realgreen.finddoctor.databinding.ActivityDoctorFilterBinding;
 import com.syrira.realgreen.finddoctor.model.DoctorFilter;
 import com.syrira.realgreen.finddoctor.presentation.filter.presenter.DoctorFilterPresenter;
+import com.syrira.realgreen.finddoctor.presentation.insurance.search.ui.SearchInsurancesActivity;
 import com.syrira.realgreen.finddoctor.presentation.profile.DoctorProfileUtil;
 
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public class DoctorFilterActivity extends BaseActivity<DoctorFilterPresenter, Do
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result for request 5829 that carries a filter is taken. That filter replaces
         // the whole current one, yet only the insurance label is redrawn.
-        if (resultCode == RESULT_OK && requestCode == 5829) {
+        if (resultCode == RESULT_OK && requestCode == SearchInsurancesActivity.REQUEST_CODE) {
             if (data.hasExtra("EXTRA_DOCTOR_FILTER")) {
                 doctorFilter = (DoctorFilter) data.getSerializableExtra("EXTRA_DOCTOR_FILTER");
                 setInsuranceLabel();
