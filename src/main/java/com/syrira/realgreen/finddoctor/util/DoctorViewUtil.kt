@@ -15,11 +15,10 @@ object DoctorViewUtil {
     @JvmStatic
     @JvmOverloads
     fun showDisclaimer(context: Context, rootView: View, moreInfoListener: View.OnClickListener? = null): Snackbar {
-        val snackbar = Snackbar
+        return Snackbar
             .make(rootView, context.getString(R.string.doctors_not_covered), Snackbar.LENGTH_LONG)
             .setAction(R.string.btn_more_info, moreInfoListener)
             .setActionTextColor(ContextCompat.getColor(context, R.color.textButton_snackbar))
-        return snackbar
     }
 
     @JvmStatic

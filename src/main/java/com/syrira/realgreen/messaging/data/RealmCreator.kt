@@ -39,7 +39,7 @@ object RealmCreator {
                         .build())
 
         // Build the encrypted realm configuration
-        val equalRealm: RealmConfiguration = RealmConfiguration.Builder()
+        return RealmConfiguration.Builder()
                 .name(realmFileName)
                 .modules(MessagingRealmModule())
                 .schemaVersion(schemaVersion)
@@ -47,7 +47,6 @@ object RealmCreator {
                 .encryptionKey(key)
                 .compactOnLaunch()
                 .build()
-        return equalRealm
     }
 
     /**
