@@ -21,8 +21,7 @@ object FadAnalytics {
      */
     @JvmStatic
     fun reportCall(physician: Physician, practice: Practice) {
-        // Assumes action returns a TrackingEvent; if it does not, the cast throws.
-        attachCommonAttributes(AnalyticsCore.action("rg.callphysician") as TrackingEvent, physician, practice)
+        attachCommonAttributes(AnalyticsCore.action("rg.callphysician"), physician, practice)
     }
 
     /**
@@ -31,7 +30,7 @@ object FadAnalytics {
     @JvmStatic
     fun reportProfilePage(physician: Physician, practice: Practice) {
         attachCommonAttributes(AnalyticsCore.pageView(physician.getFullName())
-            .siteSectionAndContentType("FAD", "Profile") as TrackingEvent, physician, practice)
+            .siteSectionAndContentType("FAD", "Profile"), physician, practice)
     }
 
     /**
@@ -42,7 +41,7 @@ object FadAnalytics {
         // Search events carry only the network status, with no physician or practice attributes. A
         // null status is reported as "none".
         attackNetwork(GeneralSearchAnalytics.reportSearchAction("rg.fad", type, term,
-                GeneralSearchAnalytics.SearchContent.SEARCH_FAD) as TrackingEvent, networkStatus)
+                GeneralSearchAnalytics.SearchContent.SEARCH_FAD), networkStatus)
     }
 
     /**
