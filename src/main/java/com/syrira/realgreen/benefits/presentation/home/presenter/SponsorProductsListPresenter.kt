@@ -35,10 +35,10 @@ class SponsorProductsListPresenter(
     }
 
     fun getSponsorsList(healthcareTitle:String = "", localSponsorTitle:String): List<HeaderProduct> {
-        val r = getSyriRaSponsoredList()
-        val headerSyriRaSponsoredList = BenefitsUtils.convertProductsToHeadersProducts(r, isSyriraSponsor = true)
-        val syriRaSponsoredList = getOthersSponsoredList()
-        val headerOthersSponsoredList = BenefitsUtils.convertProductsToHeadersProducts(syriRaSponsoredList, isSyriraSponsor = false)
+        val syriRaSponsoredList = getSyriRaSponsoredList()
+        val headerSyriRaSponsoredList = BenefitsUtils.convertProductsToHeadersProducts(syriRaSponsoredList, isSyriraSponsor = true)
+        val othersSponsoredList = getOthersSponsoredList()
+        val headerOthersSponsoredList = BenefitsUtils.convertProductsToHeadersProducts(othersSponsoredList, isSyriraSponsor = false)
         val healthCareSponsorList = BenefitsUtils.convertBenefitsToHeaderProducts(
             benefitHookResponse,
             advocacyEnabled,
@@ -82,15 +82,15 @@ class SponsorProductsListPresenter(
     }
 
     private fun getSyriRaSponsoredList(): List<Product> {
-        val r = list.filter { it.productType !in arrayListOf("sponsored", "challenges") }
+        val syriRaProducts = list.filter { it.productType !in arrayListOf("sponsored", "challenges") }
             .sortedBy { it.displayName }
-        val rewardList = r.firstOrNull { it.productType == "rewards" }
+        val rewardList = syriRaProducts.firstOrNull { it.productType == "rewards" }
         // Flags the shared Product itself. The isRewardType filters in getSponsorsList depend on
         // this having already run.
         rewardList?.isRewardType = true
         // Drops every "rewards" product, so only the first one by display name survives, placed at
         // the head of the list.
-        val challengeList = r.filter { it.productType != "rewards" }.toList()
+        val challengeList = syriRaProducts.filter { it.productType != "rewards" }.toList()
         return rewardList?.let {
             listOf(it) + challengeList
         } ?: challengeList
