@@ -63,14 +63,14 @@ fun forceRequestFromNetwork(
 
         // Also pass the account entity as a query parameter.
         val baseUrl = request.url.toString()
-        val urlWithAccountWhateverVerbIthinkItIs = Uri
+        val urlWithAccount = Uri
             .parse(baseUrl)
             .buildUpon()
             .appendQueryParameter("account", credentialsTokens.entity)
             .build()
             .toString()
 
-        requestBuilder.url(urlWithAccountWhateverVerbIthinkItIs)
+        requestBuilder.url(urlWithAccount)
     }
 
     request = requestBuilder.build()
