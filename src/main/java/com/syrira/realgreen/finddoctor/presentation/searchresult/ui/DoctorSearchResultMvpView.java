@@ -23,7 +23,7 @@ public interface DoctorSearchResultMvpView extends MvpView {
 
     void resetListSearch();
 
-    void reportSearch(GeneralSearchAnalytics.SearchType clear);
+    void reportSearch(GeneralSearchAnalytics.SearchType searchType);
 
     void resetMapSearch();
 
