@@ -51,9 +51,9 @@ public class TopicDataRepository extends TopicBaseDataRepository implements Topi
         // thread when this method is called, not on a subscription scheduler.
         return Single.just(loadContentFromDatabase(tags)).map(new Function<List<ContentRecord>, List<Content>>() {
             @Override
-            public List<Content> apply(List<ContentRecord> courseRecords) throws Exception {
+            public List<Content> apply(List<ContentRecord> contentRecords) throws Exception {
                 List<Content> contentsList = new ArrayList<>();
-                for (ContentRecord contentRecord : courseRecords) {
+                for (ContentRecord contentRecord : contentRecords) {
                     // A record that fails to transform or cast is logged and skipped, so the
                     // result can be shorter than the query result.
                     try {
