@@ -84,16 +84,16 @@ class SponsorProductsListPresenter(
     private fun getSyriRaSponsoredList(): List<Product> {
         val syriRaProducts = list.filter { it.productType !in arrayListOf("sponsored", "challenges") }
             .sortedBy { it.displayName }
-        val rewardList = syriRaProducts.firstOrNull { it.productType == "rewards" }
+        val rewardProduct = syriRaProducts.firstOrNull { it.productType == "rewards" }
         // Flags the shared Product itself. The isRewardType filters in getSponsorsList depend on
         // this having already run.
-        rewardList?.isRewardType = true
+        rewardProduct?.isRewardType = true
         // Drops every "rewards" product, so only the first one by display name survives, placed at
         // the head of the list.
-        val challengeList = syriRaProducts.filter { it.productType != "rewards" }.toList()
-        return rewardList?.let {
-            listOf(it) + challengeList
-        } ?: challengeList
+        val nonRewardProducts = syriRaProducts.filter { it.productType != "rewards" }.toList()
+        return rewardProduct?.let {
+            listOf(it) + nonRewardProducts
+        } ?: nonRewardProducts
     }
 
     private fun getOthersSponsoredList(): List<Product> {
