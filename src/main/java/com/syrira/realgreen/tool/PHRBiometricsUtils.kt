@@ -42,19 +42,19 @@ object PHRBiometricsUtils {
      */
     fun mapUnitVal(value: Double, sourceUnit: String, targetUnit: String) : Double {
         // Matched case-insensitively; an unknown or unlisted unit returns the value unchanged.
-        val unit1 = getMeasurementUnitByConst(sourceUnit)
-        val unit2 = getMeasurementUnitByConst(targetUnit)
+        val sourceMeasurementUnit = getMeasurementUnitByConst(sourceUnit)
+        val targetMeasurementUnit = getMeasurementUnitByConst(targetUnit)
 
-        if (unit1 == null || unit2 == null) return value
+        if (sourceMeasurementUnit == null || targetMeasurementUnit == null) return value
 
         // Example: 100 cm to inches gives 100 × 0.3937007874 ≈ 39.37.
-        measurementConversions.find { it.source == unit1 && it.target == unit2 }?.let {
+        measurementConversions.find { it.source == sourceMeasurementUnit && it.target == targetMeasurementUnit }?.let {
             return value * it.ratio
         }
 
         // Let's try to find this conversion ratio in reverse order
 
-        measurementConversions.find { it.source == unit2 && it.target == unit1 }?.let {
+        measurementConversions.find { it.source == targetMeasurementUnit && it.target == sourceMeasurementUnit }?.let {
             return value / it.ratio
         }
 
