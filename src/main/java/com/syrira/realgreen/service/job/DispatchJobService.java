@@ -158,20 +158,20 @@ public class DispatchJobService extends JobService {
     private void retryAnalysis(Realm realm) {
         beginTransaction(realm);
         try {
-            RealmResults<CallRecord> callData = realm.where(CallRecord.class)
+            RealmResults<CallRecord> callRecords = realm.where(CallRecord.class)
                     .sort("endDate", Sort.ASCENDING)
                     .findAll();
-            for (CallRecord callRecord : callData) {
-                CallData callData1 = CallRealmInteractionKt.toCallData(callRecord);
+            for (CallRecord callRecord : callRecords) {
+                CallData callData = CallRealmInteractionKt.toCallData(callRecord);
                 // A record that cannot be converted can never be analysed, so it is dropped.
-                if (callData1 == null) {
+                if (callData == null) {
                     CallRealmInteractionKt.deleteInTransaction(callRecord);
                     continue;
                 }
 
                 AnalyzerResult analyzeCall = null;
                 try {
-                    analyzeCall = AnalysisUtil.retryCallAnalysis(callData1);
+                    analyzeCall = AnalysisUtil.retryCallAnalysis(callData);
                 } catch (ExecutionException e) {
                     // No network: stop here and keep the remaining records for a later run
                     if (e.getCause() instanceof RemoteException && ((RemoteException) e.getCause()).getCode() == RemoteException.ErrorCode.NETWORK) {
