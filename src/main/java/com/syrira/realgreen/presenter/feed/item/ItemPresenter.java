@@ -63,8 +63,7 @@ public abstract class ItemPresenter<T extends ItemMvpView, R extends ItemReposit
                     public ItemRecord apply(Item item) throws Exception {
                         // The record is written to local storage on the subscribe scheduler before
                         // it reaches the view.
-                        ItemRecord localItem = repository.saveItemRecord(item);
-                        return localItem;
+                        return repository.saveItemRecord(item);
                     }
                 })
                 .subscribeOn(subscribeScheduler)

@@ -36,8 +36,7 @@ class RatModalActivity : BaseRatModalActivity(R.layout.activity_rat_modal) {
         }
 
         private fun getPrefs(context: Context): SharedPreferences {
-            val prefs = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
-            return prefs
+            return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
         }
     }
 }
