@@ -5,6 +5,7 @@ import com.syrira.realgreen.core.mvp.BasePresenter
 import com.syrira.realgreen.core.tool.L
 import com.syrira.realgreen.core.util.UserDataUtil
 import com.syrira.realgreen.core.util.withDefaultSchedulers
+import com.syrira.realgreen.host.settings.authorizations.OrganisationsListAdapter
 import com.syrira.realgreen.host.settings.authorizations.repository.AuthorizationsDataRepository
 import com.syrira.realgreen.host.settings.authorizations.repository.AuthorizationsRepository
 import com.syrira.realgreen.host.settings.authorizations.screen.AuthorizationsMvpView
@@ -109,9 +110,9 @@ class AuthorizationsPresenter(private val repository: AuthorizationsRepository =
     fun itemClicked(item: ListItem){
         // Only employer rows not yet authorized open the consent screen. Description rows navigate
         // only when fullDesc is non-empty, which makes the !! below hold.
-        if (item.type == 2 && item is EmployerItem && !item.isAuthorized){
+        if (item.type == OrganisationsListAdapter.ITEM && item is EmployerItem && !item.isAuthorized){
             mvpView.goToConsentScreen(item)
-        } else if (item.type == 3 && item is DescriptionItem  && !item.fullDesc.isNullOrEmpty()){
+        } else if (item.type == OrganisationsListAdapter.DESC && item is DescriptionItem  && !item.fullDesc.isNullOrEmpty()){
             mvpView.goToMoreInfoScreen(item.fullDesc!!)
         }
     }
