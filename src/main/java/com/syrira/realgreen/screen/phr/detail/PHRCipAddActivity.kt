@@ -89,7 +89,7 @@ class PHRCipAddActivity(
      * Forwards the picked year, month and day to the presenter unchanged, so the presenter decides
      * what to store and redraw.
      */
-    private val dateSetListener = DatePickerDialog.OnDateSetListener { _, i, i1, i2 ->
-        presenter.onDateSelected(i, i1, i2)
+    private val dateSetListener = DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
+        presenter.onDateSelected(year, monthOfYear, dayOfMonth)
     }
 }

@@ -155,8 +155,8 @@ class PHRCipDupEditActivity(
      */
     override fun getNotesText(): String = itemNotes.text.toString()
 
-    private val dateSetListener = DatePickerDialog.OnDateSetListener { _, i, i1, i2 ->
-        presenter.onDateSelected(i, i1, i2)
+    private val dateSetListener = DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
+        presenter.onDateSelected(year, monthOfYear, dayOfMonth)
     }
 
 }
