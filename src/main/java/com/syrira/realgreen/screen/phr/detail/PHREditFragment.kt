@@ -156,8 +156,8 @@ class PHREditFragment(private val dependentId: String? = null)
         category?.let {
             // The adapter is only built when the category has a name. Care teams also get a header
             // icon row.
-            adapter = it.name?.let { it1 ->
-                PHRDetailAdapter(it1, true, this).apply {
+            adapter = it.name?.let { name ->
+                PHRDetailAdapter(name, true, this).apply {
                     if (it.name == HealthCategory.CARE_TEAMS.name) {
                         setHeader(getListHeader())
                     }
