@@ -111,9 +111,8 @@ public abstract class FeedManager extends EventDispatcher {
 
 	protected List<ItemRecord> getHeadLocal() {
 		// Reads from sort id 0 with no effective limit (Integer.MAX_VALUE).
-		List<ItemRecord> list = ItemRealmInteraction.getWithSordId(userId, 0, getTypesFilter(), Integer.MAX_VALUE,
+		return ItemRealmInteraction.getWithSordId(userId, 0, getTypesFilter(), Integer.MAX_VALUE,
 				isOnlyPinned(), false, null);
-		return list;
 	}
 
 	protected List<ItemRecord> filterForOnlySupportedTemplates(List<Item> remoteData) {
