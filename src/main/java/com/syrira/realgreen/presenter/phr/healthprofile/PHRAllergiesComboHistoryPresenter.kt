@@ -26,7 +26,7 @@ class PHRAllergiesComboHistoryPresenter(dependentId: String? = null) :
     }
 
     override fun getSingleList(start: Int): PHRListRequest {
-        val hpRecord = sectionData.hpRecord!! as HPAllergyResult
+        val hpRecord = sectionData.hpRecord!!
         return PHRListRequest(
                 repository.getHpAllergiesHistory(
                         hpRecord.code!!,
@@ -44,7 +44,7 @@ class PHRAllergiesComboHistoryPresenter(dependentId: String? = null) :
     override fun getDeleteCompletable(item: HPAllergiesSection): Completable =
             repository.delHpRecord(
                     sectionCategory,
-                    (item.hpRecord!! as HPAllergyResult).id,
+                    item.hpRecord!!.id,
                     null,
                     null,
                     deleteModel,
@@ -75,13 +75,13 @@ class PHRAllergiesComboHistoryPresenter(dependentId: String? = null) :
         if (!tryLoadingState(View.OnClickListener { deleteAllHistory() })) return
         tryDisposeSubscription()
         remoteSubscription = 
-                repository.delHpRecord(sectionCategory, null, (sectionData.hpRecord!! as HPAllergyResult).code, (sectionData.hpRecord!! as HPAllergyResult).codeSystem, deleteModel, dependentId)
+                repository.delHpRecord(sectionCategory, null, sectionData.hpRecord!!.code, sectionData.hpRecord!!.codeSystem, deleteModel, dependentId)
                         .withDefaultSchedulers()
                         .subscribe(
                                 {
                                     finishLoadingState()
                                     if (isViewAttached) {
-                                        view.reportDelete((sectionData.hpRecord!! as HPAllergyResult).code)
+                                        view.reportDelete(sectionData.hpRecord!!.code)
                                         view.showItemWasMessage(PHRItemAction.ITEM_DELETED)
                                         view.toMainSectionList()
                                     }

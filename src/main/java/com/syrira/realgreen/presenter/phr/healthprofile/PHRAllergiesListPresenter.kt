@@ -18,7 +18,7 @@ class PHRAllergiesListPresenter(dependentId:String? = null) : PHRSectionListPres
     override fun getExtrasComposedList(codes: List<List<CIMedicationCode>>, hpRecords: List<HPAllergyResult>): Single<List<HPAllergiesSection>> {
         return repository.getCiCipDetails(sectionCategory, codes).map {
             it.map { ciCipDetailResult ->
-                HPAllergiesSection(findMatchedHpRecord(ciCipDetailResult.result.matchCode, hpRecords) as HPAllergyResult?, ciCipDetailResult.result)
+                HPAllergiesSection(findMatchedHpRecord(ciCipDetailResult.result.matchCode, hpRecords), ciCipDetailResult.result)
             }
         }
     }
