@@ -40,7 +40,7 @@ class PHRAllergiesComboHistoryActivity(dependentId: String? = null) :
      * search.
      */
     override val toAddItem: () -> Unit = {
-        (presenter as PHRAllergiesComboHistoryPresenter).cloneRecord()
+        presenter.cloneRecord()
     }
 
     override fun createPresenter(): PHRAllergiesComboHistoryPresenter {
@@ -95,7 +95,7 @@ class PHRAllergiesComboHistoryActivity(dependentId: String? = null) :
         //find inner views and set listener
         footerView.findViewById<Button>(R.id.delete_record_button).setOnClickListener {
             deleteItemWithConfirmation(view!!, {
-                (presenter as PHRAllergiesComboHistoryPresenter).deleteAllHistory()
+                presenter.deleteAllHistory()
             }, null)
         }
         //replace the first divider decoration
@@ -186,7 +186,7 @@ class PHRAllergiesComboHistoryActivity(dependentId: String? = null) :
         enableHeaderInputs(isEditMode)
         //check for new data when done with editing
         if (!isEditMode) {
-            (presenter as PHRAllergiesComboHistoryPresenter).checkNeedUpdate()
+            presenter.checkNeedUpdate()
         }
     }
 
