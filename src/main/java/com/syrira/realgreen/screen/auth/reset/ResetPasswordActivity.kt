@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.syrira.realgreen.R
@@ -80,8 +79,8 @@ class ResetPasswordActivity : BaseActivity<BasePresenter<MvpView>, MvpView>() {
 
     private fun setupToolbar(titleResId: Int) {
         binding.toolbar?.let {
-            ToolbarUtil.setUpBackNavigationButton(it.toolbar as Toolbar, this)
-            ToolbarUtil.setUpElevationToolbar(it.toolbar as Toolbar)
+            ToolbarUtil.setUpBackNavigationButton(it.toolbar, this)
+            ToolbarUtil.setUpElevationToolbar(it.toolbar)
             it.toolbar.setTitle(titleResId)
         }
     }

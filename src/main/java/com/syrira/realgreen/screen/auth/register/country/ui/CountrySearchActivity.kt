@@ -3,7 +3,6 @@ package com.syrira.realgreen.screen.auth.register.country.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -64,7 +63,7 @@ class CountrySearchActivity : BaseMvpActivity<CountrySearchPresenter, CountrySea
       it.countriesView.addItemDecoration(DividerItemDecoration(baseContext))
 
       val toolbar = it.toolbar
-      ToolbarUtil.setUpBackNavigationButton(toolbar.toolbar as Toolbar, this)
+      ToolbarUtil.setUpBackNavigationButton(toolbar.toolbar, this)
       toolbar.toolbar.setNavigationOnClickListener {
         finish()
       }
