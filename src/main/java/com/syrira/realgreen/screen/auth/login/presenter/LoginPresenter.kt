@@ -88,7 +88,7 @@ class LoginPresenter(private val repository: LoginRepository) : MvpPresenter<Log
                     if (e != null && e.isUserLocked) {
                         view!!.navigateToLockPage()
                     } else if (t is RemoteException) {
-                        val ex = t as RemoteException
+                        val ex = t
                         //We allow login if user need to change his password for a known reason
                         if (ex.code == RemoteException.ErrorCode.PASSWORD_CHANGE_NEEDED &&
                             PasswordChangeReasonType.getByServerNameOrNull(ex.localizedMessage) != null

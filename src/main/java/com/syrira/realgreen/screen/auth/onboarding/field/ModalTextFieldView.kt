@@ -54,7 +54,7 @@ class ModalTextFieldView(context: Context) : FrameLayout(context), FieldView {
             View.GONE
         } else {
             binding.modalText.setOnClickListener { _ ->
-                val text = (fieldAttributes as ModalTextFieldAttributes).text
+                val text = fieldAttributes.text
                 // A tap does nothing when the text attribute is null or empty.
                 if (!text.isNullOrEmpty()) {
                     MoreInfoActivity.start(context, text)
