@@ -137,7 +137,7 @@ public class RelationshipStressStatsActivity extends AuthenticatedActivity {
             // The last entry takes the remainder so the percentages add up to 100
             if(i < intensities.size() - 1) {
                 // E.g. if the rows before the last give 40, 35 and 22, the last one shows 3.
-                p = (int) (MathUtil.toIntFromPercent(((double) stressByIntensity.get(j)) / contact.getRelationshipRecord().getDurationSeconds()));
+                p = MathUtil.toIntFromPercent(((double) stressByIntensity.get(j)) / contact.getRelationshipRecord().getDurationSeconds());
             }
             else {
                 p = 100 - percentSum;
