@@ -66,8 +66,8 @@ class MessagingService(params: SyriraServiceParams) : SyriraService(params) {
 		sponsor: String, topicReference: String,
 		textMessage: String, lastIndex: Int
 	): Single<MessagesDto> {
-		val accountId0 = getAccountId()
-		val accountId1 = getAccountId()
+		val memberId = getAccountId()
+		val senderId = getAccountId()
 		val content = Content(
 			text = textMessage,
 			topic = null,
@@ -75,8 +75,8 @@ class MessagingService(params: SyriraServiceParams) : SyriraService(params) {
 			attachments = null
 		)
 		val chatMessageData = SendMessageDto(
-			member = accountId0!!,
-			sender = accountId1!!,
+			member = memberId!!,
+			sender = senderId!!,
 			sponsor = sponsor,
 			topicReference = topicReference,
 			content = content
