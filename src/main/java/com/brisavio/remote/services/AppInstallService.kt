@@ -58,18 +58,18 @@ class AppInstallService(
         builder.addInterceptor(object : Interceptor {
             @Throws(IOException::class)
             override fun intercept(chain: Interceptor.Chain): Response {
-                val response1 = chain.proceed(chain.request())
-                if (!response1.isSuccessful) {
-                    val errorCode: RemoteException.ErrorCode = when (response1.code) {
+                val response = chain.proceed(chain.request())
+                if (!response.isSuccessful) {
+                    val errorCode: RemoteException.ErrorCode = when (response.code) {
                         400 -> RemoteException.ErrorCode.BAD_REQUEST
                         404 -> RemoteException.ErrorCode.NOT_FOUND
                         401 -> RemoteException.ErrorCode.AUTHORIZATION
                         HttpStatusCode.NOT_ACTIVE_USER -> RemoteException.ErrorCode.NOT_ACTIVE_USER
                         else -> RemoteException.ErrorCode.UNHANDLED
                     }
-                    throw RemoteException(response1.message, errorCode, response1)
+                    throw RemoteException(response.message, errorCode, response)
                 }
-                return response1
+                return response
             }
         })
         val logging = HttpLoggingInterceptor()
