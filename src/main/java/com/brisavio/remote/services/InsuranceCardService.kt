@@ -121,10 +121,7 @@ class InsuranceCardService(
         bearerProxy.fetchViewImage(recordId, view, width, fileType)
 
     fun deleteCard(recordId: String) = bearerProxy.deleteCard(recordId)
-    /**
-     * Goes through deleteView2, which hits the same DELETE path as deleteView.
-     */
-    fun deleteView(recordId: String, view: String) = bearerProxy.deleteView2(recordId, view)
+    fun deleteView(recordId: String, view: String) = bearerProxy.deleteView(recordId, view)
 
     private interface InsuranceCardServiceProxy {
         @GET("/insurance-cards/cards")
@@ -149,9 +146,6 @@ class InsuranceCardService(
 
         @DELETE("/insurance-cards/card/{recordId}/{view}")
         fun deleteView(@Path("recordId") recordId: String, @Path("view") view: String): Single<Empty>
-
-        @DELETE("/insurance-cards/card/{recordId}/{view}")
-        fun deleteView2(@Path("recordId") recordId: String, @Path("view") view: String): Single<Empty>
 
         @PUT("/insurance-cards/card/{recordId}/{view}")
         fun updateView(
