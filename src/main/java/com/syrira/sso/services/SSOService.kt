@@ -173,7 +173,7 @@ open class SSOService(params: SyriraServiceParams) : SSOBaseService(params) {
         get() = createServiceWithBearerToken(authUrl, AuthService::class.java)
 
     private fun createDataService(): DataService {
-        return createDataService(DataService::class.java) as DataService
+        return createDataService(DataService::class.java)
     }
 
 }
