@@ -47,8 +47,7 @@ class FeingoldServiceHeaderInterceptor(val params: FeingoldServiceParams)
                     ticket.accessToken)
         }
         LanguageHeaderInterceptor.addHeader(requestBuilder, params.languageHeader)
-        val response = chain.proceed(requestBuilder.build())
-        return response
+        return chain.proceed(requestBuilder.build())
 
     }
 
