@@ -104,7 +104,7 @@ public class DefaultProcessor extends Processor {
         } catch (Exception e) {
         }
         if (header != null) {
-            return 44;
+            return WaveHeader.HEADER_SIZE;
         }
 
         return 0;

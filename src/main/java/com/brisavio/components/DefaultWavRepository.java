@@ -34,7 +34,7 @@ public class DefaultWavRepository extends DefaultRepository {
         try {
             // A chunk that already starts with a parseable header is stored as is. Otherwise a
             // header built from the chunk length and options is prepended.
-            new WaveHeader(Arrays.copyOfRange(chunk, 0, 44));     // check if file already starts with a valid header
+            new WaveHeader(Arrays.copyOfRange(chunk, 0, WaveHeader.HEADER_SIZE));     // check if file already starts with a valid header
             return super.addFile(chunk);
         } catch (IOException ignored) {
             WaveHeader waveHeader = new WaveHeader(chunk.length, options);
@@ -55,10 +55,10 @@ public class DefaultWavRepository extends DefaultRepository {
                         File file = getFile(fileId);
                         // Data size is the file length minus the 44-byte header, e.g. 32,044 bytes
                         // gives 32,000; rate, bits and channels come from the existing header.
-                        int bytesSize = (int) getFile(fileId).length() - 44;  // dynamic size subtracting file header
+                        int bytesSize = (int) getFile(fileId).length() - WaveHeader.HEADER_SIZE;  // dynamic size subtracting file header
 
                         // read the existing header (head bytes)
-                        WaveHeader waveHeader = new WaveHeader(IOUtil.getFile(file.getAbsolutePath(), 0, 44));
+                        WaveHeader waveHeader = new WaveHeader(IOUtil.getFile(file.getAbsolutePath(), 0, WaveHeader.HEADER_SIZE));
 
                         // create new replacement head part
                         byte[] replacement = new WaveHeader(bytesSize, new RecordingOptions(waveHeader.getSampleRate(), waveHeader.getBitsPerSample(), waveHeader.getChannels())).getWaveHeaderBytes();
