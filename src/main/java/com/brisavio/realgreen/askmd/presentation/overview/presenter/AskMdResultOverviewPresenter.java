@@ -147,17 +147,17 @@ public class AskMdResultOverviewPresenter extends BasePresenter<AskMdResultOverv
      */
     private List<ResultContentItem> createItemFromSubsection(SectionContentSubSection subsection) {
         List<ResultContentItem> result = new ArrayList<>();
-        ResultContentItem item1 = createHeader(subsection.getTitle());
-        result.add(item1);
+        ResultContentItem header = createHeader(subsection.getTitle());
+        result.add(header);
         for (SectionContent subsubsection : subsection.getContents()) {
             switch (subsubsection.getType()) {
                 case PARAGRAPHS:
-                    ResultContentItem item2 = createItemFromParagraphs((SectionContentParagraphs) subsubsection);
-                    result.add(item2);
+                    ResultContentItem itemFromParagraphs = createItemFromParagraphs((SectionContentParagraphs) subsubsection);
+                    result.add(itemFromParagraphs);
                     break;
                 case LIST:
-                    ResultContentItem item3 = createItemFromList((SectionContentList) subsubsection);
-                    result.add(item3);
+                    ResultContentItem itemFromList = createItemFromList((SectionContentList) subsubsection);
+                    result.add(itemFromList);
                     break;
                 default:
                     break;
