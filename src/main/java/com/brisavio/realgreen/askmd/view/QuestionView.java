@@ -149,8 +149,8 @@ public class QuestionView extends FrameLayout {
      * questionId must belong to a UNIT question in the current group. For any other id, the map
      * returns null and the call throws.
      */
-    public void updateUnitAnswer(String questionId, ConsultationAnswer consultationAnswer, ConsultationAnswer consultationAnswer1) {
-        unitQuestionViews.get(questionId).updateAnswer(consultationAnswer, consultationAnswer1);
+    public void updateUnitAnswer(String questionId, ConsultationAnswer textAnswer, ConsultationAnswer unitAnswer) {
+        unitQuestionViews.get(questionId).updateAnswer(textAnswer, unitAnswer);
     }
 
     /**
