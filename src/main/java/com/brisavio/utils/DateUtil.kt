@@ -129,7 +129,7 @@ object DateUtil {
 
     /** 5400 seconds gives "1:30". */
     @JvmStatic
-    fun formatSecondsAsHoursAndSeconds(seconds: Int): String {
+    fun formatSecondsAsHoursAndMinutes(seconds: Int): String {
         val hours = TimeUnit.SECONDS.toHours(seconds.toLong())
         val minutes = TimeUnit.SECONDS.toMinutes(seconds.toLong()) - TimeUnit.HOURS.toMinutes(hours)
         return String.format(Locale.getDefault(), "%d:%02d", hours, minutes)

@@ -43,6 +43,6 @@ class DurationSelectQuestionPresenter constructor(
     private fun buildPresentableAnswers() : List<String>{
         val rawOptions = model.buildAnswerOptionValues()
         // Each raw value is in seconds and is formatted only for display.
-        return rawOptions.map { v -> DateUtil.formatSecondsAsHoursAndSeconds(v) }
+        return rawOptions.map { v -> DateUtil.formatSecondsAsHoursAndMinutes(v) }
     }
 }
