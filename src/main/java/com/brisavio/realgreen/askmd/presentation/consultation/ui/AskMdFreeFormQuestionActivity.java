@@ -9,7 +9,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
 import com.brisavio.models.askmd.ConsultationAnswer;
-import com.brisavio.models.askmd.consultation.Answer;
 import com.brisavio.models.askmd.consultation.Question;
 import com.brisavio.realgreen.askmd.R;
 import com.brisavio.realgreen.askmd.databinding.ActivityAskmdFreeFormQuestionBinding;
@@ -101,7 +100,7 @@ public class AskMdFreeFormQuestionActivity extends BaseActivity {
     }
 
     private void setDefaultAnswerText(final Question question) {
-        ((Answer) question.getAnswers().get(0)).setText(null);
+        question.getAnswers().get(0).setText(null);
     }
 
     public static void start(final Activity activity, final String answerName, final Question question) {

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
 import com.brisavio.models.askmd.ConsultationAnswer;
-import com.brisavio.models.askmd.consultation.Answer;
 import com.brisavio.models.askmd.consultation.Question;
 import com.brisavio.realgreen.askmd.R;
 import com.brisavio.realgreen.askmd.databinding.ActivityAskmdUnitQuestionBinding;
@@ -98,7 +97,7 @@ public class AskMdUnitQuestionActivity extends BaseActivity {
     }
 
     private void setUpQuestion(final Question textQuestion, final SelectQuestion selectQuestion) {
-        ((Answer) textQuestion.getAnswers().get(0)).setText(null);
+        textQuestion.getAnswers().get(0).setText(null);
         binding.textQuestionView.setQuestion(textQuestion);
         // The spinner receives both questions, not just the select question.
         binding.spinnerAnswerView.setAnswers(textQuestion, selectQuestion);
