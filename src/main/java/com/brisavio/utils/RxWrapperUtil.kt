@@ -13,7 +13,7 @@ import java.io.IOException
 object RxWrapperUtil {
     @JvmStatic
     fun <T : Any> create(remoteTransaction: RemoteTransaction<T>): Single<T> {
-        val task: Single<T> = Single.create { emitter ->
+        return Single.create { emitter ->
             try {
                 emitter.onSuccess(
                     remoteTransaction.onRemoteCall()
@@ -25,13 +25,11 @@ object RxWrapperUtil {
                 emitter.tryOnError(e)
             }
         }
-
-        return task
     }
 
     @JvmStatic
     fun create(remoteTransaction: RemoteVoidTransaction): Single<Boolean> {
-        val task: Single<Boolean> = Single.create { emitter ->
+        return Single.create { emitter ->
             try {
                 remoteTransaction.onRemoteCall()
                 // Emits true only once onRemoteCall returns without throwing.
@@ -42,13 +40,11 @@ object RxWrapperUtil {
                 emitter.tryOnError(e)
             }
         }
-
-        return task
     }
 
     @JvmStatic
     fun completable(remoteTransaction: RemoteVoidTransaction): Completable {
-        val task: Completable = Completable.create { emitter ->
+        return Completable.create { emitter ->
             try {
                 remoteTransaction.onRemoteCall()
                 emitter.onComplete()
@@ -56,8 +52,6 @@ object RxWrapperUtil {
                 emitter.tryOnError(e)
             }
         }
-
-        return task
     }
 
     /**
