@@ -13,6 +13,7 @@ import com.brisavio.models.insightwizard.questions.IwQuestion;
 import com.syrira.phr.models.CIBiometricsMeasurement;
 import com.syrira.phr.models.CICipSuggestionData;
 import com.syrira.phr.models.HPMedicationSection;
+import com.syrira.realgreen.core.RequestCode;
 import com.syrira.realgreen.core.navigation.NavigationProvider;
 import com.syrira.realgreen.core.navigation.RootDestination;
 import com.syrira.realgreen.core.navigation.RootNavigator;
@@ -160,7 +161,7 @@ public class Navigator {
         Intent intent = new Intent(fragment.getContext(), EditSleepActivity.class);
         intent.putExtra("server_id", serverId);
         intent.putExtra("item_record_position", position);
-        fragment.startActivityForResult(intent, 150);
+        fragment.startActivityForResult(intent, RequestCode.RECORD_DATA_CHANGED_REQUEST_CODE);
     }
 
     public static void toSessionAlertActivity(Context context) {

@@ -10,6 +10,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.common.base.Strings
 import com.syrira.realgreen.BuildConfig
 import com.syrira.realgreen.R
+import com.syrira.realgreen.core.RequestCode
 import com.syrira.realgreen.core.auth.Session
 import com.syrira.realgreen.core.base.BaseActivity
 import com.syrira.realgreen.core.mvp.BasePresenter
@@ -119,7 +120,7 @@ class LoginRegisterSelectorActivity : BaseActivity<BasePresenter<MvpView>, MvpVi
                 ActivityCompat.requestPermissions(
                     this,
                     PermissionsUtil.PermissionValue.DEBUG.permissionNames,
-                    800
+                    RequestCode.PERMISSIONS_MAIN_REQUEST_CODE
                 )
             }
             PermissionsUtil.PermissionState.GRANTED -> {
@@ -273,7 +274,7 @@ class LoginRegisterSelectorActivity : BaseActivity<BasePresenter<MvpView>, MvpVi
 
         when (requestCode) {
             // Rechecks after the user answers, so a grant starts file logging without a restart.
-            800 ->
+            RequestCode.PERMISSIONS_MAIN_REQUEST_CODE ->
                 checkPermissionsForDebug()
         }
     }

@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.syrira.realgreen.R
+import com.syrira.realgreen.core.RequestCode
 import com.syrira.realgreen.core.base.showMessage
 import com.syrira.realgreen.core.listener.AvatarOptionsClickListener
 import com.syrira.realgreen.core.model.AvatarOption
@@ -176,7 +177,7 @@ class AvatarFragment(
             when (requestCode) {
                 // Must match the request code passed in the CHOOSE_FROM_LIBRARY branch of
                 // onItemClick.
-                753 -> {
+                RequestCode.PICK_IMAGE -> {
                     data?.data?.let {
                         try {
                             // Two separate streams are opened because the one consumed by
@@ -200,7 +201,7 @@ class AvatarFragment(
                 }
                 // Must match the request code in openCamera. It reads imageUri, which onItemClick
                 // assigns before the camera is started.
-                754 ->
+                RequestCode.TAKE_PHOTO ->
                     displayAvatarTakenFromCamera()
             }
         }
@@ -303,7 +304,7 @@ class AvatarFragment(
             }
             AvatarOption.CHOOSE_FROM_LIBRARY -> {
                 val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI).apply { type = "image/*" }
-                startActivityForResult(intent, 753, null)
+                startActivityForResult(intent, RequestCode.PICK_IMAGE, null)
             }
             AvatarOption.REMOVE_PROFILE_PHOTO -> {
                 presenter.deleteAvatar()
@@ -316,7 +317,7 @@ class AvatarFragment(
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri)
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        startActivityForResult(intent, 754, null)
+        startActivityForResult(intent, RequestCode.TAKE_PHOTO, null)
     }
 
     private fun showAvatarImage(show: Boolean) {

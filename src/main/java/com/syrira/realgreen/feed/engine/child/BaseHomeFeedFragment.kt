@@ -15,6 +15,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.JsonElement
 import com.syrira.realgreen.R
 import com.syrira.realgreen.adapter.viewholder.timeline.groupedview.view.DynamicGroupedItemViewHolder
+import com.syrira.realgreen.core.RequestCode
 import com.syrira.realgreen.core.adapter.releasePlayers
 import com.syrira.realgreen.core.base.showDataSubmittedNetworkUnavailableIndefiniteMessageAndGetSnackBar
 import com.syrira.realgreen.core.configuration.ConfigurationManager
@@ -138,11 +139,11 @@ abstract class BaseHomeFeedFragment<IView : HomeFeedMvpView, IPresenter : HomeFe
 
     override fun onActivityResultEnhanced(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResultEnhanced(requestCode, resultCode, data)
-        if (requestCode == 301 && resultCode == Activity.RESULT_OK
+        if (requestCode == RequestCode.GREEN_DAY_STACK_REQUEST_CODE && resultCode == Activity.RESULT_OK
             && data != null && data.hasExtra("SHOW_SNACKBAR")
         ) {
             showOfflineSnackbar()
-        } else if (requestCode == 150 && resultCode == Activity.RESULT_OK && data != null && data.hasExtra(
+        } else if (requestCode == RequestCode.RECORD_DATA_CHANGED_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null && data.hasExtra(
                 "item_dismiss")
             && data.hasExtra("server_id")
         ) {
