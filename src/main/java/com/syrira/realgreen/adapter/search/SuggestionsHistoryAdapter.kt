@@ -41,7 +41,7 @@ class SuggestionsHistoryAdapter(
 
     override fun getActualViewType(position: Int): Int {
         // Header rows are marked by the item's own isHeader flag.
-        return if ((items[position] as SuggestionHistoryItem).isHeader) TYPE_SUBTITLE else super.getActualViewType(
+        return if (items[position].isHeader) TYPE_SUBTITLE else super.getActualViewType(
             position
         )
     }

@@ -39,7 +39,7 @@ class PHRBiometricsDataItemHolder(
             binding.title.text = if (isHistoryMode) measurementDetailString else measurementTitle
             // History rows show the value above the source; summary rows show the name above the
             // value.
-            val secondRowText = if (isHistoryMode) (item.hpRecord!! as HPBiometricResult).source.name else measurementDetailString
+            val secondRowText = if (isHistoryMode) item.hpRecord!!.source.name else measurementDetailString
             binding.details.text = secondRowText
 
             // Only normalized records get a severity tint. Other records get a warning icon
@@ -78,11 +78,11 @@ class PHRBiometricsDataItemHolder(
         // the local decimal places and no unit.
         if (localProfile.unit.isNullOrBlank() || recordProfile.unit.isNullOrBlank())
             return PHRBiometricsUtils.getStringWithNumberFormatting(
-                (item.hpRecord!! as HPBiometricResult).value,
+                item.hpRecord!!.value,
                 localProfile.decimalPlaces
             )
 
-        val hpRecord = (item.hpRecord!! as HPBiometricResult)
+        val hpRecord = item.hpRecord!!
         // The value is converted only when the record unit and the local unit differ.
         val mappedVal = if (localProfile.unit != recordProfile.unit)
             PHRBiometricsUtils.mapUnitVal(hpRecord.value, recordProfile.unit!!, localProfile.unit!!)
@@ -124,7 +124,7 @@ class PHRBiometricsDataItemHolder(
 
     private fun getSeverityValue(item: HPBiometricsSection): Int? {
         val recordProfile = getRecordMeasurementProfile(item)
-        val hpRecord = (item.hpRecord!! as HPBiometricResult)
+        val hpRecord = item.hpRecord!!
         // The first range containing the value wins, and each bound's inclusive flag is honoured.
         // For example, 5 with ranges [0,5) and [5,10] matches the second range. Null ranges or no
         // match give null.

@@ -155,7 +155,7 @@ open class FeedV3Adapter(
                         }
                     }
                     groupWidthType = groupCardWidthType
-                } as FeedViewHolder
+                }
             }
             groupContainerViewTypesLayouts.get(viewType) != null -> {
                 val orderedGroupedTemplateData: GroupItemRecordData =
@@ -172,7 +172,7 @@ open class FeedV3Adapter(
                                 )
                             }
                         })
-                    } as FeedViewHolder
+                    }
 
             }
             dynamicGroupContainerViewTypesLayouts.get(viewType) != null -> {
@@ -186,12 +186,12 @@ open class FeedV3Adapter(
                                 dynamicGroupContainerViewTypesLayouts[viewType].selectedPosition = itemIndex
                             }
                         })
-                    } as FeedViewHolder
+                    }
             }
             else -> CardViewHolderFactory.createSingleItemViewHolder(
                 viewType,
                 parent
-            ) as FeedViewHolder
+            )
         }
         holder.recyclerView = this.recyclerView
         // For NARROW cards outside horizontal mode, every holder kind gets full width and the

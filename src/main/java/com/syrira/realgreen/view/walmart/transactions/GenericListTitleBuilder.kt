@@ -12,5 +12,5 @@ class GenericListTitleBuilder : ItemBuilder<ViewDisplay<Any>> {
         get() = String::class.java.name
 
     override fun build(context: Context): ViewDisplay<Any> =
-        GenericListTitle(context) as ViewDisplay<Any>
+        GenericListTitle(context)
 }

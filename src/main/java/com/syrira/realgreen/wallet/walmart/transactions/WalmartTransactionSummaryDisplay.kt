@@ -37,7 +37,7 @@ internal class WalmartTransactionSummaryDisplay : FrameLayout, ViewDisplay<Any?>
                 // trailing space in the text.
                 binding.expires.text = context.getString(R.string.expires, " $expireFormatted")
                 // Stored after the texts, and read by the restrictions link click handler.
-                walmartTransactions = value as WalmartTransactions
+                walmartTransactions = value
             }
         }
 

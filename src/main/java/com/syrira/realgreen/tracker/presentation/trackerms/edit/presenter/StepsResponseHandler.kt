@@ -37,8 +37,8 @@ internal class StepsResponseHandler(private val presenter: EntriesListPresenter)
                                     it.trackers.first().id,
                                     it.trackers.first().extId,
                                     it.sum,
-                                    it.key[0] as String,
-                                    it.key.getOrNull(1) as String?,
+                                    it.key[0],
+                                    it.key.getOrNull(1),
                                     DateTime.parse(it.lastUpdateDate),
                                     it.groupName
                             )
