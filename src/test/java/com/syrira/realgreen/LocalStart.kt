@@ -63,5 +63,10 @@ object LocalStart {
 
     fun clear() {
         System.clearProperty(ConfigurationManager.CONFIGURATION_HOST_SETTING)
+        // Material's SnackbarManager lives for the process. A snackbar this test left shown stays its current one, as
+        // Robolectric's looper reset drops its timeout; a later test's snackbar then waits for that one's dismissal,
+        // held only weakly, and a garbage collection meanwhile loses it. The next test starts without one, as a new process.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
     }
 }
