@@ -43,13 +43,13 @@ class RiskStratificationDisplay : Serializable {
             appendDouble(sb, minValue)
             appendDouble(sb, maxValue)
             if (displayUnit != null) sb.append(" ").append(displayUnit)
-            // A lone minValue gets the or_less text, for example "(3 Hours " plus that text plus
-            // ")". A lone maxValue gets or_more.
+            // A lone minValue gets the or_more text, for example "(5 Hours " plus that text plus
+            // ")". A lone maxValue gets or_less.
             if (minValue != null) {
-                sb.append(" ").append(resources.getString(R.string.or_less))
+                sb.append(" ").append(resources.getString(R.string.or_more))
             }
             if (maxValue != null) {
-                sb.append(" ").append(resources.getString(R.string.or_more))
+                sb.append(" ").append(resources.getString(R.string.or_less))
             }
         }
         // With neither bound set, the result is an empty string, even if displayUnit is set.
