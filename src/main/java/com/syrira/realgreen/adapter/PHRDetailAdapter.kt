@@ -65,7 +65,7 @@ class PHRDetailAdapter(private val categoryTypeName: String, private val editPag
             TYPE_HEADER
             -> viewHolder = HeaderFooterViewHolder(header!!)
 
-            TYPE_ITEM
+            TYPE_ITEM, TYPE_BIOMETRIC_ITEM, TYPE_LAB_TEST_ITEM
             -> viewHolder = PHRDetailItemHolder.create(inflater, parent)
 
             TYPE_EMPTY_STATE
@@ -81,10 +81,10 @@ class PHRDetailAdapter(private val categoryTypeName: String, private val editPag
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        // Biometric rows have no branch here or in onCreateViewHolder. Lab test rows bind nothing.
+        // Biometric and lab test rows show their section as an item row does.
         when (flatList[position].first) {
 
-            TYPE_ITEM
+            TYPE_ITEM, TYPE_BIOMETRIC_ITEM, TYPE_LAB_TEST_ITEM
             -> {
 
                 val detailItem = holder as PHRDetailItemHolder
@@ -94,9 +94,6 @@ class PHRDetailAdapter(private val categoryTypeName: String, private val editPag
                 val isLastItem = position == flatList.size - 1
                 detailItem.onBind(item, isLastItem, editMode, categoryTypeName, editPage)
                 onDelete(holder as PHRClickableItemHolder, position)
-            }
-            TYPE_LAB_TEST_ITEM//labtestListAdpter
-            -> {
             }
             TYPE_EMPTY_STATE
             -> {
