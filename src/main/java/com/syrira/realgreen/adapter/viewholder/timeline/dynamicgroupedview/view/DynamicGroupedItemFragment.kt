@@ -1,7 +1,6 @@
 package com.syrira.realgreen.adapter.viewholder.timeline.dynamicgroupedview.view
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +23,7 @@ import com.syrira.realgreen.core.content.adapter.FeedViewMode
 import com.syrira.realgreen.core.mvp2.BaseMvpFragment
 import com.syrira.realgreen.core.navigation.navigationController
 import com.syrira.realgreen.core.navigation.RootDestination
+import com.syrira.realgreen.core.navigation.RootNavigator
 import com.syrira.realgreen.core.record.ItemRecord
 import com.syrira.realgreen.core.type.GroupWidth
 import com.syrira.realgreen.core.util.ItemRecordSynchronizationUtil
@@ -286,13 +286,13 @@ class DynamicGroupedItemFragment : BaseMvpFragment<DynamicGroupedViewPresenter, 
 
 
         fun startActivity(context: Context, groupId: String, groupItemId: String, groupTitle: String, groupSubtitle: String?) {
-            val intent = Intent(context, DynamicGroupedItemFragment::class.java)
+            val intent = RootNavigator.makeIntent(DynamicGroupedItemFragment::class.java)
             val bundle = Bundle()
             bundle.putString(GROUP_ID, groupId)
             bundle.putString(GROUP_ITEM_ID, groupItemId)
             bundle.putString(GROUP_TITLE, groupTitle)
             bundle.putString(GROUP_SUBTITLE, groupSubtitle)
-            intent.putExtras(bundle)
+            intent.putExtra(RootNavigator.KEY_SPECIFIC_FRAGMENT_ARGS, bundle)
             context.startActivity(intent)
         }
         
