@@ -52,6 +52,7 @@ import com.syrira.realgreen.origami.presentation.externaltrackers.SourceConfirma
 import com.syrira.realgreen.origami.presentation.settings.SettingsFragment
 import com.syrira.realgreen.origami.presentation.submission.view.gdtstack.GdtStackFragment
 import com.syrira.realgreen.origami.presentation.submission.view.gdtstack.achievement.GdtStackAchievementFragment
+import com.syrira.realgreen.origami.worker.TrackerSyncWorker
 import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
 import com.syrira.realgreen.screen.sync.SyncActivity
 import okhttp3.MediaType.Companion.toMediaType
@@ -447,6 +448,20 @@ class OrigamiJobsTest {
         seed(backend, "/tracker/v1/users/_self/trackers/history", """{"trackerType":"WEIGHT","dailyTrackers":[{"dateKey":"$today",
             "gdValue":1,"version":"v2","measure":$measure}],"trackers":[{"channelType":"SYRIRA","createdDate":"$at","dateKey":"$today",
             "extId":"origami-history-ext-1","id":"origami-history-1","source":"USER","type":"WEIGHT","updatedDate":"$at","measure":$measure,"version":"v2"}]}""")
+        val (list, entry) = weightHistory(backend, "173")
+        val deleted = {
+            backend.requests().any { it.method == "DELETE" && it.path!!.startsWith("/tracker/v1/trackers") &&
+                it.body.clone().readUtf8().let { body -> body.contains("origami-history-1") && body.contains("origami-history-ext-1") } }
+        }
+        swipeAway(list, entry, deleted)
+
+        assertTrue(deleted())
+        idleUntil { entry() == null }
+        assertEquals(null, entry())
+    }
+
+    /** The details of [backend]'s weight history, once its entry showing [value] is listed; gives the history list and that entry. */
+    private fun weightHistory(backend: LocalBackend, value: String): Pair<() -> RecyclerView?, () -> View?> {
         val host = dashboard(backend)
         rows(host.get()).first { it.id == OR.id.see_more_button }.performClick()
         val list = { shown(host.get())?.view?.findViewById<RecyclerView>(OR.id.history_container_layout) }
@@ -454,16 +469,18 @@ class OrigamiJobsTest {
             list()?.let { rv ->
                 rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
                 rv.layout(0, 0, 1080, rv.measuredHeight)
-                (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(OR.id.title)?.text?.contains("173") == true }
+                (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(OR.id.title)?.text?.contains(value) == true }
             }
         }
         idleUntil { entry() != null }
-        val deleted = {
-            backend.requests().any { it.method == "DELETE" && it.path!!.startsWith("/tracker/v1/trackers") &&
-                it.body.clone().readUtf8().let { body -> body.contains("origami-history-1") && body.contains("origami-history-ext-1") } }
-        }
-        // The finger drags the entry leftwards across the screen and lets go; where the list was
-        // reloaded under the finger (the row bounces back), the user swipes again.
+        return list to entry
+    }
+
+    /**
+     * The finger drags the entry leftwards across the screen and lets go; where the list was
+     * reloaded under the finger (the row bounces back), the user swipes again, until [done].
+     */
+    private fun swipeAway(list: () -> RecyclerView?, entry: () -> View?, done: () -> Boolean) {
         for (attempt in 0 until 3) {
             val history = list()!!
             val row = entry() ?: break
@@ -475,14 +492,37 @@ class OrigamiJobsTest {
             touch(MotionEvent.ACTION_UP, 100f, 140)
             idleUntil {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                deleted()
+                done()
             }
-            if (deleted()) break
+            if (done()) break
         }
+    }
 
-        assertTrue(deleted())
-        idleUntil { entry() == null }
-        assertEquals(null, entry())
+    @Test
+    fun legacyHistoryEntryWhoseDeleteFailsIsDeletedAgainByTheNextTrackerSync() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        // An entry the green day service logged, and an edit of it made on the device that is still waiting for its sync.
+        val now = DateTime.now()
+        val at = now.toTrackerDateTimeString()
+        val measure = """{"bodyWeight":{"unit":"lb","value":173.0},"effectiveTimeFrame":{"dateTime":"$at"}}"""
+        seed(backend, "/tracker/v1/users/_self/trackers/history", """{"trackerType":"WEIGHT","dailyTrackers":[{"dateKey":"${now.toTrackerDateString()}",
+            "gdValue":1,"version":"v2","measure":$measure}],"trackers":[{"channelType":"SYRIRA","createdDate":"$at","dateKey":"${now.toTrackerDateString()}",
+            "extId":"origami-gdt-ext-1","id":"origami-gdt-1","source":"USER","type":"WEIGHT","updatedDate":"$at","measure":$measure,
+            "properties":{"isFromGdt":true},"version":"v2"}]}""")
+        Origami.getDatabaseInstance().trackerModel().putTrackerAndGetId(TrackerData().apply {
+            id = "origami-gdt-1"; type = "WEIGHT"; dateKey = now.toTrackerDateString(); value = 172.0 })
+        val (list, entry) = weightHistory(backend, "173")
+        val sent = { method: String -> backend.requests().count { it.method == method && it.path == "/greendays/tracker/origami-gdt-1" } }
+        // The green day service answers the delete without the day it expects, so the delete fails.
+        swipeAway(list, entry) { sent("DELETE") > 0 }
+        idleUntil()
+
+        // The edit's sync, which waited for the network, runs.
+        TrackerSyncWorker.scheduleOneTimeTrackerSyncJob(context, "origami-gdt-1")
+        idleUntil { sent("DELETE") > 1 || sent("PUT") > 0 }
+        assertEquals(2, sent("DELETE"))
+        assertEquals(0, sent("PUT"))
     }
 
     @Test

@@ -86,9 +86,9 @@ class TrackerRepositoryImpl(
                 }
 
                 override fun onError(e: Throwable) {
-                    // On failure the pending record for this id and type is removed. The history
-                    // entry stays.
-                    trackerDao.deleteTracker(id, trackerType)
+                    // On failure the pending record for this id and type is replaced by a DELETE
+                    // record, which the next batch upload sends again. The history entry stays.
+                    trackerDao.deleteTracker(id, trackerType, keepDeleteRecord = true)
                     doOnError?.invoke()
                     dispose()
                 }

@@ -82,7 +82,7 @@ class TrackerDao : BaseDao() {
         return trackerRecord?.id ?: ""
     }
 
-    fun deleteTracker(id: String, trackerType: String) {
+    fun deleteTracker(id: String, trackerType: String, keepDeleteRecord: Boolean = false) {
         database.doWithRealm { blockRealm ->
             blockRealm.executeTransaction { realm ->
                 val results = realm.where(TrackerRecord::class.java)
@@ -90,10 +90,11 @@ class TrackerDao : BaseDao() {
                     .equalTo(TrackerRecord.TYPE_KEY, trackerType)
                     .findAll()
 
-                // Nothing stored locally: keep a DELETE record to be sent later
-                if (!results.deleteAllFromRealm()) {
+                // Nothing stored locally, or the caller's delete failed at the server: keep a
+                // DELETE record to be sent later
+                if (!results.deleteAllFromRealm() || keepDeleteRecord) {
                     val dateTime = DateTime.now()
-                    // No stored record exists to take a date from, so the DELETE record is dated
+                    // No stored record is kept to take a date from, so the DELETE record is dated
                     // now and carries no tracker data.
                     val record = generateTrackerRecord(id, dateTime, trackerType, null, ApiCallTypes.DELETE.name)
                     realm.insertOrUpdate(record)
