@@ -170,8 +170,8 @@ class ManualStepsBucketRepositoryImpl(
     }
 
     /**
-     * This is true only when no unsynced buckets remain.
+     * This is true while unsynced buckets remain.
      */
     override fun anyPendingTrackers(): Boolean =
-        manualStepsBucketDao.getUnsyncedBucketsCountSynchronously().toInt() == 0
+        manualStepsBucketDao.getUnsyncedBucketsCountSynchronously().toInt() > 0
 }
