@@ -159,8 +159,7 @@ object GoogleFitTool {
                     .setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS)
                     .build()
 
-            // With no signed-in account nothing is read, and the listener gets neither onSuccess
-            // nor onFail.
+            // With no signed-in account nothing is read, and the listener gets onFail.
             GoogleSignIn.getLastSignedInAccount(context)?.let {
                 Fitness.getHistoryClient(context, it)
                     .readData(readRequest)
@@ -171,7 +170,7 @@ object GoogleFitTool {
                     .addOnFailureListener { error ->
                         listenerWeakReference.get()?.onFail(error)
                     }
-            }
+            } ?: listenerWeakReference.get()?.onFail(Exception("No signed-in Google account"))
         } else {
             listenerWeakReference.get()?.onFail(Exception("Invalid time range for the requested steps period"))
         }

@@ -168,7 +168,7 @@ object GoogleFitTool {
                     .addOnFailureListener { exception ->
                         listenerWeakReference.get()?.onFail(exception)
                     }
-            }
+            } ?: listenerWeakReference.get()?.onFail(Exception("No signed-in Google account"))
         } else {
             listenerWeakReference.get()?.onFail(Exception("Invalid time range for the requested steps period"))
         }
