@@ -34,6 +34,7 @@ import com.syrira.realgreen.core.util.localization.TimeStyle
 import com.syrira.realgreen.feed.engine.adapter.FeedV3Adapter
 import com.syrira.realgreen.host.root.RootHostActivity
 import com.syrira.realgreen.notificationcenter.presentation.list.ui.NotificationCenterFragment
+import com.syrira.realgreen.relationships.presentation.details.RelationshipDetailsChildFragment
 import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
 import com.syrira.realgreen.screen.feed.TemplateDetailFragment
 import com.syrira.realgreen.screen.feed.TemplateMCQModalActivity
@@ -43,6 +44,8 @@ import com.syrira.realgreen.screen.inAppNotification.InAppNotificationModalActiv
 import com.syrira.realgreen.screen.search.SearchSuggestionActivity
 import com.syrira.realgreen.screen.sync.SyncActivity
 import com.syrira.realgreen.service.fcm.FcmService
+import com.syrira.realgreen.tool.realminteraction.RelationshipRealmInteraction
+import com.syrira.realgreen.view.ContactThumbnailView
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -368,6 +371,35 @@ class FeedJobsTest {
         fun images(view: View): List<ImageMaskHelperView> = if (view is ImageMaskHelperView) listOf(view)
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { images(group.getChildAt(it)) } } ?: emptyList()
         assertTrue("the image is laid out", images(home.window.decorView).any { it.height > 0 })
+    }
+
+    @Test
+    fun anAllTimeTopInfluencerCardShowsTheContactWhoseTapOpensTheRelationship() {
+        val backend = signedIn()
+        val relationship = """{"contactNumber":"+1 212-555-0147","contactNumberType":"PRESENT","totalCalls":4,
+            "totalCallsDurationInSeconds":1260.0,"avgStressIntensity":3.0,"driversCount":{"work":3},
+            "callTimeInSecPerStressIntensity":{"3":1260.0},"lastCallTime":{"epochTime":1765800000000,"zoneId":"UTC"}}"""
+        put(backend, "/report/uservoicesummary", """{"data":{"avgStressIntensity":3.0,"uniqueUsers":1,"totalCalls":4,
+            "totalCallTimeInSeconds":1260.0,"callTimeInSecPerStressIntensity":{"3":1260.0},"lastCallTime":{"epochTime":1765800000000,"zoneId":"UTC"}}}""")
+        put(backend, "/report/userrelationship", """{"data":[$relationship]}""")
+        put(backend, "/feed/items", """{"feedItems":[{"id":"r1","contentId":"REPORT_ALL_TIME_TOP_INFLUENCER:r1",
+            "contentType":"REPORT_ALL_TIME_TOP_INFLUENCER","sortIndex":3,"publishDate":1765792800000,
+            "content":{"contactNumbers":[$relationship]}}]}""")
+
+        // The sync stores the relationships that the card's contact is looked up in.
+        val launcher = Robolectric.buildActivity(LoginRegisterSelectorActivity::class.java).setup().get()
+        val sync = Robolectric.buildActivity(SyncActivity::class.java, LocalStart.nextStarted(launcher)).setup().get()
+        val toHome = LocalStart.nextStarted(sync)
+        assertNotNull(waitFor { RelationshipRealmInteraction.getRelationshipRecords().firstOrNull() })
+        listOf("/report/uservoicesummary", "/report/userrelationship").forEach { delete(backend, it) }
+        val home = Robolectric.buildActivity(RootHostActivity::class.java, toHome).setup().get()
+        fun icons(view: View): List<ContactThumbnailView> = if (view is ContactThumbnailView) listOf(view)
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { icons(group.getChildAt(it)) } } ?: emptyList()
+        val icon = waitFor { icons(home.window.decorView).singleOrNull { it.isShown && it.height > 0 } }
+        assertNotNull("the card shows the contact", icon)
+        icon!!.performClick()
+        assertNotNull("the contact opens its relationship", waitFor {
+            home.supportFragmentManager.fragments.filterIsInstance<RelationshipDetailsChildFragment>().firstOrNull { it.isResumed } })
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.syrira.realgreen.adapter.viewholder;
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brisavio.models.reports.Relationship;
@@ -39,6 +40,7 @@ public class AllTimeTopInfluencerViewHolder extends CardViewHolder {
     private TextView callEvaluation;
     private TextView tvRelationshipDescription;
     private View stressHeaderView;
+    private ViewGroup vgContactContainer;
 
     public AllTimeTopInfluencerViewHolder(View view) {
         super(view);
@@ -49,6 +51,7 @@ public class AllTimeTopInfluencerViewHolder extends CardViewHolder {
         title = (TextView) view.findViewById(R.id.title);
         subtitle = (TextView) view.findViewById(R.id.subtitle);
         callEvaluation = (TextView) view.findViewById(R.id.call_evaluation_text_view);
+        vgContactContainer = view.findViewById(R.id.contact_container);
 
         // Runs once when the holder is created, not on each bind.
         showPinOnly();
@@ -59,6 +62,7 @@ public class AllTimeTopInfluencerViewHolder extends CardViewHolder {
     public void initialize(final Activity activity, ItemRecord item, boolean isTablet, FeedEventsHandler onEventListener, FeedImpressionEventsHandler impressionEventsHandler, int position) {
         TopInfluencersItemRecordData topInfluencersRecordData = ItemRealmInteractionKt.getData(item, TopInfluencersItemRecordData.class);
         List<Relationship> contactNumbers = topInfluencersRecordData.getContactNumbers();
+        vgContactContainer.removeAllViews();
 
         // Only the title and time are bound when the list is null or empty; the rest is cleared.
         if (contactNumbers == null || contactNumbers.isEmpty()) {
@@ -110,6 +114,7 @@ public class AllTimeTopInfluencerViewHolder extends CardViewHolder {
                 Navigator.toRelationshipActivity(activity, relationship.getContactNumber());
             }
         });
+        vgContactContainer.addView(contactIcon);
 
         title.setText(R.string.stress);
         subtitle.setText(CardTimeFormatter.formatTime(activity, item.getTime().longValue()));
