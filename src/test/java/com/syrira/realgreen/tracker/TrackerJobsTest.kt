@@ -57,6 +57,9 @@ import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.steps.ui.
 import com.syrira.realgreen.tracker.presentation.trackerms.add.sleep.ui.SleepManualTrackerActivity
 import com.syrira.realgreen.tracker.presentation.trackerms.edit.ui.EntriesListActivity
 import com.syrira.realgreen.tracker.service.sleep.service.MotionCollectingService
+import com.syrira.realgreen.core.mvp.BasePresenter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.TestScheduler
 import com.syrira.realgreen.tracker.service.steps.service.AndroidSdkStepsService
 import com.syrira.realgreen.tracker.tool.realminteraction.toMotionSensorEntry
 import com.syrira.realgreen.database.record.MotionSensorRecord
@@ -300,6 +303,28 @@ class TrackerJobsTest {
         for (i in 0 until 80) { idle(); if (backend.requests().size > before) break; Thread.sleep(25) }
         val sent = backend.requests().drop(before).single { it.method == "PUT" && it.path!!.startsWith("/greendays/configuration") }.body.readUtf8()
         assertTrue(sent, sent.contains("\"diabetic\":true"))
+        assertTrue(question.isFinishing)
+    }
+
+    @Test
+    fun settingsDiabetesAnswerChangedIsSavedBeforeBackClosesTheQuestion() {
+        put("/greendays/configuration", """{"configuration":{"heightInMeter":1.7,"diabetic":true,
+            "startDate":"${DateTime.now().minusDays(30).toString("yyyy-MM-dd")}","date":"$today"}}""")
+        val settings = settings()
+        settings.findViewById<View>(R.id.layout_container_blood_glucose).performClick()
+        val controller = Robolectric.buildActivity(ConditionalYesNoEntryActivity::class.java, LocalStart.nextStarted(settings)).setup()
+        val question = controller.get()
+        question.findViewById<RadioButton>(R.id.radio_button_negative).performClick()
+        // The save's request waits until the screen is seen after back; a screen closed meanwhile is stopped, as the system does.
+        val held = TestScheduler()
+        BasePresenter.setupPresentersWith(AndroidSchedulers.mainThread(), held)
+        val before = backend.requests().size
+        question.onBackPressed()
+        if (question.isFinishing) controller.pause().stop().destroy()
+        held.triggerActions()
+        for (i in 0 until 80) { idle(); if (question.isFinishing && backend.requests().size > before) break; Thread.sleep(25) }
+        val sent = backend.requests().drop(before).single { it.method == "PUT" && it.path!!.startsWith("/greendays/configuration") }.body.readUtf8()
+        assertTrue(sent, sent.contains("\"diabetic\":false"))
         assertTrue(question.isFinishing)
     }
 

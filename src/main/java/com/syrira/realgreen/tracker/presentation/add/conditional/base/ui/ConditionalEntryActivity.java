@@ -98,9 +98,9 @@ public abstract class ConditionalEntryActivity<P extends ConditionalEntryPresent
 
     @Override
     public void onBackPressed() {
-        // The presenter either saves or finishes, and then the default back handling still runs.
+        // The presenter either finishes at once or saves, and finishes once the save has ended,
+        // so a result it sets reaches the caller.
         getPresenter().requestBackAction();
-        super.onBackPressed();
     }
 
     @Override
