@@ -29,10 +29,11 @@ class MedicationAppearanceActivity : AuthenticatedActivity<BasePresenter<MvpView
         super.onCreate(savedInstanceState)
 
         // The list sits in a nested bundle that start() stores under the same key, so the key is
-        // read twice: first for the bundle, then for the list.
+        // read twice: first for the bundle, then for the list. A bundle sent without images gives
+        // an empty list.
         val images: List<Image> = (intent.getBundleExtra(EXTRA_ALL_CONSULTATION_RESULT).getSerializable(
             EXTRA_ALL_CONSULTATION_RESULT
-        )) as List<Image>
+        )) as List<Image>? ?: emptyList()
 
         initComponents(images)
     }
