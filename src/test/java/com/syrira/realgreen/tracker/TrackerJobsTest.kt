@@ -595,6 +595,27 @@ class TrackerJobsTest {
     }
 
     @Test
+    fun medicationTrackerRecreatedKeepsTheMedicationOnItsNotTrackedTabOnly() {
+        val code = """{"code":"314076","codeSystem":"2.16.840.1.113883.6.88","codeSystemName":"RxNorm","name":"Lisinopril 10 MG Oral Tablet","codeClass":"SCD"}"""
+        OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + "/health-profile/medications").post("""{"userId":"ann",
+            "name":"Lisinopril","code":"314076","codeSystem":"2.16.840.1.113883.6.88","status":"ACTIVE","codes":[$code],
+            "source":{"name":"Self","type":"USER"},"createDate":0,"updateDate":0,"observationDate":0}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        put("/clinical-information/medications", """[{"queryCodes":[{"code":"314076","codeSystem":"2.16.840.1.113883.6.88"}],
+            "result":{"match":"Lisinopril","matchCode":$code,"doseFormCode":$code,"form":"Oral Tablet","genericLabel":"lisinopril"}}]""")
+        val settings = settings()
+        settings.findViewById<View>(R.id.layout_container_medication_tracker).performClick()
+        val controller = Robolectric.buildActivity(MedicationTrackerActivity::class.java, LocalStart.nextStarted(settings)).setup()
+        // Not yet tracked, the medication is listed on the not-tracked tab alone, before and after the screen is recreated (a rotation).
+        for (recreated in listOf(false, true)) {
+            if (recreated) controller.recreate()
+            val names = { views(controller.get().window.decorView).filter { it.id == R.id.med_name }.map { (it as TextView).text.toString() } }
+            for (i in 0 until 80) { idle(); if (names().isNotEmpty()) break; Thread.sleep(25) }
+            repeat(10) { idle(); Thread.sleep(25) }
+            assertEquals(1, names().count { it.contains("Lisinopril") })
+        }
+    }
+
+    @Test
     fun medicationTrackerAddsAMedicationFoundBySearch() {
         // The catalogue's suggestions for the typed term, as the clinical-information server answers them.
         val code = """{"code":"617318","codeSystem":"2.16.840.1.113883.6.88","codeSystemName":"RxNorm","name":"Atorvastatin 20 MG Oral Tablet","codeClass":"SCD"}"""

@@ -35,27 +35,30 @@ class MedicationListFragment : BaseFragment<MedicationListPresenter, MedicationL
 
     companion object {
         const val EXTRA_PHR_SECTION_META: String = "extra_phr_section_meta"
+        private const val EXTRA_TRACKING = "extra_tracking"
+        private const val EXTRA_SELECTED_DATE = "extra_selected_date"
 
         @JvmStatic
         fun newInstance(tracking: Boolean, selectedDate: DateTime): MedicationListFragment {
-            // The fields are set directly, not through arguments. onCreate reads them to build the
-            // presenter, so set them before the fragment is created.
+            // Kept in the arguments, which the system hands again to a fragment it recreates
+            // (after a rotation or a process restore). onCreate reads them to build the presenter.
             val fragment = MedicationListFragment()
-            fragment.tracking = tracking
-            fragment.selectedDate = selectedDate
+            fragment.arguments = Bundle().apply {
+                putBoolean(EXTRA_TRACKING, tracking)
+                putSerializable(EXTRA_SELECTED_DATE, selectedDate)
+            }
             return fragment
         }
     }
 
     private lateinit var binding: FragmentMedicationsListBinding
     private var adapter: MedicalTrackerAdapter? = null
-    private var tracking = false
-    private var selectedDate = DateTime.now()
+    private val tracking get() = requireArguments().getBoolean(EXTRA_TRACKING)
+    private val selectedDate get() = requireArguments().getSerializable(EXTRA_SELECTED_DATE) as DateTime
     private lateinit var medicationTrackerSubscription: Disposable
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The presenter receives selectedDate and tracking here, so later changes to the fields
-        // never reach it.
+        // The presenter receives selectedDate and tracking from the arguments here.
         presenter = MedicationListPresenter(selectedDate, tracking)
         // The subscription lives from onCreate to onDestroy, so events still reach the presenter
         // while no view exists.
