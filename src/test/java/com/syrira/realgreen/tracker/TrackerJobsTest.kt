@@ -57,7 +57,9 @@ import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.steps.ui.
 import com.syrira.realgreen.tracker.presentation.trackerms.add.sleep.ui.SleepManualTrackerActivity
 import com.syrira.realgreen.tracker.presentation.trackerms.edit.ui.EntriesListActivity
 import com.syrira.realgreen.tracker.service.sleep.service.MotionCollectingService
+import com.syrira.realgreen.tracker.service.gdt.service.TrackersSyncJobService
 import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.database.record.gdtracker.TrackerRecord
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.TestScheduler
 import com.syrira.realgreen.tracker.service.steps.service.AndroidSdkStepsService
@@ -326,6 +328,35 @@ class TrackerJobsTest {
         val sent = backend.requests().drop(before).single { it.method == "PUT" && it.path!!.startsWith("/greendays/configuration") }.body.readUtf8()
         assertTrue(sent, sent.contains("\"diabetic\":false"))
         assertTrue(question.isFinishing)
+    }
+
+    @Test
+    fun fitnessTheServerCouldNotReadIsUploadedByTheSyncJobBeforeItEnds() {
+        put("/greendays", """{"greenDays":[{"dateKey":"$today","greenDayTrackers":[{"type":"FITNESS","value":0}]}]}""")
+        // The server's answer to the rating can't be read: the list keeps it on the device and schedules the trackers' sync.
+        put("/greendays/tracker", "[]")
+        val home = trackTab()
+        row(home, home.getString(R.string.fitness_tracker)).performClick()
+        val started = opened(home)
+        val screen = Robolectric.buildActivity(RatingManualTrackerActivity::class.java, started).setup().get()
+        screen.findViewById<View>(R.id.textButton).performClick()
+        val before = backend.requests().size
+        postedFromTheList(home, started, screen)
+        val app = RuntimeEnvironment.getApplication()
+        var job: Intent? = null
+        for (i in 0 until 80) {
+            idle()
+            job = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == TrackersSyncJobService::class.java.name }
+            if (job != null) break
+            Thread.sleep(25)
+        }
+        // The server answers again; the system runs the job, which ends only once the rating is uploaded and off the device.
+        OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + "/greendays/tracker").delete().build()).execute().close()
+        val service = Robolectric.buildService(TrackersSyncJobService::class.java, job).create().startCommand(0, 1).get()
+        for (i in 0 until 200) { if (shadowOf(service).isStoppedBySelf) break; Thread.sleep(25) }
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertEquals(2, backend.requests().drop(before).count { it.method == "POST" && it.path!!.startsWith("/greendays/tracker") })
+        assertTrue(Realm.getDefaultInstance().where(TrackerRecord::class.java).findAll().isEmpty())
     }
 
     @Test

@@ -3,13 +3,11 @@ package com.syrira.realgreen.tracker.service.gdt.service
 import com.brisavio.models.TrackerType
 import com.brisavio.utils.RxWrapperUtil
 import com.syrira.realgreen.core.tool.L
-import com.syrira.realgreen.core.util.withDefaultSchedulers
 import com.syrira.realgreen.tracker.presentation.base.repository.greendaytracker.GreenDayTrackerMsRepository
 import com.syrira.realgreen.tracker.tool.realminteraction.getTracker
 
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -18,12 +16,11 @@ import io.reactivex.schedulers.Schedulers
 @Deprecated("Used only in the tracker module and will be deleted")
 class TrackersMsUploader(private val greenDayTrackerMsRepository: GreenDayTrackerMsRepository) {
 
-    private var observeScheduler: Scheduler = AndroidSchedulers.mainThread()
     private var subscribeScheduler: Scheduler = Schedulers.io()
 
     /**
-     * Each local tracker gets its own request. A failure is only logged and keeps the local record
-     * for a later run.
+     * Each local tracker gets its own request, which the calling thread waits for. A failure is
+     * only logged and keeps the local record for a later run.
      */
     fun upload() {
         val allLocalTrackers = greenDayTrackerMsRepository.getAllTrackersLocally()
@@ -35,8 +32,8 @@ class TrackersMsUploader(private val greenDayTrackerMsRepository: GreenDayTracke
                 greenDayTrackerMsRepository
                         .createOrUpdateTrackerRemotelly(tracker)
                         .subscribeOn(subscribeScheduler)
-                        .observeOn(observeScheduler)
-                        .subscribe({
+                        .toObservable()
+                        .blockingSubscribe({
                             // The local record is dropped only after the remote call succeeded.
                             greenDayTrackerMsRepository.deleteTrackerLocally(trackerMs)
                         }, { e ->
@@ -49,8 +46,9 @@ class TrackersMsUploader(private val greenDayTrackerMsRepository: GreenDayTracke
                         .deleteTrackerRemotelly(
                                 trackerMs.id,
                                 if (trackerMs.type != TrackerType.SLEEP.typeName) trackerMs.extId else null)
-                        .withDefaultSchedulers()
-                        .subscribe({
+                        .subscribeOn(subscribeScheduler)
+                        .toObservable()
+                        .blockingSubscribe({
                             greenDayTrackerMsRepository.deleteTrackerLocally(trackerMs)
                         }, { e ->
                             L.e(e)
@@ -60,7 +58,7 @@ class TrackersMsUploader(private val greenDayTrackerMsRepository: GreenDayTracke
     }
 
     /**
-     * upload only starts the requests, so this Single does not wait for their remote results.
+     * upload waits for the requests, so this Single emits once their remote results are handled.
      */
     fun uploadAsSingle(): Single<Boolean> {
         return RxWrapperUtil.create(object : RxWrapperUtil.RemoteVoidTransaction {

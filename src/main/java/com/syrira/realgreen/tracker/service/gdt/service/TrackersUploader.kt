@@ -13,7 +13,6 @@ import com.syrira.realgreen.tracker.tool.realminteraction.getTrackerData
 import com.syrira.realgreen.tracker.util.GdtUtil
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
@@ -21,12 +20,11 @@ import org.joda.time.DateTimeZone
 @Deprecated("Used only in the tracker module and will be deleted")
 class TrackersUploader(private val greenDayTrackerRepository: GreenDayTrackerRepository?,
                        private val deleteRepository: LogEntriesRepository?) {
-    private var observeScheduler: Scheduler = AndroidSchedulers.mainThread()
     private var subscribeScheduler: Scheduler = Schedulers.io()
 
     /**
-     * Returns once every request is subscribed, not when the uploads finish; results and errors
-     * arrive later on observeScheduler.
+     * Returns once every request has ended; each result or error is handled on the calling
+     * thread.
      */
     @Throws(Exception::class)
     fun upload() {
@@ -68,11 +66,11 @@ class TrackersUploader(private val greenDayTrackerRepository: GreenDayTrackerRep
                 val observable: Single<GdtResponse>? =
                         getApiCallForGreenDayEndpoint(apiType, trackerRequest, id, trackerRecord.isTempId)
 
-                // Network calls run on the io scheduler; the success and error callbacks run on
-                // the Android main thread.
+                // Network calls run on the io scheduler; the calling thread waits for each and runs
+                // its success and error callbacks.
                 observable?.subscribeOn(subscribeScheduler)
-                        ?.observeOn(observeScheduler)
-                        ?.subscribe({ gdtResponse ->
+                        ?.toObservable()
+                        ?.blockingSubscribe({ gdtResponse ->
                             greenDayTrackerRepository?.deleteTrackerLocally(trackerRecord.type, trackerRecord.id)
 
                             GdtUtil.gdtResponseToString(gdtResponse)
