@@ -57,6 +57,11 @@ import com.syrira.realgreen.tracker.presentation.trackerms.add.numeric.steps.ui.
 import com.syrira.realgreen.tracker.presentation.trackerms.add.sleep.ui.SleepManualTrackerActivity
 import com.syrira.realgreen.tracker.presentation.trackerms.edit.ui.EntriesListActivity
 import com.syrira.realgreen.tracker.service.sleep.service.MotionCollectingService
+import com.syrira.realgreen.tracker.service.gdt.service.TrackersSyncJobService
+import com.syrira.realgreen.core.mvp.BasePresenter
+import com.syrira.realgreen.database.record.gdtracker.TrackerRecord
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.TestScheduler
 import com.syrira.realgreen.tracker.service.steps.service.AndroidSdkStepsService
 import com.syrira.realgreen.tracker.tool.realminteraction.toMotionSensorEntry
 import com.syrira.realgreen.database.record.MotionSensorRecord
@@ -301,6 +306,57 @@ class TrackerJobsTest {
         val sent = backend.requests().drop(before).single { it.method == "PUT" && it.path!!.startsWith("/greendays/configuration") }.body.readUtf8()
         assertTrue(sent, sent.contains("\"diabetic\":true"))
         assertTrue(question.isFinishing)
+    }
+
+    @Test
+    fun settingsDiabetesAnswerChangedIsSavedBeforeBackClosesTheQuestion() {
+        put("/greendays/configuration", """{"configuration":{"heightInMeter":1.7,"diabetic":true,
+            "startDate":"${DateTime.now().minusDays(30).toString("yyyy-MM-dd")}","date":"$today"}}""")
+        val settings = settings()
+        settings.findViewById<View>(R.id.layout_container_blood_glucose).performClick()
+        val controller = Robolectric.buildActivity(ConditionalYesNoEntryActivity::class.java, LocalStart.nextStarted(settings)).setup()
+        val question = controller.get()
+        question.findViewById<RadioButton>(R.id.radio_button_negative).performClick()
+        // The save's request waits until the screen is seen after back; a screen closed meanwhile is stopped, as the system does.
+        val held = TestScheduler()
+        BasePresenter.setupPresentersWith(AndroidSchedulers.mainThread(), held)
+        val before = backend.requests().size
+        question.onBackPressed()
+        if (question.isFinishing) controller.pause().stop().destroy()
+        held.triggerActions()
+        for (i in 0 until 80) { idle(); if (question.isFinishing && backend.requests().size > before) break; Thread.sleep(25) }
+        val sent = backend.requests().drop(before).single { it.method == "PUT" && it.path!!.startsWith("/greendays/configuration") }.body.readUtf8()
+        assertTrue(sent, sent.contains("\"diabetic\":false"))
+        assertTrue(question.isFinishing)
+    }
+
+    @Test
+    fun fitnessTheServerCouldNotReadIsUploadedByTheSyncJobBeforeItEnds() {
+        put("/greendays", """{"greenDays":[{"dateKey":"$today","greenDayTrackers":[{"type":"FITNESS","value":0}]}]}""")
+        // The server's answer to the rating can't be read: the list keeps it on the device and schedules the trackers' sync.
+        put("/greendays/tracker", "[]")
+        val home = trackTab()
+        row(home, home.getString(R.string.fitness_tracker)).performClick()
+        val started = opened(home)
+        val screen = Robolectric.buildActivity(RatingManualTrackerActivity::class.java, started).setup().get()
+        screen.findViewById<View>(R.id.textButton).performClick()
+        val before = backend.requests().size
+        postedFromTheList(home, started, screen)
+        val app = RuntimeEnvironment.getApplication()
+        var job: Intent? = null
+        for (i in 0 until 80) {
+            idle()
+            job = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == TrackersSyncJobService::class.java.name }
+            if (job != null) break
+            Thread.sleep(25)
+        }
+        // The server answers again; the system runs the job, which ends only once the rating is uploaded and off the device.
+        OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + "/greendays/tracker").delete().build()).execute().close()
+        val service = Robolectric.buildService(TrackersSyncJobService::class.java, job).create().startCommand(0, 1).get()
+        for (i in 0 until 200) { if (shadowOf(service).isStoppedBySelf) break; Thread.sleep(25) }
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertEquals(2, backend.requests().drop(before).count { it.method == "POST" && it.path!!.startsWith("/greendays/tracker") })
+        assertTrue(Realm.getDefaultInstance().where(TrackerRecord::class.java).findAll().isEmpty())
     }
 
     @Test
@@ -567,6 +623,27 @@ class TrackerJobsTest {
         }
         val body = saveAndGetSent(sleep, backend.requests().size)
         assertTrue(body, body.contains("SLEEP"))
+    }
+
+    @Test
+    fun medicationTrackerRecreatedKeepsTheMedicationOnItsNotTrackedTabOnly() {
+        val code = """{"code":"314076","codeSystem":"2.16.840.1.113883.6.88","codeSystemName":"RxNorm","name":"Lisinopril 10 MG Oral Tablet","codeClass":"SCD"}"""
+        OkHttpClient().newCall(Request.Builder().url(backend.url().trimEnd('/') + "/health-profile/medications").post("""{"userId":"ann",
+            "name":"Lisinopril","code":"314076","codeSystem":"2.16.840.1.113883.6.88","status":"ACTIVE","codes":[$code],
+            "source":{"name":"Self","type":"USER"},"createDate":0,"updateDate":0,"observationDate":0}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        put("/clinical-information/medications", """[{"queryCodes":[{"code":"314076","codeSystem":"2.16.840.1.113883.6.88"}],
+            "result":{"match":"Lisinopril","matchCode":$code,"doseFormCode":$code,"form":"Oral Tablet","genericLabel":"lisinopril"}}]""")
+        val settings = settings()
+        settings.findViewById<View>(R.id.layout_container_medication_tracker).performClick()
+        val controller = Robolectric.buildActivity(MedicationTrackerActivity::class.java, LocalStart.nextStarted(settings)).setup()
+        // Not yet tracked, the medication is listed on the not-tracked tab alone, before and after the screen is recreated (a rotation).
+        for (recreated in listOf(false, true)) {
+            if (recreated) controller.recreate()
+            val names = { views(controller.get().window.decorView).filter { it.id == R.id.med_name }.map { (it as TextView).text.toString() } }
+            for (i in 0 until 80) { idle(); if (names().isNotEmpty()) break; Thread.sleep(25) }
+            repeat(10) { idle(); Thread.sleep(25) }
+            assertEquals(1, names().count { it.contains("Lisinopril") })
+        }
     }
 
     @Test
