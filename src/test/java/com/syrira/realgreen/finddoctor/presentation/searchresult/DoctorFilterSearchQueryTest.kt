@@ -101,4 +101,13 @@ class DoctorFilterSearchQueryTest {
         assertEquals(listOf("showTooShortTermSearchMessage"), calls)
         assertEquals(0, server.requestCount)
     }
+
+    @Test
+    fun switchingViewsAfterASearchThatFailedShowsNoResults() {
+        server.enqueue(MockResponse().setResponseCode(500))
+        val presenter = presenter()
+        presenter.searchDoctors(null, "cardiology", null, 40.7, -74.0, null, null, null, true, null, null)
+        presenter.switchToList()
+        assertEquals("showNoResultsView", calls.last())
+    }
 }

@@ -40,7 +40,7 @@ public class DoctorSearchResultPresenter extends MvpPresenter<DoctorSearchResult
     private List<Doctor> loadedDoctors;
     private Map<Practice, Physician> physicianMap;
     private CompositeDisposable compositeSubscription;
-    private List<Physician> physicianList;
+    private List<Physician> physicianList = Collections.emptyList();
 
     public DoctorSearchResultPresenter(DoctorSearchResultRepository repository) {
         this.repository = repository;
