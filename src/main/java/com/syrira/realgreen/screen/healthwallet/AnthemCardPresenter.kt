@@ -23,9 +23,10 @@ class AnthemCardPresenter(val walletCard: AnthemWalletCard) : RxPresenter<Anthem
                     repo.fetchAnthemImage(completeUrl(it.binaryCardFrontUrl, NetworkConfigurationType.API)!!),
                     repo.fetchAnthemImage(completeUrl(it.binaryCardBackUrl, NetworkConfigurationType.API)!!)
             )
-            // The handler receives both results together, in request order.
+            // The handler receives both results together, in request order. It runs on the main
+            // thread later, by when the screen may have stopped and its view gone.
             inParallel(requests) { images ->
-                view.presentDetail(images.map { (it as Bitmap)?.rotate(90F, true) } as List<Bitmap>)
+                if (isViewAttached) view.presentDetail(images.map { (it as Bitmap)?.rotate(90F, true) } as List<Bitmap>)
             }
             reportShowInsuranceCardPage(walletCard, null)
         }
