@@ -72,6 +72,7 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class FeatureJobsTest {
     private lateinit var backend: LocalBackend
+    private lateinit var hostController: ActivityController<RootHostActivity>
 
     @After
     fun clear() = LocalStart.clear()
@@ -88,7 +89,8 @@ class FeatureJobsTest {
     private fun open(destination: RootDestination): RootHostActivity {
         backend = LocalStart.backend()
         LocalStart.signIn()
-        val host = Robolectric.buildActivity(RootHostActivity::class.java, RootNavigator.makeIntent(destination)).setup().get()
+        hostController = Robolectric.buildActivity(RootHostActivity::class.java, RootNavigator.makeIntent(destination)).setup()
+        val host = hostController.get()
         // The program's taps ignore a second tap within a second of uptime, which a device is long past.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         idleUntil { host.shown() != null }
@@ -514,6 +516,9 @@ class FeatureJobsTest {
         assertTrue(backend.requests().any { it.path!!.startsWith("/anthem-s5/front?account=") } && backend.requests().any { it.path!!.startsWith("/anthem-s5/back?account=") })
         assertEquals(2, pager.adapter!!.itemCount)
         assertTrue(pager.findViewById<ImageView>(R.id.card_image)?.drawable != null)
+
+        // The phone turned: the screens are built again, the card's sides with them, and the program goes on.
+        assertTrue(hostController.recreate().get().shown() != null)
     }
 
     @Test

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.syrira.realgreen.databinding.WalletCardDetailAnthemImageBinding
 
-class ImageFragment(val image: Bitmap?) : Fragment() {
+class ImageFragment(val image: Bitmap? = null) : Fragment() {
 
     lateinit var binding: WalletCardDetailAnthemImageBinding
 
