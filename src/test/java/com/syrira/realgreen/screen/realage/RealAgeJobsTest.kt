@@ -175,6 +175,31 @@ class RealAgeJobsTest {
         assertTrue(sent.toString(), sent["$rat/modules/1/pages/1"]!!.contains("smokeNo") && sent["$rat/modules/1/pages/2"]!!.contains("veg"))
     }
 
+    @Test
+    @Config(qualifiers = Touch.PHONE)
+    fun aQuestionOfTheTestIsAnsweredAfterItsScreenIsRecreated() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        val rat = "//rat/${PreferenceStore.getTicketSetting().accountId}/assessments/realage"
+        seed(backend, "$rat/status", """{"percentComplete":0,"dateLastTaken":"NEVER"}""")
+        seed(backend, "$rat/pages/first", """{"pageNumber":"1.1","maxPageNumber":"2","questions":[{"type":"radio",
+            "id":"smoke","questionText":"Do you smoke?","required":true,"answers":[
+            {"text":"Yes","answerId":"smokeYes","factId":"smoke"},{"text":"No","answerId":"smokeNo","factId":"smoke"}]}]}""")
+        val host = youTab()
+        LocalStart.nextStarted(host) // the modal of an untaken test
+        host.findViewById<Button>(R.id.button).performClick()
+        val decider = Robolectric.buildActivity(RATScreenDeciderActivity::class.java, LocalStart.nextStarted(host)).setup().get()
+        val controller = Robolectric.buildActivity(RATActivity::class.java, LocalStart.nextStarted(decider)).setup()
+        repeat(100) { if (!texts(controller.get().window.decorView).contains("Do you smoke?")) idle() }
+        val test = controller.recreate().get() // the phone turned
+        val next = test.findViewById<Button>(R.id.actionButton)
+        repeat(100) { if (find(test.window.decorView, "No") == null || next.visibility != View.VISIBLE) idle() }
+        assertTrue(texts(test.window.decorView).toString(), find(test.window.decorView, "No") != null)
+        find(test.window.decorView, "No")!!.performClick()
+        idle()
+        assertTrue(next.isEnabled)
+    }
+
     /**
      * Launcher -> sync -> the tabs, with [link] (if any) as the launcher's deep link; gives the tabs. They open
      * on the YOU tab rather than the home feed, whose header is another part's job.

@@ -64,7 +64,9 @@ public class RATActivity extends AuthenticatedActivity<RatPresenter, RatView> im
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Every create starts the test again and adds its own question pages, so the pages saved
+        // with an earlier instance (a turned phone), whose question is not kept, are not restored.
+        super.onCreate(null);
         setPresenter(new RatPresenter(new AccountDataRepository()));
         binding = DataBindingUtil.setContentView(this, R.layout.activity_rat);
         binding.setActivity(this);
@@ -240,6 +242,8 @@ public class RATActivity extends AuthenticatedActivity<RatPresenter, RatView> im
         backEnabled = false;
         pagerAdapter = new DefaultFragmentStatePagerAdapter(getSupportFragmentManager());
         binding.pagerQuestion.setPagingEnabled(false);
+        // Nor does the pager restore its saved pages into the new adapter.
+        binding.pagerQuestion.setSaveEnabled(false);
         questionFetcher = new AsyncTask<Void, Void, Question>() {
             @Override
             protected void onPreExecute() {
