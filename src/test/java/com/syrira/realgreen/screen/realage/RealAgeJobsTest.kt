@@ -400,6 +400,9 @@ class RealAgeJobsTest {
         find(program.window.decorView, "7 to 8 hours")!!.performClick()
         idle()
         assertTrue(next.isEnabled)
+        find(program.window.decorView, "7 to 8 hours")!!.performClick() // tapped again, it stays the answer
+        idle()
+        assertTrue((find(program.window.decorView, "7 to 8 hours") as android.widget.CompoundButton).isChecked)
         // The page the server picks from that answer: the goal.
         seed(backend, "/programs-api/Sleep", """{"type":"singleSelect","id":"sleepGoal","required":true,"percentComplete":60,
             "label":"How many hours a night is your goal?","options":[{"option":{"id":"seven","findingId":"sleepGoal","label":"7 hours",

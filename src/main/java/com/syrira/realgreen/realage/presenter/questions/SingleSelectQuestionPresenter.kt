@@ -17,9 +17,11 @@ class SingleSelectQuestionPresenter(
 
     /**
      * Highlights the new option before clearing the old one. When no option was selected yet,
-     * model.selected is null, so only the new option is updated.
+     * model.selected is null, so only the new option is updated. Tapping the selected option again
+     * keeps it selected, as a radio button does.
      */
     fun selectionChanged(newSelection: OptionViewModel) {
+        if (newSelection == model.selected) return
         newSelection.textColor = high
         newSelection.selected = true
         newSelection.notifyChange()
