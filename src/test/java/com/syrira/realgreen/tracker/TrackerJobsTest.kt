@@ -71,6 +71,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import io.realm.Realm
 import com.syrira.realgreen.tracker.service.steps.job.StepsDispatchJobServiceNative
+import com.syrira.realgreen.tracker.service.steps.repository.ManualStepsBucketRecordDataRepository
 import com.syrira.realgreen.tracker.receiver.SleepTrackingScheduleReceiver
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -574,7 +575,10 @@ class TrackerJobsTest {
         val service = Robolectric.buildService(StepsDispatchJobServiceNative::class.java).create().get()
         assertTrue(service.onStartJob(JobParameters(null, null, job.id, job.extras, job.transientExtras, null, 0, false, false, false, null, null, null)))
         val sent = { backend.requests().drop(before).filter { it.method == "PUT" && it.path!!.startsWith("/tracker/v1/trackers") } }
-        for (i in 0 until 80) { idle(); if (sent().isNotEmpty()) break; Thread.sleep(25) }
+        // The job ends only once the server has taken the steps and the device marked them sent.
+        for (i in 0 until 2000) { if (shadowOf(service).isJobFinished) break; Thread.sleep(1) }
+        assertTrue(shadowOf(service).isJobFinished)
+        assertTrue(ManualStepsBucketRecordDataRepository().getUnsynced().isEmpty())
         val body = sent().single().body.readUtf8()
         assertTrue(body, body.contains("\"STEPS\"") && Regex(":6400(\\.0)?[,}]").containsMatchIn(body))
     }

@@ -42,8 +42,8 @@ class StepsUploader {
 
     /**
      * Old records are pruned first, so expired buckets are never sent. Both the send and the
-     * delete subscribe on Schedulers.io() without waiting, so this returns before the server
-     * answers.
+     * delete run on Schedulers.io() and are waited for, so this returns once the server has
+     * answered.
      */
     fun upload() {
         cleanOldRecords()
@@ -52,8 +52,7 @@ class StepsUploader {
     }
 
     /**
-     * Runs upload() through RxWrapperUtil for Rx callers; the inner requests are still not
-     * awaited.
+     * Runs upload() through RxWrapperUtil for Rx callers.
      */
     fun uploadAsSingle(): Single<Boolean> {
         return RxWrapperUtil.create(object : RxWrapperUtil.RemoteVoidTransaction {
@@ -213,7 +212,8 @@ class StepsUploader {
                     }
                 }
                 .doOnError { throwable: Throwable -> L.e(throwable) }
-                .subscribe({ }, { })
+                .toObservable()
+                .blockingSubscribe({ }, { })
         }
     }
 
@@ -250,7 +250,8 @@ class StepsUploader {
                 }
             }).subscribeOn(Schedulers.io())
                 .doOnError { throwable: Throwable -> L.e(throwable) }
-                .subscribe({ }, { })
+                .toObservable()
+                .blockingSubscribe({ }, { })
         }
     }
 }
