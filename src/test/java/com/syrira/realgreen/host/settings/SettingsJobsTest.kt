@@ -210,6 +210,19 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun anIntentLinkOnAWebPageOpensItsAppAsABrowserWould() {
+        val host = host(RootDestination.DISCOVER)
+        tapRow(shownRoot(host).requireView().findViewById(R.id.items), text(R.string.discover_covid_title))
+        val page = open(WebViewActivity::class.java, shadowOf(host).nextStartedActivity)
+        val web = page.findViewById<android.webkit.WebView>(R.id.webView)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "intent://scan/#Intent;scheme=zxing;package=com.google.zxing.client.android;end")
+        val toApp = shadowOf(page).nextStartedActivity
+        assertEquals("zxing://scan/", toApp.dataString)
+        assertEquals("com.google.zxing.client.android", toApp.`package`)
+        assertTrue("only what a browser may open is opened", toApp.hasCategory(Intent.CATEGORY_BROWSABLE))
+    }
+
+    @Test
     fun achieveRowOpensItsWebPage() {
         val host = host(RootDestination.ACHIEVE)
         tapRow(shownRoot(host).requireView().findViewById(R.id.items), text(R.string.achieve_challenges_title))

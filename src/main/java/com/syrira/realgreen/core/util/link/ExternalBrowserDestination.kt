@@ -18,6 +18,9 @@ internal class ExternalBrowserDestination(private val url: String, private val p
         // parseUri throws URISyntaxException for a malformed target, and startActivity throws when
         // no app handles the intent. Both propagate to the caller.
         val intent = Intent.parseUri(target, 0)
+        intent.addCategory(Intent.CATEGORY_BROWSABLE)
+        intent.component = null
+        intent.selector = null
 
         context.startActivity(intent)
     }

@@ -208,7 +208,7 @@ open class WebViewActivity : BaseActivity<BasePresenter<MvpView>, MvpView>(), Cu
             private fun getIntentForUrl(url: String): Intent {
                 fun getIntentSchemeFlags(): Int {
                     val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-                        Intent.URI_ALLOW_UNSAFE or if (url.startsWith(APP_SCHEME, ignoreCase = true)) {
+                        if (url.startsWith(APP_SCHEME, ignoreCase = true)) {
                             Intent.URI_ANDROID_APP_SCHEME
                         } else {
                             0
@@ -223,7 +223,11 @@ open class WebViewActivity : BaseActivity<BasePresenter<MvpView>, MvpView>(), Cu
                     }
                 }
 
-                return Intent.parseUri(url, getIntentSchemeFlags())
+                return Intent.parseUri(url, getIntentSchemeFlags()).apply {
+                    addCategory(Intent.CATEGORY_BROWSABLE)
+                    component = null
+                    selector = null
+                }
             }
 
             override fun onPageFinished(view: WebView, url: String) {
