@@ -1,6 +1,8 @@
 package com.brisavio.models.content
 
-class Slide {
+import java.io.Serializable
+
+class Slide : Serializable {
 
     lateinit var description: String
     var title: String? = null

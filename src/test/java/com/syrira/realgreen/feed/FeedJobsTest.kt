@@ -373,14 +373,24 @@ class FeedJobsTest {
     @Test
     fun aSlideshowCardOpensItsSlides() {
         val backend = signedIn()
-        put(backend, "/feed/items", """{"feedItems":[{"id":"sl1","contentId":"SLIDESHOW:sl1","contentType":"SLIDESHOW","sortIndex":6,
-            "content":{"title":"Five easy stretches","description":"Loosen up at your desk","thumbnail":"",
-            "webUrl":"https://us.host.example/slideshows/sl1","slides":[{"title":"Neck roll","description":"Roll your head slowly.",
-            "imageUrl":""},{"title":"Shoulder shrug","description":"Lift and drop your shoulders.","imageUrl":""}]}}]}""")
+        put(backend, "/feed/items", """{"feedItems":[$SLIDESHOW]}""")
 
         val home = openHome()
         clickable(waitFor { find(home, "Five easy stretches") }!!).performClick()
         assertNotNull("the first slide shows", waitFor { find(home, "Neck roll") })
+    }
+
+    @Test
+    fun aSlideshowOpenWhenItsScreenIsRecreatedGivesWayToTheFeed() {
+        val backend = signedIn()
+        put(backend, "/feed/items", """{"feedItems":[$SLIDESHOW]}""")
+
+        val screen = Robolectric.buildActivity(RootHostActivity::class.java, RootNavigator.makeIntent(RootDestination.HOME)).setup()
+        clickable(waitFor { find(screen.get(), "Five easy stretches") }!!).performClick()
+        assertNotNull("the first slide shows", waitFor { find(screen.get(), "Neck roll") })
+
+        val rotated = screen.recreate().get()
+        assertNotNull("the feed shows again", waitFor { find(rotated, "Five easy stretches") })
     }
 
     @Test
@@ -533,6 +543,10 @@ class FeedJobsTest {
         // Four paragraphs: Robolectric's text layout puts a paragraph on one line.
         const val CALL = "You sounded calm and focused.\nYou spoke slowly and kept a steady pace.\nNear the end you laughed twice.\n" +
             "Calls like this often follow a good night's sleep."
+        const val SLIDESHOW = """{"id":"sl1","contentId":"SLIDESHOW:sl1","contentType":"SLIDESHOW","sortIndex":6,
+            "content":{"title":"Five easy stretches","description":"Loosen up at your desk","thumbnail":"",
+            "webUrl":"https://us.host.example/slideshows/sl1","slides":[{"title":"Neck roll","description":"Roll your head slowly.",
+            "imageUrl":""},{"title":"Shoulder shrug","description":"Lift and drop your shoulders.","imageUrl":""}]}}"""
         const val SLEEP = """{"id":"s1","contentId":"SLEEP_SUMMARY:s1","contentType":"SLEEP_SUMMARY","sortIndex":5,
              "content":{"totalSleepTimeInSec":28800,"wentToSleepTime":1765756800000,"wakeUpTime":1765785600000,"zoneId":"UTC"}}"""
     }

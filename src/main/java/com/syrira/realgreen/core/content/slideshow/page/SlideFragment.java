@@ -31,9 +31,15 @@ import com.syrira.realgreen.core.util.imageloader.ImageLoader;
 import com.syrira.realgreen.core.util.imageloader.LoadDestination;
 import com.syrira.realgreen.core.view.ItemOffsetDecoration;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class SlideFragment extends EssentialFragment implements RecommendationsListener {
+
+    private static final String STATE_LAST_PAGE = "last_page", STATE_SLIDE = "slide",
+            STATE_TOTAL_PAGE_COUNT = "total_page_count", STATE_CURRENT_PAGE_COUNT = "current_page_count",
+            STATE_RECOMMENDATIONS = "recommendations", STATE_TITLE = "title", STATE_SUBTITLE = "subtitle",
+            STATE_FROM_FEED = "from_feed";
 
     @NonNull
     private ImpressionTracker impressionTracker = ImpressionTrackerImpl.createContentInstance();
@@ -48,9 +54,10 @@ public class SlideFragment extends EssentialFragment implements RecommendationsL
     private boolean fromFeed;
 
     /**
-     * Instances are built only through newInstance, which sets state directly on fields.
+     * Instances are built through newInstance, which sets state directly on fields; the system
+     * rebuilds a page with this constructor, and onCreate brings that state back.
      */
-    private SlideFragment() {
+    public SlideFragment() {
         //use instance from newInstance method
     }
 
@@ -72,6 +79,35 @@ public class SlideFragment extends EssentialFragment implements RecommendationsL
             fragment.setSubtitle(subtitle);
         }
         return fragment;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            setLastPage(savedInstanceState.getBoolean(STATE_LAST_PAGE));
+            setSlide((Slide) savedInstanceState.getSerializable(STATE_SLIDE));
+            setTotalPageCount(savedInstanceState.getInt(STATE_TOTAL_PAGE_COUNT));
+            setCurrentPageCount(savedInstanceState.getInt(STATE_CURRENT_PAGE_COUNT));
+            setRecommendations((List<Recommendation>) savedInstanceState.getSerializable(STATE_RECOMMENDATIONS));
+            setTitle(savedInstanceState.getString(STATE_TITLE));
+            setSubtitle(savedInstanceState.getString(STATE_SUBTITLE));
+            isFromFeed(savedInstanceState.getBoolean(STATE_FROM_FEED));
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(STATE_LAST_PAGE, lastPage);
+        outState.putSerializable(STATE_SLIDE, slide);
+        outState.putInt(STATE_TOTAL_PAGE_COUNT, totalPageCount);
+        outState.putInt(STATE_CURRENT_PAGE_COUNT, currentPageCount);
+        outState.putSerializable(STATE_RECOMMENDATIONS, (Serializable) recommendations);
+        outState.putString(STATE_TITLE, title);
+        outState.putString(STATE_SUBTITLE, subtitle);
+        outState.putBoolean(STATE_FROM_FEED, fromFeed);
     }
 
     @Override
