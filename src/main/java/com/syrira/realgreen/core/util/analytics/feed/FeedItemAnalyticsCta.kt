@@ -39,13 +39,13 @@ class FeedItemAnalyticsCta private constructor(var ctaName: String = NONE) : Ser
         }
 
         @JvmStatic
-        fun fromIntent(intent: Intent): FeedItemAnalyticsInfo? {
-            return intent.getSerializableExtra(EXTRA_FEED_ITEM_ANALYTICS_CTA) as? FeedItemAnalyticsInfo
+        fun fromIntent(intent: Intent): FeedItemAnalyticsCta? {
+            return intent.getSerializableExtra(EXTRA_FEED_ITEM_ANALYTICS_CTA) as? FeedItemAnalyticsCta
         }
 
         @JvmStatic
-        fun fromArguments(arguments: Bundle): FeedItemAnalyticsInfo? {
-            return arguments.getSerializable(EXTRA_FEED_ITEM_ANALYTICS_CTA) as? FeedItemAnalyticsInfo
+        fun fromArguments(arguments: Bundle): FeedItemAnalyticsCta? {
+            return arguments.getSerializable(EXTRA_FEED_ITEM_ANALYTICS_CTA) as? FeedItemAnalyticsCta
         }
 
     }
