@@ -89,8 +89,8 @@ open class DetailedHealthProfileDataRepository : DetailedHealthProfileRepository
     PreferenceStore.setPhrNewItemsCounter(totalNewCount)
   }
 
-  override fun getLastEnteredInSection(sectionCategory: HealthCategory, dependentId: String?) {
-    PreferenceStore.getLastEnteredInSection(sectionCategory.prefsLastEnteredKey())
+  override fun getLastEnteredInSection(sectionCategory: HealthCategory, dependentId: String?): Long {
+    return PreferenceStore.getLastEnteredInSection(sectionCategory.prefsLastEnteredKey())
   }
 
   override fun setLastEnteredInSection(sectionCategory: HealthCategory, time: Long, dependentId: String?) {

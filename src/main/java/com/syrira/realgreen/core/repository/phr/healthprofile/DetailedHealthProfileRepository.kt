@@ -51,7 +51,7 @@ interface DetailedHealthProfileRepository {
 
     fun setLastEnteredInSection(sectionCategory: HealthCategory, time: Long, dependentId: String? = null)
 
-    fun getLastEnteredInSection(sectionCategory: HealthCategory, dependentId: String? = null)
+    fun getLastEnteredInSection(sectionCategory: HealthCategory, dependentId: String? = null): Long
 
     fun deleteHealthRecords(type: HealthRecordType, dependentId: String? = null)
 }
