@@ -303,7 +303,8 @@ class TrackerJobsTest {
         // Back from an answered question saves what is checked.
         val before = backend.requests().size
         question.onBackPressed()
-        for (i in 0 until 80) { idle(); if (backend.requests().size > before) break; Thread.sleep(25) }
+        // The screen closes once the save has ended.
+        for (i in 0 until 80) { idle(); if (backend.requests().size > before && question.isFinishing) break; Thread.sleep(25) }
         val sent = backend.requests().drop(before).single { it.method == "PUT" && it.path!!.startsWith("/greendays/configuration") }.body.readUtf8()
         assertTrue(sent, sent.contains("\"diabetic\":true"))
         assertTrue(question.isFinishing)
