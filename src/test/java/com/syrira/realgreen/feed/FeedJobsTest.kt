@@ -27,6 +27,7 @@ import com.syrira.realgreen.core.content.article.ArticleDetailsActivity
 import com.syrira.realgreen.core.content.video.BrightcoveVideoActivity
 import com.syrira.realgreen.core.navigation.RootDestination
 import com.syrira.realgreen.core.navigation.RootNavigator
+import com.syrira.realgreen.core.record.ItemRecord
 import com.syrira.realgreen.core.util.ItemRecordSynchronizationUtil
 import com.syrira.realgreen.core.view.ImageMaskHelperView
 import com.syrira.realgreen.core.util.localization.DateLocalizer
@@ -46,6 +47,7 @@ import com.syrira.realgreen.screen.sync.SyncActivity
 import com.syrira.realgreen.service.fcm.FcmService
 import com.syrira.realgreen.tool.realminteraction.RelationshipRealmInteraction
 import com.syrira.realgreen.view.ContactThumbnailView
+import io.realm.Realm
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -84,6 +86,18 @@ class FeedJobsTest {
         val article = waitFor { articleShown(home) }
         assertNotNull("the card opens the article", article)
         assertTrue(backend.requests().any { it.path!!.startsWith("/feed/items?") })
+    }
+
+    @Test
+    fun leavingTheHomeFeedClosesTheRealmItsPresenterOpened() {
+        val backend = signedIn()
+        put(backend, "/feed/items", """{"feedItems":[$ARTICLE]}""")
+        val home = Robolectric.buildActivity(RootHostActivity::class.java, RootNavigator.makeIntent(RootDestination.HOME)).setup()
+        assertNotNull(waitFor { find(home.get(), "Walk after meals") })
+
+        home.pause().stop().destroy()
+        val realm = Realm.getDefaultInstance().apply { close() }
+        assertTrue("no one holds the thread's Realm open", runCatching { realm.where(ItemRecord::class.java) }.isFailure)
     }
 
     @Test

@@ -60,6 +60,11 @@ abstract class BaseFeedFragment<IView : FeedMvpView, IPresenter : FeedMvpPresent
         setHasOptionsMenu(true)
     }
 
+    override fun onDestroy() {
+        presenter.onDestroy()
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.let {

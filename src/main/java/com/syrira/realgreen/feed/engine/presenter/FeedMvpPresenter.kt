@@ -35,6 +35,7 @@ open class FeedMvpPresenter<IView : FeedMvpView>(
 
     var groupId: String? = null
 
+    private val realm: Realm
     protected val feedItemsRepository: FeedItemsRepository
     private val feedItemsManager: FeedItemsManager
     private val surveyrepository: SurveyDataRepository = SurveyDataRepository()
@@ -53,7 +54,7 @@ open class FeedMvpPresenter<IView : FeedMvpView>(
     private val loads = CompositeDisposable()
 
     init {
-        val realm = Realm.getDefaultInstance()
+        realm = Realm.getDefaultInstance()
         feedItemsRepository = FeedItemsRepository(realm)
         feedItemsManager = FeedItemsManager(feedItemsRepository)
 
@@ -110,6 +111,12 @@ open class FeedMvpPresenter<IView : FeedMvpView>(
         // A tail load cut off here is asked for again by the next view.
         sortIndexToLoad = null
     }
+
+    /**
+     * Closes the Realm opened in init once the fragment itself is destroyed: a view rebuilt after
+     * onViewDestroyed still reads the items through it.
+     */
+    fun onDestroy() = realm.close()
 
     /**
      * Fetched items are merged into the repository and do not replace what is already there.
