@@ -43,7 +43,8 @@ class DynamicGroupedViewPresenter constructor(
         const val DEFAULT_SCROLL_POSITION = -1
     }
 
-    private val feedItemsRepository: FeedItemsRepository = FeedItemsRepository(Realm.getDefaultInstance())
+    private val realm = Realm.getDefaultInstance()
+    private val feedItemsRepository: FeedItemsRepository = FeedItemsRepository(realm)
 
 
     private val feedItemsManager = FeedItemsManager(feedItemsRepository)
@@ -81,6 +82,12 @@ class DynamicGroupedViewPresenter constructor(
         itemsWrapper.listeners.unregister(offlineWrapperListener)
         super.onViewDetached()
     }
+
+    /**
+     * Closes the Realm opened with the presenter. A detached view attaches again on the next
+     * start, so only the fragment's onDestroy calls this.
+     */
+    fun onDestroy() = realm.close()
 
     private fun setListDataToAdapter(recreateTHC: Boolean = false) {
         if(isViewAttached){

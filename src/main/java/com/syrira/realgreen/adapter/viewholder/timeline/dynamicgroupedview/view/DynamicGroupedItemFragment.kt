@@ -92,6 +92,11 @@ class DynamicGroupedItemFragment : BaseMvpFragment<DynamicGroupedViewPresenter, 
         impressionTracker.onPause()
     }
 
+    override fun onDestroy() {
+        presenter.onDestroy()
+        super.onDestroy()
+    }
+
     /**
      * GROUP_ID must be present, or !! throws. makeInstance always stores it. ITEM_ID and
      * GROUP_ITEM_ID may be null.
