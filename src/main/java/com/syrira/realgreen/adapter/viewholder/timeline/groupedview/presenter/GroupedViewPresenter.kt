@@ -25,7 +25,8 @@ class GroupedViewPresenter(val groupId: String) : MvpPresenter<GroupedItemMvpVie
      * The repository is built on the default Realm instance of the constructing thread, and Realm
      * instances are confined to that thread.
      */
-    private val feedItemsRepository = FeedItemsRepository(Realm.getDefaultInstance())
+    private val realm = Realm.getDefaultInstance()
+    private val feedItemsRepository = FeedItemsRepository(realm)
     /**
      * Items are queried once, when the presenter is created, and every attach hands the view this
      * same wrapper.
@@ -39,6 +40,12 @@ class GroupedViewPresenter(val groupId: String) : MvpPresenter<GroupedItemMvpVie
             view.setListData(itemsWrapper)
         }
     }
+
+    /**
+     * Closes the Realm opened with the presenter, once the holder has replaced it with the next
+     * bind's presenter.
+     */
+    fun onDestroy() = realm.close()
 
     /**
      * Submits survey answers to be stored on the server

@@ -102,9 +102,12 @@ class GroupedItemViewHolder(itemView: View) : FeedViewHolder(itemView, null), Gr
             }
 
 
-            // A missing group id is passed on as an empty string.
+            // A missing group id is passed on as an empty string. The last bind's presenter is
+            // done, so its Realm is closed once the new presenter holds the thread's instance.
+            val boundPresenter = presenter
             presenter = GroupedViewPresenter(groupedItemData?.groupId ?: "")
             presenter?.tryAttachView(this@GroupedItemViewHolder)
+            boundPresenter?.onDestroy()
 
             val snapHelper = PagerSnapHelper()
             // Attaching a second PagerSnapHelper to a RecyclerView that already has a fling
