@@ -1,9 +1,12 @@
 package com.syrira.realgreen.origami
 
+import android.app.Activity
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
@@ -55,6 +58,7 @@ import com.syrira.realgreen.origami.presentation.submission.view.gdtstack.achiev
 import com.syrira.realgreen.origami.worker.TrackerSyncWorker
 import com.syrira.realgreen.screen.auth.LoginRegisterSelectorActivity
 import com.syrira.realgreen.screen.sync.SyncActivity
+import com.syrira.realgreen.tracker.presentation.settings.ui.TrackerSourceErrorActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -206,6 +210,29 @@ class OrigamiJobsTest {
         assertTrue(shown(host.get()) is SourceConfirmationFragment)
         assertTrue(backend.requests().any { it.method == "POST" && it.path == "/tracker/v1/fitbit/optIn" })
         assertTrue(stored(backend, "/tracker/v1/fitbit/optIn").contains("fitbit-code-1"))
+    }
+
+    @Test
+    fun googleFitConnectionThatFailsIsTriedAgainFromItsErrorScreen() {
+        LocalStart.backend()
+        LocalStart.signIn()
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = "com.google.android.apps.fitness"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.google.android.apps.fitness" } })
+        val host = running()
+        settings(host).findViewById<View>(OR.id.google_fit_connect).performClick()
+        idleUntil()
+        val activity = shadowOf(host.get())
+        val signIn = activity.nextStartedActivityForResult.intent
+        // Google's sign-in answers with an error: its error screen opens, and the user chooses retry there.
+        activity.receiveResult(signIn, Activity.RESULT_FIRST_USER, null)
+        idleUntil()
+        val errorIntent = activity.nextStartedActivityForResult.intent
+        val error = Robolectric.buildActivity(TrackerSourceErrorActivity::class.java, errorIntent).setup().get()
+        error.findViewById<View>(OR.id.action_button).performClick()
+        activity.receiveResult(errorIntent, shadowOf(error).resultCode, shadowOf(error).resultIntent)
+        idleUntil()
+
+        assertTrue(activity.nextStartedActivityForResult?.intent?.filterEquals(signIn) == true)
     }
 
     @Test

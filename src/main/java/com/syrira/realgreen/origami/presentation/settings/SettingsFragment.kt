@@ -368,7 +368,7 @@ class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
 
         sourcesViewModel.shouldNavigateToGoogleFitError.observe(viewLifecycleOwner) {
             TrackerSourceErrorActivity.startActivityForResult(
-                requireActivity(),
+                this,
                 RequestCode.TRACKER_ERROR_ACTIVITY_RESULT_CODE,
                 Source.SourceType.GOOGLE_FIT
             )
@@ -391,7 +391,7 @@ class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
 
         sourcesViewModel.shouldNavigateToFitbitError.observe(viewLifecycleOwner) {
             TrackerSourceErrorActivity.startActivityForResult(
-                requireActivity(),
+                this,
                 RequestCode.TRACKER_ERROR_ACTIVITY_RESULT_CODE,
                 Source.SourceType.FITBIT
             )
@@ -422,7 +422,7 @@ class SettingsFragment : ViewBindingFragment<FragmentSettingsBinding>() {
 
         sourcesViewModel.shouldNavigateToSamsungError.observe(viewLifecycleOwner) {
             TrackerSourceErrorActivity.startActivityForResult(
-                requireActivity(),
+                this,
                 RequestCode.TRACKER_ERROR_ACTIVITY_RESULT_CODE,
                 Source.SourceType.SAMSUNG
             )

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Paint
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import com.brisavio.models.trackerdata.Source
 import com.syrira.realgreen.core.configuration.ConfigurationManager
 import com.syrira.realgreen.core.configuration.feature.prod.NetworkConfigurationUtils
@@ -74,6 +75,14 @@ class TrackerSourceErrorActivity : BaseTrackerSourceActivity() {
             val intent = Intent(activity, TrackerSourceErrorActivity::class.java)
             intent.putExtra("EXTRA_SOURCE_TYPE", sourceType)
             activity.startActivityForResult(intent, requestCode)
+        }
+
+        // Started from the fragment, so the result comes back to the fragment's onActivityResult.
+        @JvmStatic
+        fun startActivityForResult(fragment: Fragment, requestCode: Int, sourceType: Source.SourceType) {
+            val intent = Intent(fragment.requireContext(), TrackerSourceErrorActivity::class.java)
+            intent.putExtra("EXTRA_SOURCE_TYPE", sourceType)
+            fragment.startActivityForResult(intent, requestCode)
         }
     }
 }
