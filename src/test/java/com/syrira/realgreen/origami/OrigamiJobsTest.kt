@@ -464,6 +464,19 @@ class OrigamiJobsTest {
     }
 
     @Test
+    fun dashboardWeightSubmissionIsBuiltAgainWhenTheScreenIsRecreated() {
+        val host = dashboard(LocalStart.backend().also { LocalStart.signIn() })
+        val weightRow = rows(host.get()).first { it.id == OR.id.title_text_view && (it as TextView).text == context.getString(OR.string.weight_tracker) }
+        generateSequence(weightRow) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idleUntil { shown(host.get())?.view?.findViewById<View>(OR.id.text_input_layout) != null }
+        // The phone turned: the system builds the screen's fragments again, the weight submission among them, and the program goes on.
+        host.recreate()
+        idleUntil { shown(host.get()) != null }
+
+        assertTrue(shown(host.get()) != null)
+    }
+
+    @Test
     fun detailsHistoryEntrySwipedAwayIsDeletedOnTheServer() {
         val backend = LocalStart.backend()
         LocalStart.signIn()

@@ -18,6 +18,7 @@ import com.syrira.realgreen.origami.databinding.FragmentSubmissionBinding
 import com.syrira.realgreen.origami.model.OrigamiTrackerType
 import com.syrira.realgreen.origami.presentation.base.ViewBindingFragment
 import com.syrira.realgreen.origami.presentation.info.submission.SubmissionInfoFragment
+import com.syrira.realgreen.origami.presentation.submission.common.CommonViewModel
 import com.syrira.realgreen.origami.presentation.submission.common.SubmissionViewModelAccessor
 import com.syrira.realgreen.origami.presentation.submission.common.SubmissionViewModelInjector
 import com.syrira.realgreen.origami.presentation.submission.common.tracker.SleepSubmissionViewModelImpl
@@ -45,10 +46,8 @@ import com.syrira.realgreen.tracker.util.TrackerSleepUtil
 import org.joda.time.DateTime
 import java.util.EnumMap
 
-class SubmissionFragment(
-    private val origamiTrackerType: OrigamiTrackerType
-) : ViewBindingFragment<FragmentSubmissionBinding>(), SubmissionViewProvider,
-    SubmissionViewModelAccessor by SubmissionViewModelInjector(origamiTrackerType) {
+class SubmissionFragment : ViewBindingFragment<FragmentSubmissionBinding>(), SubmissionViewProvider,
+    SubmissionViewModelAccessor {
 
     companion object {
 
@@ -57,6 +56,7 @@ class SubmissionFragment(
         private const val EXTRA_VALUES_MAP = "extra_values_map"
         private const val EXTRA_SELECTED_DATE = "extra_selected_date"
         private const val IS_LEGACY = "extra_is_legacy"
+        private const val EXTRA_TRACKER_TYPE = "extra_tracker_type"
 
         @JvmStatic
         fun startToCreateTracker(
@@ -68,9 +68,10 @@ class SubmissionFragment(
                 // Only the date is passed here. onViewCreated then sees no ids, an empty values
                 // map and isLegacy false.
                 putLong(EXTRA_SELECTED_DATE, time.millis)
+                putSerializable(EXTRA_TRACKER_TYPE, origamiTrackerType)
             }
 
-            val submissionFragment = SubmissionFragment(origamiTrackerType).apply {
+            val submissionFragment = SubmissionFragment().apply {
                 arguments = extras
             }
             navigationController.goToNextFragment(submissionFragment)
@@ -103,14 +104,23 @@ class SubmissionFragment(
                 putSerializable(EXTRA_VALUES_MAP, valuesMap)
                 putLong(EXTRA_SELECTED_DATE, time.millis)
                 putBoolean(IS_LEGACY, isLegacy)
+                putSerializable(EXTRA_TRACKER_TYPE, origamiTrackerType)
             }
             val submissionFragment =
-                SubmissionFragment(origamiTrackerType).apply {
+                SubmissionFragment().apply {
                     arguments = extras
                 }
             navigationController.goToNextFragment(submissionFragment)
         }
     }
+
+    // The tracker type is kept in the arguments, which the system hands again to a fragment it
+    // recreates (after a rotation or a process restore); the view model is built from it on first use.
+    private val origamiTrackerType by lazy { requireArguments().getSerializable(EXTRA_TRACKER_TYPE) as OrigamiTrackerType }
+    private val viewModelInjector by lazy { SubmissionViewModelInjector(origamiTrackerType) }
+    override var commonViewModel: CommonViewModel
+        get() = viewModelInjector.commonViewModel
+        set(value) { viewModelInjector.commonViewModel = value }
 
     private val selectedDate by lazy {
         arguments?.let {
