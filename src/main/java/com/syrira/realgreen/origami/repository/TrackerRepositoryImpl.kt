@@ -14,7 +14,6 @@ import com.brisavio.remote.services.TrackerService
 import com.brisavio.utils.RxWrapperUtil
 import com.syrira.realgreen.core.tool.L
 import com.syrira.realgreen.core.util.withDefaultSchedulers
-import com.syrira.realgreen.core.util.date.toTrackerDate
 import com.syrira.realgreen.core.util.date.toTrackerDateString
 import com.syrira.realgreen.origami.Origami
 import com.syrira.realgreen.origami.data.dao.ApiCallTypes
@@ -275,19 +274,17 @@ class TrackerRepositoryImpl(
                 apiCall.withDefaultSchedulers()
                     .subscribe(object : DisposableSingleObserver<GdtResponse>() {
                         override fun onSuccess(gdtResponse: GdtResponse) {
-                            // Only records whose dateKey parses as a tracker date update Green Day
-                            // and leave the pending table. Others stay pending on every run.
-                            if (trackerRecord.dateKey.toTrackerDate() != null) {
-                                greenDayRepository.saveGreenDayAfterTrackerSubmission(gdtResponse)
-                                trackerDao.deleteTracker(trackerRecord.id, trackerRecord.type)
-                                // delete tracker from local database if this was a delete operation
-                                if (trackerRecord.apiCallType == ApiCallTypes.DELETE.name) {
-                                    trackerHistoryDao.deleteTracker(
-                                        trackerRecord.id,
-                                        trackerRecord.dateKey,
-                                        trackerRecord.type
-                                    )
-                                }
+                            // Every record the server took updates Green Day and leaves the
+                            // pending table, whatever its dateKey holds.
+                            greenDayRepository.saveGreenDayAfterTrackerSubmission(gdtResponse)
+                            trackerDao.deleteTracker(trackerRecord.id, trackerRecord.type)
+                            // delete tracker from local database if this was a delete operation
+                            if (trackerRecord.apiCallType == ApiCallTypes.DELETE.name) {
+                                trackerHistoryDao.deleteTracker(
+                                    trackerRecord.id,
+                                    trackerRecord.dateKey,
+                                    trackerRecord.type
+                                )
                             }
                             dispose()
                         }
