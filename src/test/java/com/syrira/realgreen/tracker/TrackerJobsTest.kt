@@ -216,6 +216,16 @@ class TrackerJobsTest {
     }
 
     @Test
+    fun dietEntryEditedAndSavedUntouchedKeepsItsMealAndSize() {
+        val entry = com.brisavio.models.trackerdata.DietTrackerData().apply { id = "d1"; type = "DIET"; dateKey = today; mealType = "DINNER"; mealQuality = 2; mealQuantity = 5 }
+        val intent = Intent(RuntimeEnvironment.getApplication(), DietManualTrackerActivity::class.java).putExtra("tracker", entry).putExtra("tracker_type", "DIET")
+        val diet = Robolectric.buildActivity(DietManualTrackerActivity::class.java, intent).setup().get()
+        diet.findViewById<View>(R.id.textButton).performClick()
+        val saved = shadowOf(diet).resultIntent.getSerializableExtra("tracker_data") as com.brisavio.models.trackerdata.DietTrackerData
+        assertEquals(listOf<Any?>("DINNER", 2, 5), listOf(saved.mealType, saved.mealQuality, saved.mealQuantity))
+    }
+
+    @Test
     fun fitnessFromItsRowPostsTheChosenRating() {
         put("/greendays", """{"greenDays":[{"dateKey":"$today","greenDayTrackers":[{"type":"FITNESS","value":0}]}]}""")
         val home = trackTab()

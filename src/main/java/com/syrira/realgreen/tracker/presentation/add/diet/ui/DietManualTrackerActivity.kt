@@ -7,6 +7,7 @@ import android.widget.SeekBar
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
+import com.brisavio.models.trackerdata.DietTrackerData
 import com.syrira.realgreen.core.util.analytics.AnalyticsCore
 import com.syrira.realgreen.tracker.R
 import com.syrira.realgreen.tracker.databinding.ViewDietTrackerBinding
@@ -113,9 +114,10 @@ class DietManualTrackerActivity : ManualTrackerActivity<DietTrackerPresenter, Ma
 
         adapter.setDropDownViewResource(R.layout.row_spn_dropdown)
         dietTrackerBinding!!.filledExposedDropdown.setDropDownBackgroundResource(R.color.surface)
-        // This only sets the shown label; the presenter's meal position is changed only by a
-        // dropdown click.
-        dietTrackerBinding!!.filledExposedDropdown.setText(MealType.BREAKFAST.getLocalizedName(resources))
+        // An edited entry starts from its own meal, a new one from breakfast; after that only a
+        // dropdown click changes the presenter's meal position.
+        MealType.getByName((presenter!!.trackerData as DietTrackerData?)?.mealType)?.let { presenter!!.mealTypePosition = it.ordinal }
+        dietTrackerBinding!!.filledExposedDropdown.setText(MealType.values()[presenter!!.mealTypePosition].getLocalizedName(resources))
         dietTrackerBinding!!.filledExposedDropdown.setAdapter(adapter)
         dietTrackerBinding!!.filledExposedDropdown.setOnItemClickListener { parent, view, position, id ->
             presenter!!.mealTypePosition = position
@@ -127,15 +129,15 @@ class DietManualTrackerActivity : ManualTrackerActivity<DietTrackerPresenter, Ma
         // below, so the presenter is untouched.
         dietTrackerBinding!!.quantityRaidiogroup.clearCheck()
         // Detached while the stored size is checked, so the preset does not call setMealQuantity;
-        // it is reattached afterwards.
+        // the size is handed to the presenter here instead, and the listener is reattached afterwards.
         dietTrackerBinding!!.quantityRaidiogroup.setOnCheckedChangeListener(null)
         // Sizes outside 1..5 leave no button checked.
         when (quantity) {
-            1 -> dietTrackerBinding!!.quantityRaidiogroup.check(R.id.button_secondary_outlined_dense_rxs)
-            2 -> dietTrackerBinding!!.quantityRaidiogroup.check(R.id.button_secondary_outlined_dense_rs)
-            3 -> dietTrackerBinding!!.quantityRaidiogroup.check(R.id.button_secondary_outlined_dense_rm)
-            4 -> dietTrackerBinding!!.quantityRaidiogroup.check(R.id.button_secondary_outlined_dense_rl)
-            5 -> dietTrackerBinding!!.quantityRaidiogroup.check(R.id.button_secondary_outlined_dense_rxl)
+            1 -> { dietTrackerBinding!!.quantityRaidiogroup.check(R.id.button_secondary_outlined_dense_rxs); presenter!!.mealQuantity = DetailedTrackerType.DIET_SIZE_EXTRA_SMALL }
+            2 -> { dietTrackerBinding!!.quantityRaidiogroup.check(R.id.button_secondary_outlined_dense_rs); presenter!!.mealQuantity = DetailedTrackerType.DIET_SIZE_SMALL }
+            3 -> { dietTrackerBinding!!.quantityRaidiogroup.check(R.id.button_secondary_outlined_dense_rm); presenter!!.mealQuantity = DetailedTrackerType.DIET_SIZE_MEDIUM }
+            4 -> { dietTrackerBinding!!.quantityRaidiogroup.check(R.id.button_secondary_outlined_dense_rl); presenter!!.mealQuantity = DetailedTrackerType.DIET_SIZE_LARGE }
+            5 -> { dietTrackerBinding!!.quantityRaidiogroup.check(R.id.button_secondary_outlined_dense_rxl); presenter!!.mealQuantity = DetailedTrackerType.DIET_SIZE_EXTRA_LARGE }
         }
         dietTrackerBinding!!.quantityRaidiogroup.setOnCheckedChangeListener { group, checkedId ->
             when {
