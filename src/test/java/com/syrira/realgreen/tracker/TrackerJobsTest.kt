@@ -226,6 +226,20 @@ class TrackerJobsTest {
     }
 
     @Test
+    fun automaticStepsOfAPastDayRefetchThatDayWhenTheServerSignalsAnUpdate() {
+        val yesterday = DateTime.now().minusDays(1)
+        val home = trackTab()
+        val intent = Intent(home, AutomaticTrackerActivity::class.java).putExtra("selected_date", yesterday).putExtra("tracker_type", "STEPS")
+        Robolectric.buildActivity(AutomaticTrackerActivity::class.java, intent).setup()
+        idle()
+        val before = backend.requests().size
+        for (i in 0 until 80) { idle(); if (backend.event("""{"type":"GDT_UPDATED"}""") > 0) break; Thread.sleep(25) }
+        val fetched = { backend.requests().drop(before).any { it.path!!.startsWith("/greendays?fromDate=${yesterday.toString("yyyy-MM-dd")}") } }
+        for (i in 0 until 80) { idle(); if (fetched()) break; Thread.sleep(25) }
+        assertTrue(backend.requests().drop(before).map { it.path }.toString(), fetched())
+    }
+
+    @Test
     fun fitnessFromItsRowPostsTheChosenRating() {
         put("/greendays", """{"greenDays":[{"dateKey":"$today","greenDayTrackers":[{"type":"FITNESS","value":0}]}]}""")
         val home = trackTab()

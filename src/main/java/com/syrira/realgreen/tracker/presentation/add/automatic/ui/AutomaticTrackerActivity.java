@@ -198,8 +198,8 @@ public class AutomaticTrackerActivity extends BaseTrackerActivity<AutomaticTrack
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // Always requests today's green day, whatever date is selected.
-                            greenDayGetPresenter.getGreenDay(TrackerUtil.dateNowFormatted());
+                            // Requests the green day of the selected date.
+                            greenDayGetPresenter.getGreenDay(TrackerUtil.dateFormatted(getPresenter().getSelectedDate()));
                         }
                     });
                 }
