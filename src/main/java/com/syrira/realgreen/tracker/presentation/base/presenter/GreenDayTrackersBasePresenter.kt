@@ -55,9 +55,10 @@ abstract class GreenDayTrackersBasePresenter<MVP : GreenDayTrackersMvpView>(
                             TrackerUtil.dateFormatted(
                                 selectedDate
                             )
-                        // This may be null when the response holds no green day for the selected
-                        // date.
+                        // When the response holds no green day for the selected date, the local
+                        // one is kept without the deleted entry, as RxJava 2 refuses a null.
                         val greenDay = gdtResponse.getGreenDayForDateOrNull(dateForApi)
+                            ?: this.greenDay?.also { deleteEntryLocallyById(id, type.typeName); it.resetGreenDayTrackersOfType(type) }
                         greenDay
                     }
                     .doOnSuccess { greenDay -> greenDayRepository.saveGreenDayLocally(greenDay) }
