@@ -117,7 +117,7 @@ abstract class GreenDayTrackersBasePresenter<MVP : GreenDayTrackersMvpView>(
             }
             .subscribe({
                 val dateForApi = TrackerUtil.dateFormatted(selectedDate)
-                val greenDay = greenDayRepository.getGreenDayLocally(dateForApi)
+                greenDay = greenDayRepository.getGreenDayLocally(dateForApi)
                 initTrackers(greenDay, gdtConfiguration)
                 // This runs only after a successful save and never on failure.
                 onPostExecutionRunnable?.run()
