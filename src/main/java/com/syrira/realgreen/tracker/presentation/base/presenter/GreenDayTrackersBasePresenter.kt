@@ -149,7 +149,8 @@ abstract class GreenDayTrackersBasePresenter<MVP : GreenDayTrackersMvpView>(
         ).map { gdtResponse ->
 
             val greenDay: GreenDay? = gdtResponse.getGreenDayForDateOrNull(date)
-            // A missing green day is not stored but is still emitted as null.
+            // A missing green day is not stored. RxJava 2 refuses the null, so the Single fails and
+            // the callers' error handler shows the local copy instead.
             if (greenDay != null) {
                 greenDayRepository.saveGreenDayLocally(
                     greenDay
