@@ -125,19 +125,19 @@ class DietManualTrackerActivity : ManualTrackerActivity<DietTrackerPresenter, Ma
     }
 
     private fun setQuantityRadioButtons(quantity: Int) {
-        // The listener is still attached here, but clearing reports id -1, which matches no branch
-        // below, so the presenter is untouched.
+        // The listener is still attached here: unchecking the stored button reports its id, which
+        // hands the stored size to the presenter, and then -1, which matches no branch below.
         dietTrackerBinding!!.quantityRaidiogroup.clearCheck()
         // Detached while the stored size is checked, so the preset does not call setMealQuantity;
-        // the size is handed to the presenter here instead, and the listener is reattached afterwards.
+        // it is reattached afterwards.
         dietTrackerBinding!!.quantityRaidiogroup.setOnCheckedChangeListener(null)
         // Sizes outside 1..5 leave no button checked.
         when (quantity) {
-            1 -> { dietTrackerBinding!!.quantityRaidiogroup.check(R.id.button_secondary_outlined_dense_rxs); presenter!!.mealQuantity = DetailedTrackerType.DIET_SIZE_EXTRA_SMALL }
-            2 -> { dietTrackerBinding!!.quantityRaidiogroup.check(R.id.button_secondary_outlined_dense_rs); presenter!!.mealQuantity = DetailedTrackerType.DIET_SIZE_SMALL }
-            3 -> { dietTrackerBinding!!.quantityRaidiogroup.check(R.id.button_secondary_outlined_dense_rm); presenter!!.mealQuantity = DetailedTrackerType.DIET_SIZE_MEDIUM }
-            4 -> { dietTrackerBinding!!.quantityRaidiogroup.check(R.id.button_secondary_outlined_dense_rl); presenter!!.mealQuantity = DetailedTrackerType.DIET_SIZE_LARGE }
-            5 -> { dietTrackerBinding!!.quantityRaidiogroup.check(R.id.button_secondary_outlined_dense_rxl); presenter!!.mealQuantity = DetailedTrackerType.DIET_SIZE_EXTRA_LARGE }
+            1 -> dietTrackerBinding!!.quantityRaidiogroup.check(R.id.button_secondary_outlined_dense_rxs)
+            2 -> dietTrackerBinding!!.quantityRaidiogroup.check(R.id.button_secondary_outlined_dense_rs)
+            3 -> dietTrackerBinding!!.quantityRaidiogroup.check(R.id.button_secondary_outlined_dense_rm)
+            4 -> dietTrackerBinding!!.quantityRaidiogroup.check(R.id.button_secondary_outlined_dense_rl)
+            5 -> dietTrackerBinding!!.quantityRaidiogroup.check(R.id.button_secondary_outlined_dense_rxl)
         }
         dietTrackerBinding!!.quantityRaidiogroup.setOnCheckedChangeListener { group, checkedId ->
             when {
