@@ -216,6 +216,30 @@ class TrackerJobsTest {
     }
 
     @Test
+    fun dietEntryEditedAndSavedUntouchedKeepsItsMealAndSize() {
+        val entry = com.brisavio.models.trackerdata.DietTrackerData().apply { id = "d1"; type = "DIET"; dateKey = today; mealType = "DINNER"; mealQuality = 2; mealQuantity = 5 }
+        val intent = Intent(RuntimeEnvironment.getApplication(), DietManualTrackerActivity::class.java).putExtra("tracker", entry).putExtra("tracker_type", "DIET")
+        val diet = Robolectric.buildActivity(DietManualTrackerActivity::class.java, intent).setup().get()
+        diet.findViewById<View>(R.id.textButton).performClick()
+        val saved = shadowOf(diet).resultIntent.getSerializableExtra("tracker_data") as com.brisavio.models.trackerdata.DietTrackerData
+        assertEquals(listOf<Any?>("DINNER", 2, 5), listOf(saved.mealType, saved.mealQuality, saved.mealQuantity))
+    }
+
+    @Test
+    fun automaticStepsOfAPastDayRefetchThatDayWhenTheServerSignalsAnUpdate() {
+        val yesterday = DateTime.now().minusDays(1)
+        val home = trackTab()
+        val intent = Intent(home, AutomaticTrackerActivity::class.java).putExtra("selected_date", yesterday).putExtra("tracker_type", "STEPS").putExtra("tracker_value", 2)
+        Robolectric.buildActivity(AutomaticTrackerActivity::class.java, intent).setup()
+        idle()
+        val before = backend.requests().size
+        for (i in 0 until 80) { idle(); if (backend.event("""{"type":"GDT_UPDATED"}""") > 0) break; Thread.sleep(25) }
+        val fetched = { backend.requests().drop(before).any { it.path!!.startsWith("/greendays?fromDate=${yesterday.toString("yyyy-MM-dd")}") } }
+        for (i in 0 until 80) { idle(); if (fetched()) break; Thread.sleep(25) }
+        assertTrue(backend.requests().drop(before).map { it.path }.toString(), fetched())
+    }
+
+    @Test
     fun fitnessFromItsRowPostsTheChosenRating() {
         put("/greendays", """{"greenDays":[{"dateKey":"$today","greenDayTrackers":[{"type":"FITNESS","value":0}]}]}""")
         val home = trackTab()

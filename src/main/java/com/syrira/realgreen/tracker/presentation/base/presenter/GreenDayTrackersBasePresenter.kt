@@ -55,9 +55,10 @@ abstract class GreenDayTrackersBasePresenter<MVP : GreenDayTrackersMvpView>(
                             TrackerUtil.dateFormatted(
                                 selectedDate
                             )
-                        // This may be null when the response holds no green day for the selected
-                        // date.
+                        // When the response holds no green day for the selected date, the local
+                        // one is kept without the deleted entry, as RxJava 2 refuses a null.
                         val greenDay = gdtResponse.getGreenDayForDateOrNull(dateForApi)
+                            ?: this.greenDay?.also { deleteEntryLocallyById(id, type.typeName); it.resetGreenDayTrackersOfType(type) }
                         greenDay
                     }
                     .doOnSuccess { greenDay -> greenDayRepository.saveGreenDayLocally(greenDay) }
@@ -116,7 +117,7 @@ abstract class GreenDayTrackersBasePresenter<MVP : GreenDayTrackersMvpView>(
             }
             .subscribe({
                 val dateForApi = TrackerUtil.dateFormatted(selectedDate)
-                val greenDay = greenDayRepository.getGreenDayLocally(dateForApi)
+                greenDay = greenDayRepository.getGreenDayLocally(dateForApi)
                 initTrackers(greenDay, gdtConfiguration)
                 // This runs only after a successful save and never on failure.
                 onPostExecutionRunnable?.run()
@@ -148,7 +149,8 @@ abstract class GreenDayTrackersBasePresenter<MVP : GreenDayTrackersMvpView>(
         ).map { gdtResponse ->
 
             val greenDay: GreenDay? = gdtResponse.getGreenDayForDateOrNull(date)
-            // A missing green day is not stored but is still emitted as null.
+            // A missing green day is not stored. RxJava 2 refuses the null, so the Single fails and
+            // the callers' error handler shows the local copy instead.
             if (greenDay != null) {
                 greenDayRepository.saveGreenDayLocally(
                     greenDay

@@ -7,6 +7,7 @@ import android.widget.SeekBar
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
+import com.brisavio.models.trackerdata.DietTrackerData
 import com.syrira.realgreen.core.util.analytics.AnalyticsCore
 import com.syrira.realgreen.tracker.R
 import com.syrira.realgreen.tracker.databinding.ViewDietTrackerBinding
@@ -113,9 +114,10 @@ class DietManualTrackerActivity : ManualTrackerActivity<DietTrackerPresenter, Ma
 
         adapter.setDropDownViewResource(R.layout.row_spn_dropdown)
         dietTrackerBinding!!.filledExposedDropdown.setDropDownBackgroundResource(R.color.surface)
-        // This only sets the shown label; the presenter's meal position is changed only by a
-        // dropdown click.
-        dietTrackerBinding!!.filledExposedDropdown.setText(MealType.BREAKFAST.getLocalizedName(resources))
+        // An edited entry starts from its own meal, a new one from breakfast; after that only a
+        // dropdown click changes the presenter's meal position.
+        MealType.getByName((presenter!!.trackerData as DietTrackerData?)?.mealType)?.let { presenter!!.mealTypePosition = it.ordinal }
+        dietTrackerBinding!!.filledExposedDropdown.setText(MealType.values()[presenter!!.mealTypePosition].getLocalizedName(resources))
         dietTrackerBinding!!.filledExposedDropdown.setAdapter(adapter)
         dietTrackerBinding!!.filledExposedDropdown.setOnItemClickListener { parent, view, position, id ->
             presenter!!.mealTypePosition = position
@@ -123,8 +125,8 @@ class DietManualTrackerActivity : ManualTrackerActivity<DietTrackerPresenter, Ma
     }
 
     private fun setQuantityRadioButtons(quantity: Int) {
-        // The listener is still attached here, but clearing reports id -1, which matches no branch
-        // below, so the presenter is untouched.
+        // The listener is still attached here: unchecking the stored button reports its id, which
+        // hands the stored size to the presenter, and then -1, which matches no branch below.
         dietTrackerBinding!!.quantityRaidiogroup.clearCheck()
         // Detached while the stored size is checked, so the preset does not call setMealQuantity;
         // it is reattached afterwards.
