@@ -192,6 +192,21 @@ class ShpJobsTest {
     }
 
     @Test
+    fun theListsAvatarsLoadThroughOneImageLoader() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        for (id in listOf("dep-1", "dep-2")) {
+            OkHttpClient().newCall(Request.Builder().url(backend.url().toHttpUrl().resolve("secure-image/files")!!)
+                .post("""{"_id":"img-$id","fileName":"$id"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        }
+        fun loaders() = Thread.getAllStackTraces().keys.count { it.name == "Picasso-Dispatcher" }
+        val before = loaders()
+        val host = youTab()
+        assertTrue(texts(profilesList(host, backend, mia, noah).binding.list).containsAll(listOf("Mia Lee", "Noah Lee")))
+        assertTrue("${loaders() - before} image loaders", loaders() - before <= 1)
+    }
+
+    @Test
     fun aProfilesNameEditedIsSaved() {
         val backend = LocalStart.backend()
         LocalStart.signIn()

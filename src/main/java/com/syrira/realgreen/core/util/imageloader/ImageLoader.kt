@@ -161,15 +161,18 @@ object ImageLoader {
         setImageUrl(view, url, 0, 0, Transformation.NONE, null)
     }
 
+    private val bearerPicassos = HashMap<String, Picasso>()
+
     /**
-     * With no bearer, this uses the instance built by init. With a bearer, it builds a new Picasso
-     * on every call, using the current overlay and logging settings and the shared disk cache.
+     * With no bearer, this uses the instance built by init. With a bearer, it uses the Picasso built
+     * for that token on its first load, with the overlay and logging settings and the shared disk
+     * cache of that time.
      */
     private fun getPicassoInstance(context: Context, bearer: String? = null): Picasso {
         val pp =
-            if (bearer == null) generalPicasso else buildPicassoInstance(
+            if (bearer == null) generalPicasso else bearerPicassos.getOrPut(bearer) { buildPicassoInstance(
                 context, showCacheIndicatorOverlay, doVerboseLogging, cache, bearer
-            )
+            ) }
 
         // If init never succeeded, generalPicasso is still null, so the library's default
         // singleton is used.
@@ -275,7 +278,7 @@ object ImageLoader {
         doVerboseLogging: Boolean = false
     ) {
         // These are stored before the isInitialized check. A repeat call therefore changes the
-        // overlay and logging used for later bearer instances, but not the disk cache or the
+        // overlay and logging used for bearer instances built later, but not the disk cache or the
         // general instance.
         this.sizeOfDiskCacheInMb = sizeOfDiskCacheInMb
         this.showCacheIndicatorOverlay = showCacheIndicatorOverlay
