@@ -100,6 +100,8 @@ class ItemRecordSyncService: JobService() {
             // later run.
             itemsRecords.take(20).forEach { itemRecord ->
 
+                // Synchronized unless one of the calls below fails.
+                itemRecord.isItemSynchronized = true
                 var feedback: ItemFeedback? = null
 
                 // Types not listed here leave feedback null, so only the interaction state is
@@ -201,12 +203,11 @@ class ItemRecordSyncService: JobService() {
      * update Item Record
      */
     private fun updateItem(itemRecord: ItemRecord, listener: (ItemRecord) -> Unit) {
-        // Each call overwrites the flag, so for a record in sync() the last call, the interaction
-        // update, decides whether it is retried. Only RemoteException is caught; other exceptions
+        // A failed call clears the flag that sync() set, and a later call that succeeds leaves it
+        // cleared, so the record is retried. Only RemoteException is caught; other exceptions
         // propagate.
         try {
             listener.invoke(itemRecord)
-            itemRecord.isItemSynchronized = true
         } catch (e: RemoteException) {
             itemRecord.isItemSynchronized = false
         }
