@@ -192,6 +192,17 @@ class ShpJobsTest {
     }
 
     @Test
+    fun theListIsBuiltAgainWhenThePhoneTurns() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        val controller = Robolectric.buildActivity(RootHostActivity::class.java, RootNavigator.makeIntent(RootDestination.YOU)).setup()
+        profilesList(controller.get(), backend, mia, noah)
+        // The phone turned: the screens, the list with them, are built again and the program goes on.
+        val host = controller.recreate().get()
+        host.until("the program did not go on") { texts(host.window.decorView).contains(host.getString(R.string.you_health_profile)) }
+    }
+
+    @Test
     fun aProfilesNameEditedIsSaved() {
         val backend = LocalStart.backend()
         LocalStart.signIn()

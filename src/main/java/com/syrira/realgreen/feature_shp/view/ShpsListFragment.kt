@@ -25,8 +25,8 @@ import com.syrira.realgreen.feature_shp.reportAddProfile
 import com.syrira.realgreen.feature_shp.reportViewProfilesPage
 
 class ShpsListFragment(
-        private val onSelection: (SecondaryProfile) -> Unit,
-        private val onAddFinish: (SecondaryProfile) -> Unit
+        private val onSelection: (SecondaryProfile) -> Unit = {},
+        private val onAddFinish: (SecondaryProfile) -> Unit = {}
 ) : BaseMvpFragment<ShpsListPresenter, ShpsListView>(), ShpsListView {
     var adapter: ShpsListAdapter? = null
     lateinit var binding: FragmentShpsListBinding
