@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import com.syrira.realgreen.screen.phr.detail.PHRCipDupEditActivity
+import com.syrira.realgreen.screen.phr.detail.PHRCipHistoryListActivity
+import com.syrira.realgreen.screen.phr.detail.PHRCipViewActivity
 import com.syrira.realgreen.screen.phr.detail.PHRMedicationAddActivity
 import com.syrira.realgreen.screen.phr.detail.PHRMedicationsSectionListActivity
 import com.syrira.realgreen.screen.phr.detail.PHREditActivity
@@ -249,6 +251,36 @@ class HealthProfileJobsTest {
         waitFor(host, "Condition updated")
         val saved = stored(backend, "/health-profile/conditions/cond-2")
         assertTrue(saved, saved.contains("\"note\":\"Rarely now\"") && saved.contains("37796009"))
+    }
+
+    @Test
+    fun aConditionCopyThatFailedStaysANewEntryWhenTheProgramComesBack() {
+        val backend = LocalStart.backend()
+        LocalStart.signIn()
+        val controller = Robolectric.buildActivity(RootHostActivity::class.java, RootNavigator.makeIntent(RootDestination.YOU)).setup()
+        val host = controller.get()
+        post(backend, "/health-profile/conditions", "[${record("cond-3", "Eczema", "43116000", "Dry patches")}]")
+        post(backend, "/health-profile/conditions/history", "[${record("cond-3", "Eczema", "43116000", "Dry patches")}]")
+        seed(backend, "/clinical-information/conditions", "[${details("43116000", "Eczema", "What Eczema is.")}]")
+        tapRow(host.window.decorView, host.getString(R.string.you_health_profile))
+        tapRow(host.window.decorView, host.getString(R.string.phr_conditions))
+        tapRow(host.window.decorView, "Eczema")
+        val history = { host.supportFragmentManager.fragments.filterIsInstance<PHRCipViewActivity>().single()
+            .childFragmentManager.fragments.filterIsInstance<PHRCipHistoryListActivity>().single() }
+        repeat(100) { if (history().bindToolbar?.menu?.findItem(R.id.menu_item_plus) == null) idle() }
+        history().bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_plus, 0)
+        idle()
+        val copy = host.supportFragmentManager.fragments.filterIsInstance<PHRCipDupEditActivity>().single()
+        // The server answers the copy with no list: the copy fails.
+        seed(backend, "/health-profile/conditions", "{}")
+        copy.bindToolbar!!.menu.performIdentifierAction(R.id.menu_item_add, 0)
+        repeat(100) { if (backend.requests().none { it.method == "POST" && it.path!!.startsWith("/health-profile/conditions?") }) idle() }
+        idle()
+        remove(backend, "/health-profile/conditions")
+        controller.pause().stop().start().resume()
+        idle()
+        // Still a new entry: no save or delete over a record.
+        assertTrue(copy.bindToolbar!!.menu.findItem(R.id.menu_item_save) == null)
     }
 
     @Test

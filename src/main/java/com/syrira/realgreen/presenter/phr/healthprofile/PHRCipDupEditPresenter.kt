@@ -127,9 +127,9 @@ class PHRCipDupEditPresenter(dependentId: String?) :
         processItem(singleOpt, PHRItemAction.ITEM_DELETED)
     }
 
-    private fun createUpdateRecord(): HPResult {
-        // This changes itemData.hpRecord itself and returns that same object, not a copy.
-        val data = itemData.hpRecord!!
+    private fun createUpdateRecord(data: HPResult = itemData.hpRecord!!): HPResult {
+        // This changes the given record, by default itemData.hpRecord itself, and returns that same
+        // object, not a copy.
         data.updateDate = System.currentTimeMillis()
         data.observationDate = DateUtil.getCalendar(year, monthOfYear, dayOfMonth).timeInMillis
         // The note is empty when the view is detached or has no text.
@@ -139,8 +139,10 @@ class PHRCipDupEditPresenter(dependentId: String?) :
     }
 
     private fun createAddRecord(): HPResult {
-        val data = createUpdateRecord()
-        // Because the object is the held record, this also clears the id on itemData.hpRecord.
+        // Filled on a copy, so the held record keeps its id and date for a later update or delete.
+        val data = createUpdateRecord(itemData.hpRecord!!.run {
+            HPResult(id, userId, name, code, codeSystem, codeSystemName, status, codes, note, source, createDate, updateDate, observationDate)
+        })
         data.id = null
         // createDate takes the same timestamp as updateDate.
         data.createDate = data.updateDate
