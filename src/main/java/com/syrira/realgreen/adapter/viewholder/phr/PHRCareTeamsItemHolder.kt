@@ -44,8 +44,7 @@ open class PHRCareTeamsItemHolder protected constructor(bindingSwipe: ItemPhrSwi
         physician = synthesisPhysician.physician
         dialogInformation = DoctorProfileUtil.getDataForDialog(physician)
 
-        // careTeam must be set before setNewItemsImageViewVisibility and getTags, which both
-        // dereference it with !! and throw if it is null.
+        // careTeam must be set before setNewItemsImageViewVisibility and getTags, which both read it.
         careTeam = synthesisPhysician.careTeam
         binding!!.providerIconLayout.visibility = View.VISIBLE
 
@@ -101,11 +100,11 @@ open class PHRCareTeamsItemHolder protected constructor(bindingSwipe: ItemPhrSwi
 
     private fun getTags(synthesisPhysician: SynthesisPhysician): ArrayList<String>{
         val chipLabels = ArrayList<String>()
-        // Requires careTeam, physician and yearsOfExperience to be non-null; any null throws here.
-        if (synthesisPhysician.careTeam!!.pcp){
+        // A missing careTeam, physician or yearsOfExperience adds no chip for it.
+        if (synthesisPhysician.careTeam?.pcp == true){
             chipLabels.add(binding!!.root.context.getString(R.string.care_team_pcp))
         }
-        if (synthesisPhysician.physician!!.yearsOfExperience!! > 0){
+        if ((synthesisPhysician.physician?.yearsOfExperience ?: 0) > 0){
             chipLabels.add(
                     binding!!.root.context.getString(
                             if (synthesisPhysician.physician!!.yearsOfExperience?.toInt() == 1) {
@@ -130,7 +129,7 @@ open class PHRCareTeamsItemHolder protected constructor(bindingSwipe: ItemPhrSwi
         // hidden.
         if (binding!!.trashBin.visibility == View.GONE) {
             val context = context as Activity
-            FindDoctorNavigator.toDetailsWebActivity(context, physician!!.npi, physician!!.isCareTeam, careTeam!!.pcp)
+            FindDoctorNavigator.toDetailsWebActivity(context, physician!!.npi, physician!!.isCareTeam, careTeam?.pcp == true)
         }
     }
 
@@ -141,7 +140,7 @@ open class PHRCareTeamsItemHolder protected constructor(bindingSwipe: ItemPhrSwi
 
         // The badge shows only when the category has new items, the entry is not self-reported and
         // it has a createDate later than the stored since time.
-        if (countNewItems.newCount > 0 && ("Self Report" != careTeam!!.source?.type) && (careTeam!!.createDate != null)) {
+        if (countNewItems.newCount > 0 && ("Self Report" != careTeam?.source?.type) && (careTeam?.createDate != null)) {
             if (careTeam!!.createDate!! > countNewItems.since) {
                 binding!!.newItems.visibility = View.VISIBLE
                 mIsNewItem = true
