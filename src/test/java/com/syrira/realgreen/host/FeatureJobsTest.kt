@@ -15,6 +15,7 @@ import android.widget.ImageView
 import android.widget.ListPopupWindow
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -24,6 +25,7 @@ import com.brisavio.realgreen.askmd.presentation.consultation.ui.AskMdFreeFormQu
 import com.brisavio.realgreen.askmd.presentation.consultation.ui.AskMdUnitQuestionActivity
 import com.brisavio.realgreen.askmd.presentation.medication.ui.AskMdMedicationsSearchActivity
 import com.brisavio.realgreen.askmd.presentation.symptom.ui.AskMdSymptomResultsActivity
+import com.brisavio.remote.responses.AdditionalProviderInfo
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.squareup.picasso.PicassoProvider
 import com.syrira.realgreen.LocalStart
@@ -43,6 +45,7 @@ import com.syrira.realgreen.screen.healthwallet.InsuranceCardFragment
 import com.syrira.realgreen.screen.insightwizard.InsightWizardIntroActivity
 import com.syrira.realgreen.screen.insightwizard.InsightWizardQuestionnaireActivity
 import com.syrira.realgreen.screen.insightwizard.report.InsightWizardReportActivity
+import com.syrira.realgreen.screen.search.doctorsfilter.DoctorFilterFragment
 import com.syrira.realgreen.screen.sync.SyncActivity
 import com.syrira.realgreen.type.deeplink.ClickEmailLinkParser
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
@@ -55,6 +58,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -386,6 +390,23 @@ class FeatureJobsTest {
         val toProfile = LocalStart.nextStarted(host)
         assertEquals(WebViewActivity::class.java.name, toProfile.component?.className)
         assertEquals("$page/details/1234567890", toProfile.getStringExtra("ACTUAL_URL"))
+    }
+
+    @Test
+    fun theDoctorsFilterOfTheResultsKeepsTheSelectedSpecialtiesAndSendsNoLocationItWasNotGiven() {
+        backend = LocalStart.backend()
+        LocalStart.signIn()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = DoctorFilterFragment.getInstance("heart",
+            AdditionalProviderInfo(listOf("Cardiology", "Surgery"), listOf("Cardiology")), mutableListOf(), null, null)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragment.requireView().findViewById<View>(R.id.specialties).performClick()
+        idleUntil(4)
+        activity.supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.resultsButton).performClick()
+        val sent = { backend.requests().lastOrNull { it.path!!.startsWith("/app-search/search/provider/heart") }?.requestUrl }
+        idleUntil { sent() != null }
+        assertEquals(listOf("Cardiology"), sent()!!.queryParameterValues("specialty"))
+        assertNull(sent()!!.queryParameter("latitude"))
     }
 
     @Test

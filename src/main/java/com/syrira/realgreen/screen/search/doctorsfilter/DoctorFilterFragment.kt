@@ -43,10 +43,9 @@ class DoctorFilterFragment : BaseMvpFragment<DoctorFilterPresenter, DoctorFilter
             additionalProviderInfo = getSerializable(SEARCH_AD_INFO) as AdditionalProviderInfo
             doctorsList = getSerializable(SEARCH_LIST) as ArrayList<Provider>
             // getInstance omits both keys unless both coordinates exist, so a missing location
-            // arrives as Double.MIN_VALUE, never null, and that value is what the presenter
-            // receives.
-            latitude = getDouble(LATITUDE, Double.MIN_VALUE)
-            longitude = getDouble(LONGITUDE, Double.MIN_VALUE)
+            // stays null and the presenter searches without one.
+            latitude = if (containsKey(LATITUDE)) getDouble(LATITUDE) else null
+            longitude = if (containsKey(LONGITUDE)) getDouble(LONGITUDE) else null
         }
 
         binding.specialties.setOnClickListener {
@@ -55,9 +54,10 @@ class DoctorFilterFragment : BaseMvpFragment<DoctorFilterPresenter, DoctorFilter
 
         loadDoctorsData(doctorsList)
 
-        // The initial options are built once from the specialties; updateSpecialities later
-        // replaces them.
+        // The initial options are built once from the specialties, the already selected ones
+        // marked; updateSpecialities later replaces them.
         filterList = FilterUtil.getListForOptions(additionalProviderInfo.specialty)
+            .onEach { it.isSelected = additionalProviderInfo.selected.contains(it.title()) }
         // The badge shows the count of selected filters and is hidden when zero.
         setChipData(additionalProviderInfo.selected.size)
 
