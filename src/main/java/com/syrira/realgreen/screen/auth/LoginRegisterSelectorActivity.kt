@@ -104,6 +104,8 @@ class LoginRegisterSelectorActivity : BaseActivity<BasePresenter<MvpView>, MvpVi
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // Kept as the screen's intent, so onPostResume handles the new link and not the old one.
+        setIntent(intent)
         // A link delivered to the running instance is handled without the recreation and history
         // checks used in onCreate.
         tryOpenDeepLinkWithoutSession(intent)

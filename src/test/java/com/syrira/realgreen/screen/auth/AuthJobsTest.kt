@@ -3,6 +3,7 @@ package com.syrira.realgreen.screen.auth
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,7 @@ import com.syrira.realgreen.core.navigation.RootFragment
 import com.syrira.realgreen.core.navigation.RootNavigator
 import com.syrira.realgreen.core.repository.PreferenceStore
 import com.syrira.realgreen.core.util.ViewCoreUtilJava
+import com.syrira.realgreen.core.util.link.DeepLinkStore
 import com.syrira.realgreen.core.util.securitypin.LockManager
 import com.syrira.realgreen.host.root.RootHostActivity
 import com.syrira.realgreen.host.settings.YouSettingsActivity
@@ -298,6 +300,13 @@ class AuthJobsTest {
         assertTrue(get("user?email=$email").contains("\"firstName\":\"Ann\""))
         assertEquals(email, PreferenceStore.getUserEmailSetting())
         assertNotNull(PreferenceStore.getTicketSetting())
+    }
+
+    @Test
+    fun aLinkOpenedWhileTheLauncherShowsIsKeptForAfterTheLogIn() {
+        val link = "https://us.host.example/partner?client_id=a&redirect_uri=r"
+        Robolectric.buildActivity(LoginRegisterSelectorActivity::class.java).setup().pause().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link))).resume()
+        assertEquals(link, DeepLinkStore.consumeDeferredDeepLink())
     }
 
     @Test
