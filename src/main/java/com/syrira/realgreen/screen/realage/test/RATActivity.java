@@ -103,11 +103,6 @@ public class RATActivity extends AuthenticatedActivity<RatPresenter, RatView> im
             protected void onPreExecute() {
                 backEnabled = false;
                 prevQuestion = null;
-                // The previous question's fragment is still in the adapter, so stepping back
-                // reuses it and drops only the last page.
-                binding.pagerQuestion.setCurrentItem(binding.pagerQuestion.getCurrentItem() - 1);
-                pagerAdapter.removeFragment(pagerAdapter.getCount() - 1);
-                pagerAdapter.notifyDataSetChanged();
                 displayLoadingView();
                 binding.actionButton.setVisibility(View.GONE);
             }
@@ -116,18 +111,27 @@ public class RATActivity extends AuthenticatedActivity<RatPresenter, RatView> im
             protected Question doInBackground(Void... v) {
                 try {
                     // Blocks this background thread until the simulator answers. If it fails, page
-                    // and question keep their old values and the old question is returned.
+                    // and question keep their old values and null is returned.
                     page = realAgeSimulator.previous().get();
                     question = page.getQuestions().get(0);
                     prevQuestion = question;
                 } catch (InterruptedException | ExecutionException | RemoteException e) {
                     e.printStackTrace();
+                    prevQuestion = question;
+                    return null;
                 }
                 return question;
             }
 
             @Override
             protected void onPostExecute(Question result) {
+                // Only once the simulator has stepped back: the previous question's fragment is
+                // still in the adapter, so stepping back reuses it and drops only the last page.
+                if (result != null) {
+                    binding.pagerQuestion.setCurrentItem(binding.pagerQuestion.getCurrentItem() - 1);
+                    pagerAdapter.removeFragment(pagerAdapter.getCount() - 1);
+                    pagerAdapter.notifyDataSetChanged();
+                }
                 hideLoadingView();
                 showActionButton();
                 backEnabled = true;
