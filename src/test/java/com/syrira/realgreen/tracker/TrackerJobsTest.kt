@@ -229,7 +229,7 @@ class TrackerJobsTest {
     fun automaticStepsOfAPastDayRefetchThatDayWhenTheServerSignalsAnUpdate() {
         val yesterday = DateTime.now().minusDays(1)
         val home = trackTab()
-        val intent = Intent(home, AutomaticTrackerActivity::class.java).putExtra("selected_date", yesterday).putExtra("tracker_type", "STEPS").putExtra("tracker_value", 2)
+        val intent = Intent(home, AutomaticTrackerActivity::class.java).putExtra("selected_date", yesterday).putExtra("tracker_type", "STEPS")
         Robolectric.buildActivity(AutomaticTrackerActivity::class.java, intent).setup()
         idle()
         val before = backend.requests().size
