@@ -430,6 +430,14 @@ class RealAgeJobsTest {
     }
 
     @Test
+    fun theProgramResultLinkShowsTheJoinedProgramsResult() {
+        seedSleepProgram(LocalStart.backend())
+        LocalStart.signIn()
+        val result = programResult(launch("https://us.host.example/you/realage-program-result")).requireView()
+        assertTrue(texts(result).toString(), texts(result).containsAll(listOf("Your sleep program", "Wind down")))
+    }
+
+    @Test
     fun theProgramLinkShowsTheJoinedProgramWhoseHabitsHideAndWhichTheUserLeaves() {
         val backend = LocalStart.backend()
         LocalStart.signIn()

@@ -17,12 +17,13 @@ import com.syrira.realgreen.host.achieve.AchieveRootFragment
 import com.syrira.realgreen.host.discover.DiscoverRootFragment
 import com.syrira.realgreen.host.you.YouRootFragment
 import com.syrira.realgreen.notificationcenter.presentation.list.ui.NotificationCenterFragment
-import com.syrira.realgreen.realage.view.RealAgeProgramCategoryResultFragment
 import com.syrira.realgreen.relationships.presentation.root.RelationshipRootFragment
 import com.syrira.realgreen.screen.healthwallet.HealthWalletListFragment
 import com.syrira.realgreen.screen.phr.detail.PHRBiometricsDashboardActivity
 import com.syrira.realgreen.screen.phr.healthprofile.HealthProfileActivity
 import com.syrira.realgreen.screen.search.SearchSuggestionActivity
+import com.syrira.realgreen.view.yourrealage.YourRealAgeTabItem
+import com.syrira.realgreen.view.yourrealage.ui.YourRealAgeFragment
 
 class RootLinkParser : LinkParser {
 
@@ -103,7 +104,7 @@ class RootLinkParser : LinkParser {
             override fun isSupported(): Boolean = DeepLinkDispatcher.isFeatureSupported(FeatureToggleType.NOTIFICATION_CENTER)
         },
         REALAGE_PROGRAM_RESULT("you", "realage-program-result") {
-            override fun makeFragment() = RealAgeProgramCategoryResultFragment()
+            override fun makeFragment() = YourRealAgeFragment.getInstance(YourRealAgeTabItem.PROGRAM)
 
             override fun isSupported(): Boolean = DeepLinkDispatcher.isFeatureSupported(FeatureToggleType.REALAGE_PROGRAM)
         },
