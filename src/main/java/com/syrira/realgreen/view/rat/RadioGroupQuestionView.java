@@ -31,6 +31,9 @@ public class RadioGroupQuestionView extends RadioGroup {
     }
 
     public void setQuestion(Question question) {
+        // The group keeps its checked id when its buttons go, so it is cleared first; else the
+        // new button at the old checked position could not be checked. The listener ignores -1.
+        clearCheck();
         removeAllViews();
         answers = question.getAnswers();
         for (int i = 0; i < answers.size(); i++) {
