@@ -20,13 +20,15 @@ open class RxPresenter<T : RxMvp> : MvpPresenter<T>() {
             val operation = (rxOperation.normalizeRxOperationToSingle() as Single<Any>)
                     .doOnSubscribe { runInUi { mvpRx.presentProcessIndicator() } }
                     .doFinally { runInUi { mvpRx.hideProcessIndicator() } }
-                    .doOnSuccess { runInUi { onSuccess(it as T) } }
+                    // A result posted just before the view detached is dropped with it, as
+                    // detachView cancels one that comes later.
+                    .doOnSuccess { runInUi { if (isViewAttached) onSuccess(it as T) } }
                     .doOnError {
                         // On error onSuccess is skipped; the indicator is still hidden by
                         // doFinally.
                         runInUi {
                             L.e(it)
-                            mvpRx.presentGenericErrorMessage()
+                            if (isViewAttached) mvpRx.presentGenericErrorMessage()
                         }
                     }
             // Kept with the presenter's disposables so it can be cleared together with them. The
